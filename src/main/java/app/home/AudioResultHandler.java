@@ -1,0 +1,101 @@
+package app.home;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
+
+import app.binding.AudioUploadBinding;
+import logging.Logger;
+
+/**
+ * Result callback shared by two CustomDoubtsFragment launchers. kind 0 receives a picked audio Uri
+ * and any other kind receives a permission Boolean.
+ */
+public final class AudioResultHandler implements ActivityResultCallback {
+
+    public final int kind;
+    public final CustomDoubtsFragment owner;
+
+    public AudioResultHandler(CustomDoubtsFragment fragment, int i) {
+        this.kind = i;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                CustomDoubtsFragment fragment = this.owner;
+                Uri fileUri = (Uri) obj;
+                int i = CustomDoubtsFragment.defaultIndex;
+                if (fileUri != null) {
+                    Context context = fragment.context;
+                    String[] strArr = {"_size"};
+                    Cursor query = null;
+                    String string;
+                    try {
+                        // Only the _size column is requested. If it is absent,
+                        // getColumnIndexOrThrow throws, and the cursor is closed before the error
+                        // propagates.
+                        query = context.getContentResolver().query(fileUri, strArr, null, null, null);
+                        int columnIndexOrThrow = query.getColumnIndexOrThrow("_size");
+                        query.moveToFirst();
+                        string = query.getString(columnIndexOrThrow);
+                    } catch (Throwable th2) {
+                        if (query != null) {
+                            query.close();
+                        }
+                        throw th2;
+                    }
+                    query.close();
+                    // A null or non-numeric size makes parseInt throw.
+                    int parseInt = Integer.parseInt(string);
+                    // Logs kibibytes. For example, 2,097,152 bytes logs 2048.
+                    Logger.debug("Size : %s", Integer.valueOf(parseInt / 1024));
+                    // 5242880 is 5 × 1024 × 1024 bytes, the limit named in the toast. Larger files
+                    // are rejected before the file info is shown.
+                    if (parseInt > 5242880) {
+                        Toast.makeText(fragment.b4(), "Please select a file below 5 MB", 0).show();
+                        return;
+                    }
+                    AudioUploadBinding audioUploadBinding = fragment.binding;
+                    audioUploadBinding.fileInfoLayout.setVisibility(0);
+                    AudioUploadBinding audioUploadBinding2 = fragment.binding;
+                    TextView textView = audioUploadBinding2.fileNameText;
+                    Context context2 = fragment.context;
+                    Cursor query2 = context2.getContentResolver().query(fileUri, null, null, null, null);
+                    if (query2 != null) {
+                        query2.moveToFirst();
+                    }
+                    // The display name stays null when the second query returns no cursor.
+                    String string2 = query2 != null ? query2.getString(query2.getColumnIndex("_display_name")) : null;
+                    if (query2 != null) {
+                        query2.close();
+                    }
+                    textView.setText(string2);
+                    fragment.pendingImageUri = fileUri;
+                    return;
+                } else {
+                    Toast.makeText(fragment.b4(), "Failed to get the audio", 0).show();
+                    return;
+                }
+            }
+            default: {
+                Fragment fragment = this.owner;
+                Boolean permission = (Boolean) obj;
+                int i3 = CustomDoubtsFragment.defaultIndex;
+                // A denial shows a toast. A grant does nothing here.
+                if (!permission.booleanValue()) {
+                    Toast.makeText(fragment.b4(), "Need Camera Permission to upload images", 0).show();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,375 @@
+package app.home;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding.DialogLayoutBinding;
+import app.binding.ScreenBinding;
+import callbacks.OtpCallback;
+import com.tornevo.core.Appx;
+import com.tornevo.core.model.OTPSignInResponse;
+import com.tornevo.core.model.StatusResponseModel;
+import com.ingenium.tca1468.R;
+import common.ViewUtils;
+import utils.AppUtils;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Edits the signed-in user's profile behind an OTP dialog. Once the OTP is verified the form is
+ * sent, and on success this screen is replaced by GeneralFragment in containerId.
+ */
+public class ProfileFragment extends BaseFragment implements OtpCallback {
+
+    public static final int INITIAL_STATE = 0;
+    public ScreenBinding binding;
+    public DialogLayoutBinding otpBinding;
+    public FragmentActivity hostActivity;
+    public Dialog otpDialog;
+
+    /**
+     * This is the container that receives GeneralFragment after a successful update. The
+     * no-argument constructor leaves it 0, and that is also the constructor the system uses when
+     * it recreates a fragment.
+     */
+    public int containerId = 0;
+
+    public ProfileFragment(int containerId){
+        super();
+        new ArrayList<>();
+        this.containerId = containerId;
+    }
+
+    public ProfileFragment() {
+        new ArrayList<>();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Inflated without a parent, because the fragment machinery attaches the returned root to
+        // the container.
+        View inflate = layoutInflater.inflate(R.layout.fragment_profile, null, false);
+        // The first required view that cannot be found is reported by its ID.
+        int missingId = R.id.district;
+        EditText district = (EditText) ViewUtils.findChildViewById(inflate, R.id.district);
+        if (district != null) {
+            missingId = R.id.district_icon;
+            ImageView districtIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.district_icon);
+            if (districtIcon != null) {
+                missingId = R.id.district_layout;
+                RelativeLayout districtLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.district_layout);
+                if (districtLayout != null) {
+                    missingId = R.id.district_text;
+                    TextView districtText = (TextView) ViewUtils.findChildViewById(inflate, R.id.district_text);
+                    if (districtText != null) {
+                        missingId = R.id.email;
+                        EditText email = (EditText) ViewUtils.findChildViewById(inflate, R.id.email);
+                        if (email != null) {
+                            missingId = R.id.emailIcon;
+                            ImageView emailIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.emailIcon);
+                            if (emailIcon != null) {
+                                missingId = R.id.email_layout;
+                                RelativeLayout emailLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.email_layout);
+                                if (emailLayout != null) {
+                                    missingId = R.id.formEmail;
+                                    TextView formEmail = (TextView) ViewUtils.findChildViewById(inflate, R.id.formEmail);
+                                    if (formEmail != null) {
+                                        missingId = R.id.formUser;
+                                        TextView formUser = (TextView) ViewUtils.findChildViewById(inflate, R.id.formUser);
+                                        if (formUser != null) {
+                                            missingId = R.id.formUser2;
+                                            TextView formUser2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.formUser2);
+                                            if (formUser2 != null) {
+                                                missingId = R.id.general_mobile_no;
+                                                EditText generalMobileNo = (EditText) ViewUtils.findChildViewById(inflate, R.id.general_mobile_no);
+                                                if (generalMobileNo != null) {
+                                                    missingId = R.id.general_name;
+                                                    EditText generalName = (EditText) ViewUtils.findChildViewById(inflate, R.id.general_name);
+                                                    if (generalName != null) {
+                                                        missingId = R.id.general_no_internet;
+                                                        RelativeLayout generalNoInternet = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.general_no_internet);
+                                                        if (generalNoInternet != null) {
+                                                            // The inflated root must itself be the
+                                                            // SwipeRefreshLayout. Any other root type fails this
+                                                            // cast with ClassCastException, not with the
+                                                            // missing-view message.
+                                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
+                                                            missingId = R.id.info_one;
+                                                            EditText infoOne = (EditText) ViewUtils.findChildViewById(inflate, R.id.info_one);
+                                                            if (infoOne != null) {
+                                                                missingId = R.id.info_one_icon;
+                                                                ImageView infoOneIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.info_one_icon);
+                                                                if (infoOneIcon != null) {
+                                                                    missingId = R.id.info_one_layout;
+                                                                    RelativeLayout infoOneLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.info_one_layout);
+                                                                    if (infoOneLayout != null) {
+                                                                        missingId = R.id.info_one_text;
+                                                                        TextView infoOneText = (TextView) ViewUtils.findChildViewById(inflate, R.id.info_one_text);
+                                                                        if (infoOneText != null) {
+                                                                            missingId = R.id.info_two;
+                                                                            EditText infoTwo = (EditText) ViewUtils.findChildViewById(inflate, R.id.info_two);
+                                                                            if (infoTwo != null) {
+                                                                                missingId = R.id.info_two_icon;
+                                                                                ImageView infoTwoIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.info_two_icon);
+                                                                                if (infoTwoIcon != null) {
+                                                                                    missingId = R.id.info_two_layout;
+                                                                                    RelativeLayout infoTwoLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.info_two_layout);
+                                                                                    if (infoTwoLayout != null) {
+                                                                                        missingId = R.id.info_two_text;
+                                                                                        TextView infoTwoText = (TextView) ViewUtils.findChildViewById(inflate, R.id.info_two_text);
+                                                                                        if (infoTwoText != null) {
+                                                                                            missingId = R.id.layout;
+                                                                                            LinearLayout layout = (LinearLayout) ViewUtils.findChildViewById(inflate, R.id.layout);
+                                                                                            if (layout != null) {
+                                                                                                missingId = R.id.name_layout;
+                                                                                                RelativeLayout nameLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.name_layout);
+                                                                                                if (nameLayout != null) {
+                                                                                                    missingId = R.id.state_layout;
+                                                                                                    LinearLayout stateLayout = (LinearLayout) ViewUtils.findChildViewById(inflate, R.id.state_layout);
+                                                                                                    if (stateLayout != null) {
+                                                                                                        missingId = R.id.state_spinner;
+                                                                                                        Spinner stateSpinner = (Spinner) ViewUtils.findChildViewById(inflate, R.id.state_spinner);
+                                                                                                        if (stateSpinner != null) {
+                                                                                                            missingId = R.id.submit;
+                                                                                                            Button submit = (Button) ViewUtils.findChildViewById(inflate, R.id.submit);
+                                                                                                            if (submit != null) {
+                                                                                                                missingId = R.id.userIcon;
+                                                                                                                ImageView userIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.userIcon);
+                                                                                                                if (userIcon != null) {
+                                                                                                                    missingId = R.id.userIcon2;
+                                                                                                                    ImageView userIcon2 = (ImageView) ViewUtils.findChildViewById(inflate, R.id.userIcon2);
+                                                                                                                    if (userIcon2 != null) {
+                                                                                                                        // The same refresh layout fills both the root slot
+                                                                                                                        // and the slot after generalNoInternet. binding is
+                                                                                                                        // assigned before the dialog views are checked, so
+                                                                                                                        // it stays set even if the dialog lookup below
+                                                                                                                        // throws.
+                                                                                                                        this.binding = new ScreenBinding(swipeRefreshLayout, district, districtIcon, districtLayout,
+                                                                                                                                districtText, email, emailIcon, emailLayout, formEmail,
+                                                                                                                                formUser, formUser2, generalMobileNo, generalName, generalNoInternet,
+                                                                                                                                swipeRefreshLayout, infoOne, infoOneIcon, infoOneLayout, infoOneText,
+                                                                                                                                infoTwo, infoTwoIcon, infoTwoLayout, infoTwoText, layout,
+                                                                                                                                nameLayout, stateLayout, stateSpinner, submit,
+                                                                                                                                userIcon, userIcon2);
+                                                                                                                        // The OTP dialog is inflated here, together with the
+                                                                                                                        // screen, so otpBinding exists before onViewCreated
+                                                                                                                        // wraps it in a Dialog.
+                                                                                                                        View dialogView = layoutInflater.inflate(R.layout.otp_dialog_layout, null, false);
+                                                                                                                        int dialogMissingId = R.id.header;
+                                                                                                                        FrameLayout header = (FrameLayout) ViewUtils.findChildViewById(dialogView, R.id.header);
+                                                                                                                        if (header != null) {
+                                                                                                                            dialogMissingId = R.id.otp_view;
+                                                                                                                            OtpTextView otpView = (OtpTextView) ViewUtils.findChildViewById(dialogView, R.id.otp_view);
+                                                                                                                            if (otpView != null) {
+                                                                                                                                dialogMissingId = R.id.submit;
+                                                                                                                                Button dialogSubmit = (Button) ViewUtils.findChildViewById(dialogView, R.id.submit);
+                                                                                                                                if (dialogSubmit != null) {
+                                                                                                                                    // This ID comes from the com.razorpay R class, not
+                                                                                                                                    // the app's own. The dialog layout's title view must
+                                                                                                                                    // carry that same ID, or the lookup fails.
+                                                                                                                                    dialogMissingId = com.razorpay.R.id.title;
+                                                                                                                                    TextView title = (TextView) ViewUtils.findChildViewById(dialogView, com.razorpay.R.id.title);
+                                                                                                                                    if (title != null) {
+                                                                                                                                        this.otpBinding = new DialogLayoutBinding((RelativeLayout) dialogView,
+                                                                                                                                                header, otpView, dialogSubmit, title, 18);
+                                                                                                                                        return (SwipeRefreshLayout) this.binding.refreshLayout;
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        // Reports the first missing view of the dialog
+                                                                                                                        // layout. Every screen view was found by this point.
+                                                                                                                        throw new NullPointerException("Missing required view with ID: "
+                                                                                                                                .concat(dialogView.getResources().getResourceName(dialogMissingId)));
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a screen lookup failed. missingId holds the ID of the first view that
+        // was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Kept for the device-ID lookup in updateProfile.
+        this.hostActivity = this.X();
+
+        ((EditText) this.binding.statusText).setText(this.loginManager.getName());
+        ((EditText) this.binding.progressContainer).setText(this.loginManager.getPhone());
+        ((EditText) this.binding.commentInput).setText(this.loginManager.getEmail());
+
+        ((EditText) this.binding.labelText).setText(PreferenceManager.getDefaultSharedPreferences(this.loginManager.context).getString("info_1",""));
+        ((EditText) this.binding.secondaryRecycler).setText(PreferenceManager.getDefaultSharedPreferences(this.loginManager.context).getString("info_2",""));
+        ((EditText) this.binding.inputField).setText(PreferenceManager.getDefaultSharedPreferences(this.loginManager.context).getString("district",""));
+        ((EditText) this.binding.commentInput).setText(this.loginManager.getEmail());
+
+        // A new Dialog is built on each view creation around the view inflated in onCreateView. It
+        // stays hidden until onOtpRequested.
+        this.otpDialog = new Dialog(context);
+        this.otpDialog.setContentView(this.otpBinding.asRelativeLayout());
+        // Throws NullPointerException if the dialog has no window. The transparent background
+        // leaves only the layout's own drawing visible.
+        Objects.requireNonNull(this.otpDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
+        // Outside taps do not close the dialog. The OTP step ends only through its own button or
+        // the back key.
+        this.otpDialog.setCanceledOnTouchOutside(false);
+        ((Button) this.otpBinding.thirdView).setOnClickListener(new app.ui.adapter.ButtonClickListener(this,27));
+
+        ((EditText) this.binding.progressContainer).setEnabled(true);
+
+        ((RelativeLayout) this.binding.footerContainer).setVisibility(View.VISIBLE);
+
+        this.binding.bottomBar.setVisibility(View.GONE);
+
+        ((RelativeLayout) this.binding.recyclerView).setVisibility(View.GONE);
+
+        ((RelativeLayout) this.binding.headerContainer).setVisibility(View.GONE);
+        this.binding.rootLayout.setVisibility(View.VISIBLE);
+
+        this.binding.actionButton.setOnClickListener(new ViewClickListener(this,10));
+    }
+
+    /**
+     * Sends name, phone and district from the form, plus photo and device token from loginManager.
+     * The email and info fields are not sent. A progress dialog stays up until one of the
+     * callbacks runs.
+     */
+    public void updateProfile(){
+        final ProgressDialog pd = new ProgressDialog(this.X());
+        pd.setTitle("Updating Profile");
+        pd.setMessage("Please wait...");
+        pd.show();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userid", this.loginManager.getUserId());
+        params.put("name", ((EditText)this.binding.statusText).getText().toString());
+        params.put("phone", ((EditText)this.binding.progressContainer).getText().toString());
+        params.put("photo", this.loginManager.getPhoto());
+        params.put("district", ((EditText)this.binding.inputField).getText().toString());
+        params.put("devicetoken", this.loginManager.getDeviceToken());
+        params.put("mydeviceid", AppUtils.getDeviceId(this.hostActivity));
+        params.put("update_type", "PROFILE_UPDATE");
+
+        Appx appx = Appx.instance;
+        // The request runs asynchronously. Both callbacks dismiss pd first, so the progress dialog
+        // closes on every outcome.
+        network.ApiClient.getInstance().getApi().updateProfile(params).F0(new qd.d_2<StatusResponseModel>() {
+            @Override
+            public void onResponse(qd.b_2<StatusResponseModel> call, qd.x_2<StatusResponseModel> response) {
+                pd.dismiss();
+                // The save path needs a() to be true and a.d to equal 200. Otherwise a.d of 203
+                // shows b's message, 401 logs the user out, and any other value shows a generic
+                // error toast.
+                if (!response.a() || 200 != response.a.d) {
+                    if (203 == response.a.d) {
+                        Toast.makeText(ProfileFragment.this.X(), response.b.getMessage(), Toast.LENGTH_SHORT).show();
+                    } else if (401 == response.a.d) {
+                        ProfileFragment.this.logout();
+                    } else {
+                        Toast.makeText(ProfileFragment.this.X(), "error " + response.c.toString(), Toast.LENGTH_SHORT).show();
+                    }
+                } else if (response.b != null) {
+                    // The values are read from the fields again when the response arrives. Edits
+                    // made while the request was running are stored locally, although the request
+                    // carried the earlier text.
+                    ProfileFragment.this.loginManager.setName(((EditText)ProfileFragment.this.binding.statusText).getText().toString());
+                    ProfileFragment.this.loginManager.setDistrict(((EditText)ProfileFragment.this.binding.inputField).getText().toString());
+                    ProfileFragment.this.loginManager.setPhone(((EditText)ProfileFragment.this.binding.progressContainer).getText().toString());
+
+                    Toast.makeText(ProfileFragment.this.X(), response.b.getMessage(), Toast.LENGTH_LONG).show();
+
+                    ProfileFragment.this.X().getSupportFragmentManager().W();
+                    Bundle args = new Bundle();
+                    // GeneralFragment gets the same containerId under "container". With the
+                    // default of 0, the transaction below targets container ID 0.
+                    args.putInt("container", containerId);
+                    GeneralFragment generalFragment = new GeneralFragment();
+                    generalFragment.setArguments(args);
+                    FragmentManager fragmentManager = ProfileFragment.this.X().getSupportFragmentManager();
+                    androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                    fragmentTransaction.c("GeneralFragment");
+                    fragmentTransaction.h(containerId, generalFragment, null);
+                    fragmentTransaction.e();
+                }
+            }
+
+            // Shows the Throwable's message, which may be null. The form keeps its contents.
+            public void onFailure(qd.b_2<StatusResponseModel> call, Throwable th) {
+                pd.dismiss();
+                Toast.makeText(ProfileFragment.this.X(), th.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /**
+     * The text argument is ignored. This only clears the loading state and shows the OTP dialog.
+     */
+    @Override
+    public void onOtpRequested(String s) {
+        this.hideLoading();
+        this.otpDialog.show();
+    }
+
+    /**
+     * Each verified OTP leads to one updateProfile call. The response object itself is not used.
+     */
+    @Override
+    public void onOtpVerified(OTPSignInResponse oTPSignInResponse) {
+        ((OtpTextView) this.otpBinding.secondView).c();
+        if (this.otpDialog.isShowing()) {
+            this.otpDialog.dismiss();
+        }
+        this.updateProfile();
+    }
+
+    @Override
+    public void reload() {
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.tornevo.core.model.MatchedQuestion;
+
+import util.CommonUtils;
+
+public final class MatchedQuestionDiffCallback extends DiffUtil.ItemCallback {
+
+    @Override
+    public boolean a(Object first, Object second) {
+        // Whole-object equality between the two questions.
+        return CommonUtils.areEqual((MatchedQuestion) first, (MatchedQuestion) second);
+    }
+
+    @Override
+    public boolean b(Object first, Object second) {
+        MatchedQuestion firstQuestion = (MatchedQuestion) first;
+        MatchedQuestion secondQuestion = (MatchedQuestion) second;
+        // Rows with the same question ID count as the same item.
+        return CommonUtils.areEqual(firstQuestion.getQuestionId(), secondQuestion.getQuestionId());
+    }
+}

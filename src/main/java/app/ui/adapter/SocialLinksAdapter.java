@@ -1,0 +1,89 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.model.SocialLinksModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.ingenium.tca1468.R;
+
+import java.util.Locale;
+
+import common.Checks;
+import lazyinit.LazyValue;
+import utils.AppUtils;
+import viewhelper.LoadingViewHelper;
+
+/**
+ * Shows social link icons; AsyncListDiffer compares each new list with SocialLinksDiffCallback off
+ * the main thread before updating rows.
+ */
+public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAdapter.SocialLinkViewHolder> {
+    public final LazyValue differCallback;
+    // When false, the item root is switched to wrap-content layout params.
+    public boolean wrapContent;
+    public final AsyncListDiffer<SocialLinksModel> differ;
+
+    public SocialLinksAdapter(boolean wrapContent) {
+        this.wrapContent = wrapContent;
+        // The callback is created lazily but read on the next line, so it always exists once
+        // construction finishes.
+        this.differCallback = (LazyValue) Checks.lazy(SocialLinksAdapter$differCallback$2.INSTANCE);
+        this.differ = new AsyncListDiffer<>(this, (SocialLinksDiffCallback) this.differCallback.getValue());
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count comes from the differ's current list, so lists must be handed in through
+        // differ.submitList for rows to change.
+        return this.differ.getCurrentList().size();
+    }
+
+    @Override
+    public void onBindViewHolder(SocialLinkViewHolder holder, int position) {
+        SocialLinksModel model = this.differ.getCurrentList().get(position);
+        LoadingViewHelper binding = holder.binding;
+        // Replaced on every bind when wrapContent is false. When it is true, the inflated params
+        // are left untouched.
+        if (!this.wrapContent) {
+            ((RelativeLayout) binding.root).setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+            ((RelativeLayout) binding.root).requestLayout();
+        }
+        if (AppUtils.isEmpty(model.getIcon())) {
+            // Without an icon URL, fall back to the bundled "ic_<type>" drawable.
+            RequestManager requestManager = Glide.with((RelativeLayout) binding.root);
+            Context context = ((RelativeLayout) binding.root).getContext();
+            StringBuilder builder = android.support.v4.media.a_2.p("ic_");
+            // Locale.ROOT keeps the lowercasing the same on every device, so a type "YouTube" maps
+            // to ic_youtube. getType() must be non-null on this path.
+            String type = model.getType().toLowerCase(Locale.ROOT);
+            requestManager.load(AppUtils.getDrawableUri(context, builder.append(type).toString())).into((ImageView) binding.icon);
+        } else {
+            Glide.with((RelativeLayout) binding.root).load(model.getIcon()).into((ImageView) binding.icon);
+        }
+        ((RelativeLayout) binding.root).setOnClickListener(new GenericClickListener(model, binding, 18));
+    }
+
+    @Override
+    public SocialLinkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        View view = android.support.v4.media.a_2.e(parent, R.layout.social_links_item_layout, parent, false, "inflate(...)");
+        return new SocialLinkViewHolder(view);
+    }
+
+    public final class SocialLinkViewHolder extends RecyclerView.ViewHolder {
+        public final LoadingViewHelper binding;
+
+        public SocialLinkViewHolder(View view) {
+            super(view);
+            this.binding = LoadingViewHelper.bind(view);
+        }
+    }
+}
