@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import app.util.PrefsManager;
+
 /**
  * Base of the app's fragments. The short names are the ones the fragments call for Fragment's own members; each
  * delegates to the member it stands for.
@@ -28,10 +30,14 @@ public class BaseFragment extends Fragment {
     /** The context the fragment is attached to. */
     public Context appContext;
 
+    /** The signed-in user's store; the fragments call it under each of these names. */
+    public PrefsManager loginManager, userSession, userPrefs, prefsManager;
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         appContext = context;
+        loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
     }
 
     @Override

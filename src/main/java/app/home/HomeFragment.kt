@@ -164,7 +164,7 @@ class HomeFragment : BaseFragment(), SliderListener, CourseListener, CourseAdapt
 
     init {
         if (AppConfig.hasConfig()) {
-            "1" == AppConfig.config().basic.APP_CATEGORY_IN_HOME
+            "1" == AppConfig.config().basic.getAPP_CATEGORY_IN_HOME()
         }
     }
 
@@ -357,7 +357,7 @@ class HomeFragment : BaseFragment(), SliderListener, CourseListener, CourseAdapt
         binding.poweredBy.root.visibility = if (isPoweredByVisible) View.VISIBLE else View.GONE
         binding.mainTileLayout.visibility = if (AppConfig.mainTileVisible()) View.VISIBLE else View.GONE
         // The secondary tile shows only when a config is loaded and its flag is exactly "1".
-        binding.secondaryMainTileLayout.visibility = if (AppConfig.hasConfig() && "1" == AppConfig.config().basic.SECONDARY_MAIN_TILE_IN_HOME) View.VISIBLE else View.GONE
+        binding.secondaryMainTileLayout.visibility = if (AppConfig.hasConfig() && "1" == AppConfig.config().basic.getSECONDARY_MAIN_TILE_IN_HOME()) View.VISIBLE else View.GONE
         binding.testimonialsMainLayout.root.visibility = if (isBannerVisible) View.VISIBLE else View.GONE
 
         binding.seeAllFolderFilterOne.setOnClickListener(HomeClickListener(this, 0))

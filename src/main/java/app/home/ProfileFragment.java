@@ -300,7 +300,7 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
         Appx appx = Appx.instance;
         // The request runs asynchronously. Both callbacks dismiss pd first, so the progress dialog
         // closes on every outcome.
-        network.ApiClient.getInstance().getApi().updateProfile(params).F0(new qd.d_2<StatusResponseModel>() {
+        app.network.ApiClient.getInstance().getApi().updateProfile(params).F0(new qd.d_2<StatusResponseModel>() {
             @Override
             public void onResponse(qd.b_2<StatusResponseModel> call, qd.x_2<StatusResponseModel> response) {
                 pd.dismiss();

@@ -68,7 +68,7 @@ class TestSeriesPdfFragment : BaseFragment(),
      * Read once when the fragment is constructed; later changes to AppConfig.headerText are not
      * picked up.
      */
-    val headerText: String = AppConfig.headerText
+    val headerText: String = AppConfig.getHeaderText()
 
     lateinit var testSeriesViewModel: TestSeriesViewModel
     lateinit var testOmrViewModel: TestOmrViewModel

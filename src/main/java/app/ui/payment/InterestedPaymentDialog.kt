@@ -16,7 +16,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import util.AppUtils
-import util.PrefsManager
+import app.util.PrefsManager
 
 class InterestedPaymentDialog(val context: Context) {
 

@@ -1,0 +1,50 @@
+package app.network;
+
+import android.content.Context;
+
+import com.ingenium.tca1468.R;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The app's network layer: one Retrofit client for the backend. The base URL is the string resource
+ * {@code base_url}, unless the system property {@code api.base.url} names another; it is read once, at start.
+ */
+public class ApiClient {
+
+    private static ApiClient instance;
+
+    private final ApiService api;
+
+    private ApiClient(String baseUrl) {
+        api = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(ApiService.class);
+    }
+
+    /** Reads the base URL setting; called by MainActivity at start. */
+    public static synchronized void init(Context context) {
+        if (instance == null) {
+            instance = new ApiClient(System.getProperty("api.base.url", context.getString(R.string.base_url)));
+        }
+    }
+
+    public static ApiClient getInstance() {
+        return instance;
+    }
+
+    public static ApiClient getRetrofit() {
+        return getInstance();
+    }
+
+    public ApiService getApi() {
+        return api;
+    }
+
+    public ApiService getService() {
+        return getApi();
+    }
+}

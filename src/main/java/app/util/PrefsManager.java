@@ -1,0 +1,88 @@
+package app.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The signed-in user's store: id, token and details, kept in the app's "user" preferences.
+ */
+public class PrefsManager {
+
+    private static PrefsManager instance;
+
+    public final Context context;
+
+    private final SharedPreferences prefs;
+
+    public PrefsManager(Context context) {
+        this.context = context;
+        this.prefs = context.getSharedPreferences("user", Context.MODE_PRIVATE);
+        instance = this;
+    }
+
+    /** The store last made, for code that has no context at hand. */
+    public static PrefsManager getInstance() {
+        return instance;
+    }
+
+    public String getUserId() {
+        return prefs.getString("userId", null);
+    }
+
+    public String getToken() {
+        return prefs.getString("token", null);
+    }
+
+    public String getName() {
+        return prefs.getString("name", null);
+    }
+
+    public String name() {
+        return getName();
+    }
+
+    public String getUserName() {
+        return getName();
+    }
+
+    public String getEmail() {
+        return prefs.getString("email", null);
+    }
+
+    public String getPhone() {
+        return prefs.getString("phone", null);
+    }
+
+    public String getPhoneNumber() {
+        return getPhone();
+    }
+
+    public String getPhoto() {
+        return prefs.getString("photo", null);
+    }
+
+    public String getDeviceToken() {
+        return prefs.getString("deviceToken", null);
+    }
+
+    /** Signs the user in: the id and token the backend knows them by. */
+    public void saveUser(String userId, String token) {
+        prefs.edit().putString("userId", userId).putString("token", token).apply();
+    }
+
+    public void setName(String name) {
+        prefs.edit().putString("name", name).apply();
+    }
+
+    public void setEmail(String email) {
+        prefs.edit().putString("email", email).apply();
+    }
+
+    public void setPhone(String phone) {
+        prefs.edit().putString("phone", phone).apply();
+    }
+
+    public void setDistrict(String district) {
+        prefs.edit().putString("district", district).apply();
+    }
+}
