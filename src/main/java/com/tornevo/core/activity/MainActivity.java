@@ -2,12 +2,24 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.ingenium.tca1468.R;
+import com.tornevo.core.model.GeneralResponse;
+
+import app.home.HomeStandIn;
+import app.network.ApiClient;
+import app.ui.payment.AppConfig;
+import app.util.PrefsManager;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * The app's start: hosts the home fragment in {@code R.id.home_container}.
+ * The app's start: signs the user in, loads the config and the user's details from the backend, and hosts the home
+ * fragment that the config names in {@code R.id.home_container}.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -15,5 +27,50 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        ApiClient.init(this);
+        PrefsManager user = new PrefsManager(this);
+        if (user.getUserId() == null) {
+            SignInStandIn.signIn(user);
+        }
+        loadUserDetails(user);
+        AppConfig.load(this::showHome);
+    }
+
+    /** Reads the user's details from the backend into the user store, as GeneralFragment reads them. */
+    private void loadUserDetails(PrefsManager user) {
+        ApiClient.getRetrofit().getService().getUserDetails(Integer.parseInt(user.getUserId())).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<GeneralResponse> call, @NonNull Response<GeneralResponse> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().data != null) {
+                    GeneralResponse.Data details = response.body().data.get(0);
+                    user.setName(details.name);
+                    user.setEmail(details.email);
+                    user.setPhone(details.phone);
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<GeneralResponse> call, @NonNull Throwable t) {
+            }
+        });
+    }
+
+    private void showHome() {
+        if (!isDestroyed()) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.home_container, homeFragment()).commit();
+        }
+    }
+
+    /**
+     * The home that the config names: FinanceMainHomeFragment for a config that carries the finance home's setting
+     * (basic TESTIMONIAL_DISPLAY_IN_FINANCE, which only that home reads), HomeFragment by default; no setting that
+     * the code reads names HomeFragment2 or HomeFragment3. Until the home fragments join the build, a stand-in
+     * shows which one it is; their issues put them in its place here.
+     */
+    private Fragment homeFragment() {
+        if (AppConfig.hasConfig() && AppConfig.getConfig().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE() != null) {
+            return HomeStandIn.of("FinanceMainHomeFragment");
+        }
+        return HomeStandIn.of("HomeFragment");
     }
 }

@@ -1,7 +1,12 @@
 package com.tornevo.core.activity;
 
-import static org.junit.Assert.assertNotNull;
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 import com.ingenium.tca1468.R;
 
 import org.junit.Test;
@@ -9,12 +14,55 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.function.BooleanSupplier;
+
+import app.util.PrefsManager;
+import backend.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    @Test
-    public void startShowsHomeContainer() {
+    /** Starts the stand-in server (once) and MainActivity, and waits for the home that the config picks. */
+    static MainActivity startMain() throws Exception {
+        StandInServer.startShared();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        assertNotNull(activity.findViewById(R.id.home_container));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.home_container) != null);
+        return activity;
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+
+    private static String homeShown(MainActivity activity) {
+        return ((TextView) activity.getSupportFragmentManager().findFragmentById(R.id.home_container).getView())
+                .getText().toString();
+    }
+
+    @Test
+    public void configFromServerPicksHome() throws Exception {
+        assertEquals("HomeFragment", homeShown(startMain()));
+
+        JsonObject basic = StandInServer.startShared().seed.getAsJsonObject("config").getAsJsonObject("basic");
+        basic.addProperty("TESTIMONIAL_DISPLAY_IN_FINANCE", "1");
+        try {
+            assertEquals("FinanceMainHomeFragment", homeShown(startMain()));
+        } finally {
+            basic.remove("TESTIMONIAL_DISPLAY_IN_FINANCE");
+        }
+    }
+
+    @Test
+    public void startReadsSignedInUsersDetailsFromServer() throws Exception {
+        startMain();
+        PrefsManager user = PrefsManager.getInstance();
+        waitFor(() -> user.getName() != null);
+        assertEquals("1", user.getUserId());
+        assertEquals("Asha Verma", user.getName());
+        assertEquals("asha@example.com", user.getEmail());
     }
 }

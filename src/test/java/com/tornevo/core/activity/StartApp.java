@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
 /**
- * The program's start (README): runs MainActivity under Robolectric, prints the texts its screen shows and saves
- * the screen as target/screen.png. Not one of the tests: its name keeps it out of the default test run.
+ * The program's start (README): starts the backend stand-in server, runs MainActivity against it under Robolectric,
+ * prints the texts its screen shows and saves the screen as target/screen.png. Not one of the tests: its name keeps
+ * it out of the default test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,7 +24,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = MainActivityTest.startMain();
         View screen = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName());
         printTexts(screen);
