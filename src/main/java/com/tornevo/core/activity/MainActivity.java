@@ -62,14 +62,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The home that the config names: FinanceMainHomeFragment for a config that carries the finance home's setting
-     * (basic TESTIMONIAL_DISPLAY_IN_FINANCE, which only that home reads), HomeFragment by default; no setting that
-     * the code reads names HomeFragment2 or HomeFragment3. Until the home fragments join the build, a stand-in
-     * shows which one it is; their issues put them in its place here.
+     * The home that the config names (basic HOME_SCREEN), HomeFragment by default. Until the home fragments join
+     * the build, a stand-in shows which one it is; their issues put them in its place here.
      */
     private Fragment homeFragment() {
-        if (AppConfig.hasConfig() && AppConfig.getConfig().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE() != null) {
-            return HomeStandIn.of("FinanceMainHomeFragment");
+        String home = AppConfig.hasConfig() ? AppConfig.getConfig().getBasic().get("HOME_SCREEN") : null;
+        if ("HomeFragment2".equals(home) || "HomeFragment3".equals(home) || "FinanceMainHomeFragment".equals(home)) {
+            return HomeStandIn.of(home);
         }
         return HomeStandIn.of("HomeFragment");
     }

@@ -48,11 +48,11 @@ public class MainActivityTest {
         assertEquals("HomeFragment", homeShown(startMain()));
 
         JsonObject basic = StandInServer.startShared().seed.getAsJsonObject("config").getAsJsonObject("basic");
-        basic.addProperty("TESTIMONIAL_DISPLAY_IN_FINANCE", "1");
+        basic.addProperty("HOME_SCREEN", "FinanceMainHomeFragment");
         try {
             assertEquals("FinanceMainHomeFragment", homeShown(startMain()));
         } finally {
-            basic.remove("TESTIMONIAL_DISPLAY_IN_FINANCE");
+            basic.addProperty("HOME_SCREEN", "HomeFragment");
         }
     }
 
