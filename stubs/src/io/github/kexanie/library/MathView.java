@@ -1,0 +1,13 @@
+// Stand-in for kexanie's MathView (not served): a plain WebView so that its layouts inflate.
+package io.github.kexanie.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+public class MathView extends WebView {
+
+    public MathView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
