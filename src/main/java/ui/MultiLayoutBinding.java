@@ -22,15 +22,15 @@ import com.ingenium.tca1468.R;
 import browser.CustomTabsCallbackWrapper;
 import browser.CustomTabsSessionWrapper;
 
-import emptyview.EmptyStateBinding;
+import emptystate.EmptyStateBinding;
 
-import viewutils.ViewLookup;
+import util.ViewLookup;
 
 import app.binding.LiveChatBinding;
 import app.binding.NavListBinding;
 import app.binding.NavSummaryBinding;
 
-import freecourse.FreeCourseBottomBinding;
+import course.FreeCourseBottomBinding;
 
 /**
  * One holder class serves several unrelated layouts and a custom tabs session. What each of the

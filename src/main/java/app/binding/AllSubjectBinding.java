@@ -23,7 +23,7 @@ import com.smarteist.autoimageslider.SliderView;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 
-import common.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import pl.droidsonroids.gif.GifImageView;
 import util.ViewUtils;
 

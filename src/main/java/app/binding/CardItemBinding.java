@@ -23,7 +23,7 @@ import com.ingenium.tca1468.R;
 import com.smarteist.autoimageslider.SliderView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import layouts.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import util.ViewFinder;
 
 /** View binding shared by several layouts; {@link #layoutVariant} tells which layout filled it. */

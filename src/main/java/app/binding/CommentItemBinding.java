@@ -19,7 +19,7 @@ import com.ingenium.tca1468.R;
 
 import im.delight.android.webview.AdvancedWebView;
 import io.github.kexanie.library.MathView;
-import ui.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import util.ViewUtils;
 
 /**
@@ -161,7 +161,7 @@ public final class CommentItemBinding {
           View testTextview = ViewUtils.findChildViewById(rootView, R.id.test_textview);
           if (testTextview != null) {
             // test_textview is wrapped in its own binding instead of being stored as a plain view.
-            MaxTestAttemptBinding testTextviewBinding = MaxTestAttemptBinding.bind(testTextview);
+            MaxTestAttemptBinding testTextviewBinding = MaxTestAttemptBinding.bindTestQuestion(testTextview);
             id = com.razorpay.R.id.text;
             AdvancedWebView text =
                 (AdvancedWebView) ViewUtils.findChildViewById(rootView, com.razorpay.R.id.text);

@@ -23,7 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.razorpay.R;
 
-import layouts.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import pl.droidsonroids.gif.GifImageView;
 import util.ViewFinder;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Holder for two different layouts. There is no variant field, so the object itself does not show

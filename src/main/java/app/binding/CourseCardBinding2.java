@@ -15,10 +15,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.ingenium.tca1468.R;
 
-import common.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -258,7 +259,7 @@ public final class CourseCardBinding2 {
     int id;
     missingId: {
       id = R.id.buy;
-      Button buy = (Button) ec.e0_2.C(rootView, id);
+      Button buy = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
@@ -266,79 +267,79 @@ public final class CourseCardBinding2 {
       // root throws ClassCastException instead of the missing-view error.
       CardView cardView = (CardView) rootView;
       id = R.id.discount_range;
-      TextView discountRange = (TextView) ec.e0_2.C(rootView, id);
+      TextView discountRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountRange == null) {
         break missingId;
       }
       id = R.id.free;
-      Button free = (Button) ec.e0_2.C(rootView, id);
+      Button free = (Button) ViewBindings.findChildViewById(rootView, id);
       if (free == null) {
         break missingId;
       }
       // The image ID, and the title ID below, come from the com.razorpay R class.
       id = com.razorpay.R.id.image;
-      ImageView image = (ImageView) ec.e0_2.C(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       id = R.id.installment;
-      Button installment = (Button) ec.e0_2.C(rootView, id);
+      Button installment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (installment == null) {
         break missingId;
       }
       id = R.id.mrp;
-      TextView mrp = (TextView) ec.e0_2.C(rootView, id);
+      TextView mrp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mrp == null) {
         break missingId;
       }
       id = R.id.new_batch_tag;
-      ImageView newBatchTag = (ImageView) ec.e0_2.C(rootView, id);
+      ImageView newBatchTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newBatchTag == null) {
         break missingId;
       }
       id = R.id.price;
-      TextView price = (TextView) ec.e0_2.C(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
       id = R.id.price_layout;
-      LinearLayout priceLayout = (LinearLayout) ec.e0_2.C(rootView, id);
+      LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
       id = R.id.share;
-      ImageView share = (ImageView) ec.e0_2.C(rootView, id);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
       id = R.id.share_layout;
-      LinearLayout shareLayout = (LinearLayout) ec.e0_2.C(rootView, id);
+      LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
       // share_tv is stored in the shareText field.
       id = R.id.share_tv;
-      TextView shareTv = (TextView) ec.e0_2.C(rootView, id);
+      TextView shareTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTv == null) {
         break missingId;
       }
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) ec.e0_2.C(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
       id = R.id.view_course;
-      Button viewCourse = (Button) ec.e0_2.C(rootView, id);
+      Button viewCourse = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewCourse == null) {
         break missingId;
       }
       id = R.id.view_demo;
-      Button viewDemo = (Button) ec.e0_2.C(rootView, id);
+      Button viewDemo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewDemo == null) {
         break missingId;
       }
       id = R.id.view_detail;
-      Button viewDetail = (Button) ec.e0_2.C(rootView, id);
+      Button viewDetail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewDetail == null) {
         break missingId;
       }

@@ -38,7 +38,7 @@ public final class CourseItemBinding extends ItemButtonsBinding {
 
     public CourseItemBinding(View rootView) {
         // Views of the layout are looked up once and passed on by their slot index
-        this(rootView, ViewDataBinding.F(rootView, 8, indexedViewIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 8, indexedViewIds));
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.ingenium.tca1468.R;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DownloadButtonBinding extends BaseButtonBinding {
 
@@ -31,7 +31,7 @@ public final class DownloadButtonBinding extends BaseButtonBinding {
   public final TextView mboundView1;
 
   public DownloadButtonBinding(View root) {
-    this(root, ViewDataBinding.F(root, 4, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
   }
 
   // The views are mapped first so the button can be handed to the superclass.
@@ -43,14 +43,14 @@ public final class DownloadButtonBinding extends BaseButtonBinding {
     this.mboundView1.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Bit 0x2 makes the first A() pass apply the label, because 2 & 0x3 is nonzero.
+      // Bit 0x2 makes the first executeBindings() pass apply the label, because 2 & 0x3 is nonzero.
       mDirtyFlags = 2L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,7 +60,7 @@ public final class DownloadButtonBinding extends BaseButtonBinding {
   }
 
   @Override
-  public final void A() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Reading and clearing under the lock means a bit set during this pass is kept for the next
@@ -70,7 +70,7 @@ public final class DownloadButtonBinding extends BaseButtonBinding {
     }
     String label = mLabel;
     if ((dirtyFlags & 0x3L) != 0) {
-      TextAdapters.setText(this.mboundView1, label);
+      TextViewBindingAdapter.setText(this.mboundView1, label);
     }
   }
 
@@ -82,7 +82,7 @@ public final class DownloadButtonBinding extends BaseButtonBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    u();
-    G();
+    notifyChange();
+    requestRebind();
   }
 }

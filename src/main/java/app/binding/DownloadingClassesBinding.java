@@ -22,7 +22,7 @@ public final class DownloadingClassesBinding extends ImageDataBinding {
   }
 
   public DownloadingClassesBinding(View root) {
-    this(root, ViewDataBinding.F(root, 5, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
   }
   private DownloadingClassesBinding(View root, Object[] bindings) {
     super(root, (ImageView) bindings[3]);
@@ -32,11 +32,11 @@ public final class DownloadingClassesBinding extends ImageDataBinding {
         // Replaces the all-ones field initializer, leaving one pending bit.
         mDirtyFlags = 0x1L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -46,7 +46,7 @@ public final class DownloadingClassesBinding extends ImageDataBinding {
   }
 
   @Override
-  public final void A() {
+  public final void executeBindings() {
     synchronized(this) {
         // No variables are bound, so a pass only clears the flags.
         mDirtyFlags = 0;

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.ingenium.tca1468.R;
 
@@ -171,42 +173,42 @@ public final class ElementPdfBinding {
     // absent view, and the exception below reports that view.
     missingId: {
       id = R.id.demo;
-      LinearLayout demo = (LinearLayout) ec.e0_2.C(rootView, id);
+      LinearLayout demo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (demo == null) {
         break missingId;
       }
       id = R.id.demo_btn;
-      TextView demoBtn = (TextView) ec.e0_2.C(rootView, id);
+      TextView demoBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (demoBtn == null) {
         break missingId;
       }
       id = R.id.mrp;
-      TextView mrp = (TextView) ec.e0_2.C(rootView, id);
+      TextView mrp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mrp == null) {
         break missingId;
       }
       id = R.id.mrp_layout;
-      LinearLayout mrpLayout = (LinearLayout) ec.e0_2.C(rootView, id);
+      LinearLayout mrpLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mrpLayout == null) {
         break missingId;
       }
       id = R.id.share_layout;
-      LinearLayout shareLayout = (LinearLayout) ec.e0_2.C(rootView, id);
+      LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
       id = R.id.study_item_buy_btn;
-      TextView studyItemBuyBtn = (TextView) ec.e0_2.C(rootView, id);
+      TextView studyItemBuyBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (studyItemBuyBtn == null) {
         break missingId;
       }
       id = R.id.study_item_image;
-      ImageView studyItemImage = (ImageView) ec.e0_2.C(rootView, id);
+      ImageView studyItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (studyItemImage == null) {
         break missingId;
       }
       id = R.id.study_item_lay;
-      LinearLayout studyItemLay = (LinearLayout) ec.e0_2.C(rootView, id);
+      LinearLayout studyItemLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (studyItemLay == null) {
         break missingId;
       }
@@ -214,17 +216,17 @@ public final class ElementPdfBinding {
       // ClassCastException rather than the missing-view error.
       LinearLayout itemRoot = (LinearLayout) rootView;
       id = R.id.study_item_linear;
-      LinearLayout studyItemLinear = (LinearLayout) ec.e0_2.C(rootView, id);
+      LinearLayout studyItemLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (studyItemLinear == null) {
         break missingId;
       }
       id = R.id.study_item_name;
-      TextView studyItemName = (TextView) ec.e0_2.C(rootView, id);
+      TextView studyItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (studyItemName == null) {
         break missingId;
       }
       id = R.id.study_item_view_Btn;
-      TextView studyItemViewBtn = (TextView) ec.e0_2.C(rootView, id);
+      TextView studyItemViewBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (studyItemViewBtn == null) {
         break missingId;
       }
@@ -247,60 +249,60 @@ public final class ElementPdfBinding {
     int id;
     missingId: {
       id = R.id.buy;
-      Button buy = (Button) ec.e0_2.C(rootView, id);
+      Button buy = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
       // This ID comes from the com.razorpay R class, not the app's own.
       id = com.razorpay.R.id.image;
-      ImageView image = (ImageView) ec.e0_2.C(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       // The root is passed as both root and demoLayout.
       LinearLayout root = (LinearLayout) rootView;
       id = R.id.name;
-      TextView name = (TextView) ec.e0_2.C(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
       id = R.id.offer_price;
-      TextView offerPrice = (TextView) ec.e0_2.C(rootView, id);
+      TextView offerPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerPrice == null) {
         break missingId;
       }
       id = R.id.price;
-      TextView price = (TextView) ec.e0_2.C(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
       id = R.id.price_layout;
-      LinearLayout priceLayout = (LinearLayout) ec.e0_2.C(rootView, id);
+      LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
       id = R.id.share;
-      ImageButton share = (ImageButton) ec.e0_2.C(rootView, id);
+      ImageButton share = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
       id = R.id.share_layout;
-      LinearLayout shareLayout = (LinearLayout) ec.e0_2.C(rootView, id);
+      LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
       id = R.id.share_tv;
-      TextView shareTv = (TextView) ec.e0_2.C(rootView, id);
+      TextView shareTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTv == null) {
         break missingId;
       }
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ec.e0_2.C(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
       id = R.id.view_demo;
-      Button viewDemo = (Button) ec.e0_2.C(rootView, id);
+      Button viewDemo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewDemo == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tornevo.core.model.ExamSpecialModel;
 import com.google.android.material.card.MaterialCardView;
@@ -26,7 +27,7 @@ public final class ExamSpecialBinding extends ExamSpecialItemBinding {
   }
 
   public ExamSpecialBinding(View root) {
-    this(root, ViewDataBinding.F(root, 8, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
   }
   private ExamSpecialBinding(View root, Object[] bindings) {
     super(root
@@ -38,20 +39,20 @@ public final class ExamSpecialBinding extends ExamSpecialItemBinding {
       , (MaterialTextView) bindings[1]
       );
     ((LinearLayout) bindings[0]).setTag(null);
-    this.title.setTag(null);
-    this.subTitle.setTag(null);
-    this.txtStatus.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.statusText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // 0x2 marks the initial bind, so the first pass writes the texts even before any item is
         // set.
         mDirtyFlags = 0x2L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,12 +67,12 @@ public final class ExamSpecialBinding extends ExamSpecialItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    u();
-    G();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void A() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // The flags are copied and cleared under the lock, so a setItem that arrives during the
@@ -97,10 +98,10 @@ public final class ExamSpecialBinding extends ExamSpecialItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        z0.a_2.a(this.title, itemTitle);
-        // subTitle shows the view count and txtStatus shows the date and time.
-        z0.a_2.a(this.subTitle, itemViews);
-        z0.a_2.a(this.txtStatus, itemDatenTime);
+        TextViewBindingAdapter.setText(this.titleText, itemTitle);
+        // subtitleText shows the view count and statusText shows the date and time.
+        TextViewBindingAdapter.setText(this.subtitleText, itemViews);
+        TextViewBindingAdapter.setText(this.statusText, itemDatenTime);
     }
   }
 

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.ingenium.tca1468.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import ui.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import util.ViewUtils;
 
 /**
@@ -109,9 +109,9 @@ public final class ExoPlayerBinding {
                   id = R.id.watermark_layout;
                   View watermarkLayout = ViewUtils.findChildViewById(rootView, R.id.watermark_layout);
                   if (watermarkLayout != null) {
-                    // This uses bindWatermark rather than bind on the same binding class.
+                    // The watermark include is bound through bindEmailWatermark.
                     MaxTestAttemptBinding watermarkBinding =
-                        MaxTestAttemptBinding.bindWatermark(watermarkLayout);
+                        MaxTestAttemptBinding.bindEmailWatermark(watermarkLayout);
                     // The root of activity_exo must be a RelativeLayout, or this cast throws
                     // ClassCastException.
                     return new ExoPlayerBinding((RelativeLayout) rootView, playerView,

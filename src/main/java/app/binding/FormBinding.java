@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import layouts.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Two layouts share this field set, but the object has no variant field. Field types therefore

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.ingenium.tca1468.R;
 
-import viewfinder.ViewFinder;
+import util.ViewFinder;
 
 public final class FragmentCourseBinding {
   // Selects which layout this binding was created for.

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import common.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import header.SectionHeaderBinding;
 import slider.SliderHeaderBinding;
-import testimonial.TestimonialsBinding;
+import testimonials.TestimonialsBinding;
 
 /**
  * Plain holder for one screen's views, filled once through the constructor with no null checks.

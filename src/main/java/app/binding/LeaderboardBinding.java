@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ingenium.tca1468.R;
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Binding for the poll leaderboard layout. The list is the only required child.

@@ -29,7 +29,7 @@ public final class LiveChatBinding {
     public final LinearLayout bottomLayout;
     public final View commentBox;
     /**
-     * The Object fields change type per variant. For example, livePoll is a LivePollBinding in
+     * The Object fields change type per variant. For example, livePoll is a ui.MultiLayoutBinding (poll) in
      * variant 2, an ImageView in variants 0 and 1, and a TextView in variant 3. chatMode is a
      * MaterialSpinner in 2, an ImageView in 1, a RelativeLayout in 3 and another LiveChatBinding
      * in 0.
@@ -159,7 +159,7 @@ public final class LiveChatBinding {
                                                                     if (pollView != null) {
                                                                         // The poll binding is built only after options,
                                                                         // question_text, timer and view have all been found.
-                                                                        LivePollBinding livePoll = new LivePollBinding((LinearLayout) livePollView, options,
+                                                                        ui.MultiLayoutBinding livePoll = new ui.MultiLayoutBinding((LinearLayout) livePollView, options,
                                                                                 questionText, timer, pollView, 6);
                                                                         // From here on, failures fall back to break lookup,
                                                                         // and missingId again tracks the id being checked.
@@ -281,7 +281,7 @@ public final class LiveChatBinding {
     public LiveChatBinding(RelativeLayout root, LinearLayout bottomLayout, RelativeLayout rootContainer,
             RecyclerView chatList, MaterialSpinner chatMode, EditText commentBox, TextView disabledText,
             TextView hideText, LinearLayout infoLayout, TextView leaderboardText, RelativeLayout liveChatLayout,
-            TextView liveChatText, LivePollBinding livePoll, TextView overlayText, PinnedBinding pinned,
+            TextView liveChatText, ui.MultiLayoutBinding livePoll, TextView overlayText, PinnedBinding pinned,
             Button sendButton, View marginView1, View marginView2, RelativeLayout textLayout) {
         variant = 2;
         this.root = root;

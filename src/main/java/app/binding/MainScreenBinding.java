@@ -20,7 +20,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import ui.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Binding shared by several layouts; {@link #layoutType} tells which layout the fields belong to.

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import app.emptystate.EmptyStateBinding;
-import app.toolbar.ToolbarBinding;
+import emptystate.EmptyStateBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * One holder for several different layouts. Each constructor maps its own views onto the shared

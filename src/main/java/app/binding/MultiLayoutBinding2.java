@@ -29,7 +29,7 @@ import im.delight.android.webview.AdvancedWebView;
 import io.github.kexanie.library.MathView;
 
 import course.FreeCourseBottomBinding;
-import empty.EmptyStateBinding;
+import emptystate.EmptyStateBinding;
 import toolbar.ToolbarBinding;
 import ui.MultiLayoutBinding;
 import util.ViewFinder;
@@ -1806,9 +1806,9 @@ public final class MultiLayoutBinding2 {
         break missingId;
       }
 
-      // The navigation view is bound through bindTestNav. Any missing child there is reported by
+      // The navigation view is bound through bindTestNavigation. Any missing child there is reported by
       // that call, not by this block.
-      MultiLayoutBinding testNavBinding = MultiLayoutBinding.bindTestNav(testNav);
+      MultiLayoutBinding testNavBinding = MultiLayoutBinding.bindTestNavigation(testNav);
 
       id = R.id.test_no_connection_layout;
       RelativeLayout testNoConnectionLayout = (RelativeLayout) ViewFinder.findChildView(rootView, id);

@@ -28,10 +28,10 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import statelayouts.EmptyStateBinding;
-import viewutil.ViewFinder;
-import toolbarlayouts.ToolbarBinding;
-import courselayouts.FreeCourseBottomBinding;
+import emptystate.EmptyStateBinding;
+import util.ViewFinder;
+import toolbar.ToolbarBinding;
+import course.FreeCourseBottomBinding;
 
 /**
  * One holder shared by many layouts. Each constructor fixes kind and decides which view type lands

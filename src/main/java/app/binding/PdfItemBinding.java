@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.ingenium.tca1468.R;
 
-import app.toolbar.ToolbarBinding;
-import app.views.ViewFinder;
+import toolbar.ToolbarBinding;
+import util.ViewFinder;
 
 /**
  * One holder for several layouts, numbered 0 to 6 by variant. bind builds variant 6 from an

@@ -27,7 +27,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import common.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import util.ViewUtils;
 
 /**

@@ -23,7 +23,7 @@ public final class PurchaseBinding extends MyPurchasesBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * -1 sets every bit. The constructor narrows it to 1 before G() runs.
+     * -1 sets every bit. The constructor narrows it to 1 before requestRebind() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public final class PurchaseBinding extends MyPurchasesBinding {
     }
 
     public PurchaseBinding(View view) {
-        this(view, ViewDataBinding.F(view, 6, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, sViewsWithIds));
     }
 
     private PurchaseBinding(View view, Object[] bindings) {
@@ -50,11 +50,11 @@ public final class PurchaseBinding extends MyPurchasesBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -62,7 +62,7 @@ public final class PurchaseBinding extends MyPurchasesBinding {
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

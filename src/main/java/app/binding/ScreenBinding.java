@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import views.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Holds the views of two different screen layouts, one per constructor. The fields use broad types

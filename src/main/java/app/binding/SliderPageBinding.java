@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Single-layout holder. Its only constructor sets variant to 1.

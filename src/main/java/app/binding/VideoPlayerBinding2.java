@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import toolbarlayouts.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Holder for five layout variants, kinds 0 to 4. Every field is non-null, but header, container,

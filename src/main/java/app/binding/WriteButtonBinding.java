@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.ingenium.tca1468.R;
 
-import viewfinder.ViewFinder;
+import util.ViewFinder;
 
 public final class WriteButtonBinding {
   // Selects which layout this binding was created for.

@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+
+/** The toolbar of question page 2 in activity_test. Its builder keeps only the root. */
+public final class LinearToolbarBinding {
+
+    public final LinearLayout root;
+
+    public LinearToolbarBinding(LinearLayout root, ImageView calculatorIcon, LinearLayout cvrMenus,
+            LinearLayout cvrRightMenus, LinearLayout cvrTestTimer, RelativeLayout layout1, ImageView testNavImage,
+            ImageView testPauseImage, CircularProgressBar testProgress, RelativeLayout testProgressLayout,
+            ImageView testReport1, TextView testTimer, TextView testTitle, ImageView translate) {
+        this.root = root;
+    }
+}

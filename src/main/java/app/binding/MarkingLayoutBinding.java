@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/** The marking header of question page 2 in activity_test. Its builder keeps only the root. */
+public final class MarkingLayoutBinding {
+
+    public final LinearLayout root;
+
+    public MarkingLayoutBinding(LinearLayout root, LinearLayout cvrMarkings, LinearLayout cvrQuestionType,
+            ImageView markedForReviewIcon, TextView testNegativeMarks, TextView testNegativeMarksOld,
+            TextView testPositiveMarks, TextView testPositiveMarksOld, TextView testQuestionNo,
+            TextView testQuestionTimer, ImageView testReport, RelativeLayout layout, View view,
+            View viewNumBelowQues) {
+        this.root = root;
+    }
+}

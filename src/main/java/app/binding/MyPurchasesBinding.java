@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/** The data-binding base of the my-purchases layout, which PurchaseBinding implements. */
+public abstract class MyPurchasesBinding extends ViewDataBinding {
+
+    public MyPurchasesBinding(View root, ImageView noPurchaseImage, TabLayout tabLayout, ViewPager viewPager,
+            LinearLayout noPurchaseLayout, RecyclerView recyclerView) {
+        super(root);
+    }
+}

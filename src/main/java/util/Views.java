@@ -1,0 +1,5 @@
+package util;
+
+/** ViewFinder's lookup under the class name some binding classes call it by. */
+public final class Views extends ViewFinder {
+}
