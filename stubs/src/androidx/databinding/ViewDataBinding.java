@@ -7,14 +7,7 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
 
-    private final View root;
-
     protected ViewDataBinding(View root) {
-        this.root = root;
-    }
-
-    public View getRoot() {
-        return root;
     }
 
     /**

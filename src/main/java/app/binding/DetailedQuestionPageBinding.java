@@ -12,10 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import im.delight.android.webview.AdvancedWebView;
 import io.github.kexanie.library.MathView;
 
-/** Question page 2 of activity_test. Its builder keeps only the root. */
+/** Question page 2 of activity_test. The binding classes only build it. */
 public final class DetailedQuestionPageBinding {
-
-    public final ConstraintLayout root;
 
     public DetailedQuestionPageBinding(ConstraintLayout root, LinearLayout bottomLayoutBtns, EditText etAnswer,
             View lowerDivider, MarkingLayoutBinding marking, NestedScrollView nestedScroll,
@@ -23,6 +21,5 @@ public final class DetailedQuestionPageBinding {
             MultiLayoutBinding3 testBottom, ImageView testImage1, ImageView testImage2, ImageView testImage3,
             AdvancedWebView testQuestion, MathView testQuestionMaths, MaxTestAttemptBinding testTextview,
             LinearToolbarBinding testToolbar) {
-        this.root = root;
     }
 }

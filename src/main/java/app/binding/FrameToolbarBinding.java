@@ -7,14 +7,11 @@ import android.widget.TextView;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-/** The toolbar of question page 4 in activity_test. Its builder keeps only the root. */
+/** The toolbar of question page 4 in activity_test. The binding classes only build it. */
 public final class FrameToolbarBinding {
-
-    public final FrameLayout root;
 
     public FrameToolbarBinding(FrameLayout root, ImageView calculatorIcon, RelativeLayout layout1,
             ImageView testNavImage, ImageView testPauseImage, CircularProgressBar testProgress,
             RelativeLayout testProgressLayout, TextView testTimer, TextView testTitle, ImageView translate) {
-        this.root = root;
     }
 }

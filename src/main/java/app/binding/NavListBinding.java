@@ -8,14 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The test navigation include test_nav_4 of activity_test. Its builder keeps only the root. */
+/** The test navigation include test_nav_4 of activity_test. The binding classes only build it. */
 public final class NavListBinding {
-
-    public final RelativeLayout root;
 
     public NavListBinding(RelativeLayout root, RelativeLayout testActivityNav, TextView testNavGridView,
             TextView testNavListView, RecyclerView testNavRecyclerView, LinearLayout testNavTabs, View testNavView,
             LinearLayout testShade, Button testSubmitBtn, Button testSubmitSection) {
-        this.root = root;
     }
 }

@@ -2,13 +2,10 @@ package app.binding;
 
 import android.view.View;
 
-/** The binding of the live chat's pinned_layout include; the binding classes keep it by its root view. */
+/** The binding of the live chat's pinned_layout include; the binding classes only build it. */
 public final class PinnedBinding {
 
-    public final View root;
-
     public PinnedBinding(View root) {
-        this.root = root;
     }
 
     public static PinnedBinding bind(View root) {

@@ -13,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import im.delight.android.webview.AdvancedWebView;
 import io.github.kexanie.library.MathView;
 
-/** A question page of activity_test (pages 1 and 3). Its builder keeps only the root. */
+/** A question page of activity_test (pages 1 and 3). The binding classes only build it. */
 public final class QuestionPageBinding {
-
-    public final ConstraintLayout root;
 
     public QuestionPageBinding(ConstraintLayout root, LinearLayout bottomLayoutBtns, EditText etAnswer,
             View lowerDivider, MarkingHeaderBinding markingLayout, NestedScrollView nestedScroll,
@@ -24,6 +22,5 @@ public final class QuestionPageBinding {
             BottomBarBinding testBottom, ImageView testImage1, ImageView testImage2, ImageView testImage3,
             RecyclerView testOptionList, AdvancedWebView testQuestion, MathView testQuestionMaths,
             MaxTestAttemptBinding testTextview, CompactToolbarBinding testToolbar, int variant) {
-        this.root = root;
     }
 }

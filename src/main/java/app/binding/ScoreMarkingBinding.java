@@ -6,15 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-/** The marking header of question page 4 in activity_test. Its builder keeps only the root. */
+/** The marking header of question page 4 in activity_test. The binding classes only build it. */
 public final class ScoreMarkingBinding {
-
-    public final LinearLayout root;
 
     public ScoreMarkingBinding(LinearLayout root, ImageView markedForReviewIcon, TextView questionNo,
             TextView testNegativeMarks, TextView testPositiveMarks, TextView testQuestionNo,
             TextView testQuestionTimer, ImageView testReport, RelativeLayout layout, View view,
             View viewNumBelowQues) {
-        this.root = root;
     }
 }
