@@ -59,7 +59,7 @@ public final class MultiLayoutBinding2 {
 
   /**
    * Declared as Object for the same reason. In variant 4 it holds the MultiLayoutBinding returned
-   * by bindTestNav rather than a view.
+   * by bindTestNavigation rather than a view.
    */
   public final Object header;
 
