@@ -19,8 +19,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ingenium.tca1468.R;
 
-import browser.CustomTabsCallbackWrapper;
-import browser.CustomTabsSessionWrapper;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
 
 import emptystate.EmptyStateBinding;
 
@@ -663,7 +663,7 @@ public final class MultiLayoutBinding {
     }
 
     // Custom tabs session holder; root is a plain Object in this variant.
-    public MultiLayoutBinding(CustomTabsSessionWrapper service, CustomTabsCallbackWrapper callback,
+    public MultiLayoutBinding(ICustomTabsService service, ICustomTabsCallback callback,
                               ComponentName componentName, PendingIntent sessionId) {
         // Variant 0 marks a session holder. No view factory here uses 0, but nothing prevents a
         // caller of the public constructor from passing it.
