@@ -44,6 +44,10 @@ public class StandInServer {
         seed = JsonParser.parseString(Files.readString(Paths.get(seedFile))).getAsJsonObject();
         routes.put("/config", query -> seed.get("config"));
         routes.put("/user-details", this::userDetails);
+        // Daily quiz
+        routes.put("/quiz-titles", query -> seed.get("quizzes"));
+        routes.put("/quiz-questions", this::quizQuestions);
+        routes.put("/quiz-end", this::endQuiz);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -84,7 +88,12 @@ public class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         URI uri = exchange.getRequestURI();
         Function<Map<String, String>, JsonElement> route = routes.get(uri.getPath());
-        JsonElement answer = route == null ? null : route.apply(query(uri.getRawQuery()));
+        Map<String, String> query = query(uri.getRawQuery());
+        String posted = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!posted.isEmpty()) {
+            query.put("body", posted);
+        }
+        JsonElement answer = route == null ? null : route.apply(query);
         byte[] body = (answer == null ? "{}" : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
@@ -103,5 +112,57 @@ public class StandInServer {
             }
         }
         return query;
+    }
+
+    /** The seed's questions of the quiz quiz_id (answer key included), from the one at start on. */
+    private JsonArray quizQuestions(Map<String, String> query) {
+        JsonArray questions = new JsonArray();
+        for (JsonElement question : seed.getAsJsonArray("quiz_questions")) {
+            if (question.getAsJsonObject().get("quizId").getAsString().equals(query.get("quiz_id"))) {
+                questions.add(question);
+            }
+        }
+        JsonArray page = new JsonArray();
+        for (int i = Integer.parseInt(query.getOrDefault("start", "0")); i < questions.size(); i++) {
+            page.add(questions.get(i));
+        }
+        return page;
+    }
+
+    /**
+     * POST quiz-end?quiz_id=Q&userid=U with the answers [{qid, option}] as the body: scores each of the quiz's
+     * questions against the seed's key (option "0" or none: unattempted), stores the attempt under "quiz_attempts"
+     * and answers the counts, the score being the correct count.
+     */
+    private JsonElement endQuiz(Map<String, String> query) {
+        Map<String, String> chosen = new HashMap<>();
+        for (JsonElement answer : JsonParser.parseString(query.get("body")).getAsJsonArray()) {
+            chosen.put(answer.getAsJsonObject().get("qid").getAsString(), answer.getAsJsonObject().get("option").getAsString());
+        }
+        int correct = 0;
+        int incorrect = 0;
+        int unattempted = 0;
+        for (JsonElement element : quizQuestions(Map.of("quiz_id", query.get("quiz_id")))) {
+            JsonObject question = element.getAsJsonObject();
+            String option = chosen.getOrDefault(question.get("id").getAsString(), "0");
+            if (option.equals("0")) {
+                unattempted++;
+            } else if (option.equals(question.get("answer").getAsString())) {
+                correct++;
+            } else {
+                incorrect++;
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("score", correct);
+        result.addProperty("correct", correct);
+        result.addProperty("incorrect", incorrect);
+        result.addProperty("unattempted", unattempted);
+        JsonObject attempt = result.deepCopy();
+        attempt.addProperty("quizId", query.get("quiz_id"));
+        attempt.addProperty("userid", query.get("userid"));
+        attempt.add("answers", JsonParser.parseString(query.get("body")));
+        seed.getAsJsonArray("quiz_attempts").add(attempt);
+        return result;
     }
 }

@@ -2,8 +2,10 @@ package app.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -38,6 +40,7 @@ public class BaseFragment extends Fragment {
         super.onAttach(context);
         appContext = context;
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override
@@ -99,4 +102,7 @@ public class BaseFragment extends Fragment {
                                                      @NonNull ActivityResultCallback<O> callback) {
         return registerForActivityResult(contract, callback);
     }
+
+    /** The app's default preferences. */
+    public SharedPreferences sharedPreferences;
 }

@@ -30,10 +30,10 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentQuizBinding;
 import app.callback.QuizCallback;
-import app.logging.Logger;
+import logging.Logger;
 import app.navigation.FragmentNavigator;
 import app.ui.adapter.CloseClickListener;
-import app.ui.adapter.QuestionNavigationAdapter;
+import app.ui.adapter.QuizNavAdapter;
 import app.ui.adapter.ViewResultClickListener;
 import app.ui.payment.AppConfig;
 import app.util.AppUtils;
@@ -45,6 +45,7 @@ import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.viewmodel.QuizLiveViewModel;
 import com.tornevo.core.viewmodel.QuizMainViewModel;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.ingenium.tca1468.R;
 
@@ -85,7 +86,7 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
 
     public boolean showSolutions = false;
     public static final int DEFAULT_VALUE = 0;
-    public QuestionNavigationAdapter navigationAdapter;
+    public QuizNavAdapter navigationAdapter;
 
     public boolean delayedFeedback = false;
     public Drawable defaultOptionBackground;
@@ -411,7 +412,7 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
         });
 
         binding.submit.setOnClickListener(v -> {
-
+            liveViewModel.completeQuiz();
         });
 
         binding.explanation.setOnClickListener(v -> {
@@ -588,10 +589,10 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
         binding.skip.setVisibility(showSkip ? View.VISIBLE : View.GONE);
 
         QuizQuestionResponseModel attemptedResponse = null;
-        // A stored response restores the highlight for this question and hides skip. Its option
-        // must parse as an integer.
+        // A stored answer restores the highlight for this question and hides skip. A skip ("0")
+        // counts as unanswered, as in the question strip.
         for (QuizQuestionResponseModel responseModel : liveViewModel.getAnswers()) {
-            if (responseModel.getQid().equals(currentQuestion.getId())) {
+            if (responseModel.getQid().equals(currentQuestion.getId()) && !"0".equals(responseModel.getOption())) {
                 if (instantSolution) {
                     binding.removeAttempt.setVisibility(View.GONE);
                 } else if (showExplanationOnWrong) {
@@ -626,7 +627,7 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
 
         // A new adapter is built on every bind, so the strip always reflects the latest answers
         // and current question.
-        navigationAdapter = new QuestionNavigationAdapter(
+        navigationAdapter = new QuizNavAdapter(
                 getActivity(),
                 quizFragment,
                 questions,
@@ -644,7 +645,7 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
             // question.
             binding.listQuestionNavigation.scrollToPosition(currentIndex - 3);
         }
-        navigationAdapter.refresh();
+        navigationAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -742,7 +743,7 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
             binding.solutionImage.setVisibility(View.VISIBLE);
             Glide.with(QuizFragment.this)
                     .load(quizQuestionsModel.getSolutionImage())
-                    .diskCacheStrategy(i4.l_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.solutionImage);
         } else
             binding.solutionImage.setVisibility(View.GONE);
@@ -787,11 +788,11 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
             }
 
             optionViews.get(i).setText(optionText);
-            Glide.with(getActivity()).load(optionImageUrl).diskCacheStrategy(i4.l_2.a)
+            Glide.with(getActivity()).load(optionImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(optionImages.get(i));
             if (!AppUtils.isEmpty(optionImageUrl)) {
                 optionImages.get(i).setVisibility(View.VISIBLE);
-                Glide.with(getActivity()).load(optionImageUrl).diskCacheStrategy(i4.l_2.a).into(optionImages.get(i));
+                Glide.with(getActivity()).load(optionImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(optionImages.get(i));
             } else
                 optionImages.get(i).setVisibility(View.GONE);
             // An option with empty text has its button hidden, so questions with fewer than five
@@ -807,7 +808,7 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
             binding.questionImage.setVisibility(View.VISIBLE);
             Glide.with(getActivity())
                     .load(quizQuestionsModel.getQuestionImage())
-                    .diskCacheStrategy(i4.l_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.questionImage);
         } else
             binding.questionImage.setVisibility(View.GONE);

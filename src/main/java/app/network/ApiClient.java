@@ -1,6 +1,8 @@
 package app.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ingenium.tca1468.R;
 
@@ -10,6 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The app's network layer: one Retrofit client for the backend. The base URL is the string resource
  * {@code base_url}, unless the system property {@code api.base.url} names another; it is read once, at start.
+ * Callbacks run on the main thread, as Retrofit runs them on Android.
  */
 public class ApiClient {
 
@@ -21,6 +24,7 @@ public class ApiClient {
         api = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build()
                 .create(ApiService.class);
     }

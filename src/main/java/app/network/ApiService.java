@@ -1,10 +1,18 @@
 package app.network;
 
 import com.tornevo.core.model.GeneralResponse;
+import com.tornevo.core.model.QuizQuestionResponseModel;
+import com.tornevo.core.model.QuizQuestionsModel;
+import com.tornevo.core.model.QuizSolutionModel;
+import com.tornevo.core.model.QuizTitleModel;
+
+import java.util.List;
 
 import app.ui.payment.ConfigModel;
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -19,4 +27,19 @@ public interface ApiService {
     /** The signed-in user's details, as a one-item {@code data} list. */
     @GET("user-details")
     Call<GeneralResponse> getUserDetails(@Query("userid") int userId);
+
+    // Daily quiz
+
+    /** The daily quizzes. */
+    @GET("quiz-titles")
+    Call<List<QuizTitleModel>> getQuizTitles();
+
+    /** A quiz's questions, from the one at {@code start} on. */
+    @GET("quiz-questions")
+    Call<List<QuizQuestionsModel>> getQuizQuestions(@Query("quiz_id") int quizId, @Query("start") int start);
+
+    /** Ends a quiz: the user's answers, scored by the server against its key. */
+    @POST("quiz-end")
+    Call<QuizSolutionModel> endQuiz(@Query("quiz_id") int quizId, @Query("userid") String userId,
+                                    @Body List<QuizQuestionResponseModel> answers);
 }

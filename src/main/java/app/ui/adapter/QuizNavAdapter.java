@@ -16,9 +16,9 @@ import com.ingenium.tca1468.R;
 
 import java.util.List;
 
+import app.callback.QuizCallback;
 import app.home.QuizFragment;
 import common.Checks;
-import listener.QuizListener;
 import logging.Logger;
 import toolbar.ToolbarBinding;
 
@@ -29,7 +29,7 @@ import toolbar.ToolbarBinding;
 public final class QuizNavAdapter extends RecyclerView.Adapter<QuizNavAdapter.QuizNavViewHolder> {
     public List<QuizQuestionsModel> questions;
     public Activity activity;
-    public QuizListener listener;
+    public QuizCallback listener;
     public List<QuizQuestionResponseModel> responses;
     public QuizQuestionsModel currentQuestion;
 
@@ -42,7 +42,7 @@ public final class QuizNavAdapter extends RecyclerView.Adapter<QuizNavAdapter.Qu
         }
     }
 
-    public QuizNavAdapter(Activity activity, QuizListener listener, List<QuizQuestionsModel> questions, List<QuizQuestionResponseModel> responses, QuizQuestionsModel currentQuestion) {
+    public QuizNavAdapter(Activity activity, QuizCallback listener, List<QuizQuestionsModel> questions, List<QuizQuestionResponseModel> responses, QuizQuestionsModel currentQuestion) {
         this.questions = questions;
         this.activity = activity;
         this.listener = listener;
@@ -77,7 +77,7 @@ public final class QuizNavAdapter extends RecyclerView.Adapter<QuizNavAdapter.Qu
             // Binding the current, answered question also tells the fragment to highlight the
             // stored option. listener must be a QuizFragment, and the option must parse as an int.
             if (this.currentQuestion.getId().equals(currentQuestionData.getId())) {
-                QuizListener quizListener = this.listener;
+                QuizCallback quizListener = this.listener;
                 int parseInt = Integer.parseInt(currentQuestionMatchingResponse.getOption());
                 ((QuizFragment) quizListener).highlightAnswer(parseInt);
             }

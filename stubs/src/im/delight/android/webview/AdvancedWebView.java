@@ -10,4 +10,9 @@ public class AdvancedWebView extends WebView {
     public AdvancedWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Shows the HTML as a page. */
+    public void loadHtml(String html) {
+        loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+    }
 }

@@ -10,4 +10,9 @@ public class MathView extends WebView {
     public MathView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Shows the text (HTML and math markup) as a page. */
+    public void setText(String text) {
+        loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
+    }
 }
