@@ -24,9 +24,9 @@ public final class CloseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         new AlertDialog.Builder(fragment.requireContext())
                 .setIcon(icon)
-                .setTitle(R.string.report_question)
+                .setTitle(R.string.quiz_report_question)
                 .setMessage(fragment.currentQuestion.getQuestion())
-                .setNegativeButton(R.string.close, null)
+                .setNegativeButton(R.string.quiz_close, null)
                 .show();
     }
 }
