@@ -44,6 +44,15 @@ public class StandInServer {
         seed = JsonParser.parseString(Files.readString(Paths.get(seedFile))).getAsJsonObject();
         routes.put("/config", query -> seed.get("config"));
         routes.put("/user-details", this::userDetails);
+        // Home area
+        routes.put("/slider", query -> seed.get("slider"));
+        routes.put("/testimonials", query -> seed.get("testimonials"));
+        routes.put("/social-links", query -> seed.get("socialLinks"));
+        routes.put("/config/tiles", query -> seed.get("tiles"));
+        routes.put("/course-categories", query -> seed.get("courseCategories"));
+        routes.put("/folder-courses", this::folderCourses);
+        routes.put("/featured-folder-courses", this::featuredFolderCourses);
+        routes.put("/test-pass-subscription", this::testPassSubscription);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -103,5 +112,47 @@ public class StandInServer {
             }
         }
         return query;
+    }
+
+    /** Folder courses a page holds (home area). */
+    private static final int FOLDER_COURSES_PAGE = 10;
+
+    /** GET folder-courses?folderId=F&page=N: the seed's folder courses in folder F, page N (from 0). */
+    private JsonElement folderCourses(Map<String, String> query) {
+        JsonArray inFolder = new JsonArray();
+        for (JsonElement course : seed.getAsJsonArray("folderCourses")) {
+            if (course.getAsJsonObject().get("folderId").getAsString().equals(query.get("folderId"))) {
+                inFolder.add(course);
+            }
+        }
+        int from = Integer.parseInt(query.getOrDefault("page", "0")) * FOLDER_COURSES_PAGE;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(from + FOLDER_COURSES_PAGE, inFolder.size()); i++) {
+            page.add(inFolder.get(i));
+        }
+        return page;
+    }
+
+    /** GET featured-folder-courses: the seed's folder courses marked featured ("1"). */
+    private JsonElement featuredFolderCourses(Map<String, String> query) {
+        JsonArray featured = new JsonArray();
+        for (JsonElement course : seed.getAsJsonArray("folderCourses")) {
+            if ("1".equals(course.getAsJsonObject().get("featured").getAsString())) {
+                featured.add(course);
+            }
+        }
+        return featured;
+    }
+
+    /** GET test-pass-subscription?userid=N: the user's stored subscription, or an unpaid one. */
+    private JsonElement testPassSubscription(Map<String, String> query) {
+        for (JsonElement subscription : seed.getAsJsonArray("testPassSubscriptions")) {
+            if (subscription.getAsJsonObject().get("userid").getAsString().equals(query.get("userid"))) {
+                return subscription;
+            }
+        }
+        JsonObject unpaid = new JsonObject();
+        unpaid.addProperty("is_paid", 0);
+        return unpaid;
     }
 }

@@ -2,6 +2,7 @@ package app.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,6 +15,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tornevo.core.activity.AadharImageActivity;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.viewmodel.DashboardViewModel;
+
+import app.binding.DialogPaymentsBinding;
 
 import app.util.PrefsManager;
 
@@ -98,5 +106,41 @@ public class BaseFragment extends Fragment {
     public final <I, O> ActivityResultLauncher<I> O3(@NonNull ActivityResultContract<I, O> contract,
                                                      @NonNull ActivityResultCallback<O> callback) {
         return registerForActivityResult(contract, callback);
+    }
+
+    /** The home's preferences (tiles shown, test pass state, course handed to the next screen). */
+    public SharedPreferences prefs;
+
+    /** The server's tile config, stored by MainActivity under TILES_CONFIG. */
+    public SharedPreferences tilesSharedPreferences;
+
+    /** The homes' shared data, held for the activity. */
+    public DashboardViewModel dashboardViewModel;
+
+    /** The payments dialog's binding, once a screen shows it. */
+    public DialogPaymentsBinding paymentsBinding;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefs = requireContext().getSharedPreferences("home", Context.MODE_PRIVATE);
+        tilesSharedPreferences = requireContext().getSharedPreferences("tiles", Context.MODE_PRIVATE);
+        dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
+    }
+
+    /** Makes the fragment's view again, with the data held now. */
+    public void refresh() {
+        getParentFragmentManager().beginTransaction().detach(this).commitNow();
+        getParentFragmentManager().beginTransaction().attach(this).commitNow();
+    }
+
+    /** Makes the fragment's view again (refresh). */
+    public void reload() {
+        refresh();
+    }
+
+    /** Opens the Aadhar verification a course asks for before its contents. */
+    public void openAadharVerification(CourseModel course) {
+        startActivity(new Intent(requireContext(), AadharImageActivity.class));
     }
 }

@@ -111,7 +111,7 @@ import app.listener.ScreenshotPolicy
 import app.listener.SliderListener
 import app.listener.TestPassListener
 import app.listener.VideoDetailsListener
-import app.logging.Logger
+import logging.Logger
 import app.ui.adapter.AppCategoryAdapter
 import app.ui.adapter.CardSliderAdapter
 import app.ui.adapter.CourseAdapter2
@@ -137,7 +137,7 @@ class HomeFragment : BaseFragment(), SliderListener, CourseListener, CourseAdapt
     CourseAdapter4.CourseAdapterListener, HomeActionListener, CourseDataListener, HomeTileListener,
     ScreenshotPolicy, TileThemeAdapter.ThemeTileListener, HomeTileAdapter.TileClickListener, FolderListener,
     VideoDetailsListener, CourseCategoryListener, MarketingNotificationAdapter.MarketingNotificationListener,
-    FeedListener, CustomOrderListener, TestPassListener, CourseAdapter2.CourseListener2 {
+    FeedListener, CustomOrderListener, TestPassListener, CourseAdapter2.CourseListener {
 
     /**
      * Set in onViewCreated; callbacks that use it must not arrive before the view exists.
@@ -218,8 +218,8 @@ class HomeFragment : BaseFragment(), SliderListener, CourseListener, CourseAdapt
                 binding.socials.root.visibility = View.VISIBLE
 
                 val adapter = SocialLinksAdapter(true)
-                binding.socials.socialsRecycler.layoutManager = GridLayoutManager(requireContext(), 5)
-                binding.socials.socialsRecycler.adapter = adapter
+                (binding.socials.socialsRecycler as RecyclerView).layoutManager = GridLayoutManager(requireContext(), 5)
+                (binding.socials.socialsRecycler as RecyclerView).adapter = adapter
                 adapter.differ.submitList(socialLinks)
             } else {
                 binding.socials.socialsRecycler.visibility = View.GONE

@@ -1,6 +1,15 @@
 package app.network;
 
+import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.GeneralResponse;
+import com.tornevo.core.model.SliderModel;
+import com.tornevo.core.model.SocialLinksModel;
+import com.tornevo.core.model.TestPassSubscriptionDataModel;
+import com.tornevo.core.model.TestimonialsDataModel;
+import com.tornevo.core.model.TilesModel;
+
+import java.util.List;
 
 import app.ui.payment.ConfigModel;
 import retrofit2.Call;
@@ -19,4 +28,38 @@ public interface ApiService {
     /** The signed-in user's details, as a one-item {@code data} list. */
     @GET("user-details")
     Call<GeneralResponse> getUserDetails(@Query("userid") int userId);
+
+    // Home area
+
+    /** The home slider's slides. */
+    @GET("slider")
+    Call<List<SliderModel>> getSlider();
+
+    /** The testimonials the home shows. */
+    @GET("testimonials")
+    Call<List<TestimonialsDataModel>> getTestimonials();
+
+    /** The social links the home shows. */
+    @GET("social-links")
+    Call<List<SocialLinksModel>> getSocialLinks();
+
+    /** The home's tile config (TilesModel; used when isActive is 1). */
+    @GET("config/tiles")
+    Call<TilesModel> getTiles();
+
+    /** The course categories. */
+    @GET("course-categories")
+    Call<List<CourseCategoryItem>> getCourseCategories();
+
+    /** A page of the folder courses in the folder with that id. */
+    @GET("folder-courses")
+    Call<List<CourseModel>> getFolderCourses(@Query("folderId") String folderId, @Query("page") int page);
+
+    /** The featured folder courses. */
+    @GET("featured-folder-courses")
+    Call<List<CourseModel>> getFeaturedFolderCourses();
+
+    /** The user's test pass subscription. */
+    @GET("test-pass-subscription")
+    Call<TestPassSubscriptionDataModel> getTestPassSubscription(@Query("userid") String userId);
 }

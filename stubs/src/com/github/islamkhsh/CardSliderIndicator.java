@@ -10,4 +10,10 @@ public class CardSliderIndicator extends LinearLayout {
     public CardSliderIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private int indicatorsToShow;
+
+    public void setIndicatorsToShow(int count) {
+        indicatorsToShow = count;
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ExoPlayerBinding;
 import com.tornevo.core.model.CourseModel;
@@ -18,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.ingenium.tca1468.R;
 import handlers.CourseClickHandler;
 import handlers.FolderClickHandler;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +28,8 @@ import java.util.Locale;
 public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.CourseViewHolder> {
 
     public interface CourseListener {
-        void onCourseClick(CourseModel courseModel);
-        void onCourseDetailsClick(CourseModel courseModel);
+        void openCourseDetail(CourseModel courseModel);
+        void openFolderLevelCourses(CourseModel courseModel);
     }
 
     public final CourseListener listener;
@@ -42,7 +43,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
     public void setCourses(final List<? extends CourseModel> courses) {
         // The cast requires the returned list to be an ArrayList. Any other List type throws
         // ClassCastException.
-        this.courses = (ArrayList<CourseModel>) ib.q_2.X(courses);
+        this.courses = (ArrayList<CourseModel>) kotlin.collections.CollectionsKt.toMutableList(courses);
         notifyDataSetChanged();
     }
 
@@ -58,43 +59,43 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
         final CourseModel course = courses.get(position);
         final ExoPlayerBinding binding = holder.binding;
         AppUtils.loadImage(
-                ((CardView) binding.playerView).getContext(),
-                (ImageView) binding.settingsButton,
+                ((CardView) binding.containerView).getContext(),
+                (ImageView) binding.secondaryView,
                 course.getCourseThumbnail()
         );
-        ((TextView) binding.settingsBinding).setText(course.getCourseName());
+        ((TextView) binding.footerContent).setText(course.getCourseName());
 
         // A null type throws here. Locale.ROOT keeps the lowercasing independent of the device
         // locale, so "FOLDER" becomes "folder" even under a Turkish locale.
         final String type = course.getType();
-        if (!ec.e0_2.d(type.toLowerCase(Locale.ROOT), "folder")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(type.toLowerCase(Locale.ROOT), "folder")) {
             // This visibility is always overwritten by the price check below. That check alone
             // decides the final state whenever the price parses.
-            if (ec.e0_2.d("-3", course.getPrice()) ||
-                    ec.e0_2.d("-10", course.getPrice()) ||
-                    ec.e0_2.d("1", course.getIsPaid())) {
-                binding.root.setVisibility(View.GONE);
+            if (kotlin.jvm.internal.Intrinsics.areEqual("-3", course.getPrice()) ||
+                    kotlin.jvm.internal.Intrinsics.areEqual("-10", course.getPrice()) ||
+                    kotlin.jvm.internal.Intrinsics.areEqual("1", course.getIsPaid())) {
+                binding.mainLayout.setVisibility(View.GONE);
             } else {
-                binding.root.setVisibility(View.VISIBLE);
+                binding.mainLayout.setVisibility(View.VISIBLE);
             }
             // Without a discount, both the struck-through MRP and the discount text are hidden.
             // The OR below adds strike-through while keeping existing paint flags.
             if (AppUtils.hasDiscount(course)) {
-                ((TextView) binding.timeLeftText).setVisibility(View.VISIBLE);
-                ((TextView) binding.resolutionText).setVisibility(View.VISIBLE);
-                ((TextView) binding.timeLeftText).setText(AppUtils.formatPrice(course.getMrp()));
-                ((TextView) binding.timeLeftText).setPaintFlags(
-                        ((TextView) binding.timeLeftText).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
+                ((TextView) binding.detailView).setVisibility(View.VISIBLE);
+                ((TextView) binding.primaryView).setVisibility(View.VISIBLE);
+                ((TextView) binding.detailView).setText(AppUtils.formatPrice(course.getMrp()));
+                ((TextView) binding.detailView).setPaintFlags(
+                        ((TextView) binding.detailView).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
                 );
-                ((TextView) binding.resolutionText).setText(
+                ((TextView) binding.primaryView).setText(
                         AppUtils.getDiscountText(course.getMrp(), course.getPrice())
                 );
             } else {
-                ((TextView) binding.timeLeftText).setVisibility(View.GONE);
-                ((TextView) binding.resolutionText).setVisibility(View.GONE);
+                ((TextView) binding.detailView).setVisibility(View.GONE);
+                ((TextView) binding.primaryView).setVisibility(View.GONE);
             }
 
-            ((TextView) binding.watermarkBinding).setText(
+            ((TextView) binding.trailingView).setText(
                     AppUtils.formatPrice(
                             AppUtils.getDisplayPrice(course.getPrice(), course.getPriceWithoutGst(), false)
                     )
@@ -103,9 +104,9 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
             // Integer.parseInt accepts whole numbers only. "499" shows the view and "0" or "-3"
             // hides it. "499.00", an empty string or null throws NumberFormatException.
             if (Integer.parseInt(course.getPrice()) > 0) {
-                binding.root.setVisibility(View.VISIBLE);
+                binding.mainLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.root.setVisibility(View.GONE);
+                binding.mainLayout.setVisibility(View.GONE);
             }
 
             // The animated tag shows only when the flag is exactly "1". An empty flag or any other
@@ -113,24 +114,24 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
             if (!AppUtils.isTextEmpty(course.getGifdisplay())) {
                 if (course.getGifdisplay().equals("1")) {
                     Glide
-                            .with(((CardView) binding.playerView).getContext())
+                            .with(((CardView) binding.containerView).getContext())
                             .asGif()
                             .load(R.drawable.newbatch)
-                            .into((ImageView) binding.timeLeftLayout);
-                    ((ImageView) binding.timeLeftLayout).setVisibility(View.VISIBLE);
+                            .into((ImageView) binding.extraView);
+                    ((ImageView) binding.extraView).setVisibility(View.VISIBLE);
                 } else {
-                    ((ImageView) binding.timeLeftLayout).setVisibility(View.GONE);
+                    ((ImageView) binding.extraView).setVisibility(View.GONE);
                 }
             } else {
-                ((ImageView) binding.timeLeftLayout).setVisibility(View.GONE);
+                ((ImageView) binding.extraView).setVisibility(View.GONE);
             }
 
-            ((Button) binding.spinnerView).setOnClickListener(new CourseClickHandler(this, course, 20));
+            ((Button) binding.actionView).setOnClickListener(new CourseClickHandler(this, course, 20));
         } else {
             // Folders skip the price, discount and tag setup. Those views keep whatever a recycled
             // non-folder row left in them.
-            binding.root.setVisibility(View.GONE);
-            ((Button) binding.spinnerView).setOnClickListener(new FolderClickHandler(this, course, 24));
+            binding.mainLayout.setVisibility(View.GONE);
+            ((Button) binding.actionView).setOnClickListener(new FolderClickHandler(this, course, 24));
         }
     }
 
@@ -150,28 +151,28 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
             super(itemView);
             // Looks up each child view in turn; the id of the first missing one is reported.
             int id = R.id.discount_range;
-            TextView discountRange = (TextView) ec.e0_2.C(itemView, R.id.discount_range);
+            TextView discountRange = (TextView) ViewBindings.findChildViewById(itemView, R.id.discount_range);
             if (discountRange != null) {
                 id = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ec.e0_2.C(itemView, com.razorpay.R.id.image);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
                 if (image != null) {
                     id = R.id.mrp;
-                    TextView mrp = (TextView) ec.e0_2.C(itemView, R.id.mrp);
+                    TextView mrp = (TextView) ViewBindings.findChildViewById(itemView, R.id.mrp);
                     if (mrp != null) {
                         id = R.id.new_batch_tag;
-                        ImageView newBatchTag = (ImageView) ec.e0_2.C(itemView, R.id.new_batch_tag);
+                        ImageView newBatchTag = (ImageView) ViewBindings.findChildViewById(itemView, R.id.new_batch_tag);
                         if (newBatchTag != null) {
                             id = R.id.price;
-                            TextView price = (TextView) ec.e0_2.C(itemView, R.id.price);
+                            TextView price = (TextView) ViewBindings.findChildViewById(itemView, R.id.price);
                             if (price != null) {
                                 id = R.id.price_layout;
-                                LinearLayout priceLayout = (LinearLayout) ec.e0_2.C(itemView, R.id.price_layout);
+                                LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.price_layout);
                                 if (priceLayout != null) {
                                     id = com.razorpay.R.id.title;
-                                    TextView title = (TextView) ec.e0_2.C(itemView, com.razorpay.R.id.title);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                                     if (title != null) {
                                         id = R.id.view;
-                                        Button button = (Button) ec.e0_2.C(itemView, R.id.view);
+                                        Button button = (Button) ViewBindings.findChildViewById(itemView, R.id.view);
                                         if (button != null) {
                                             binding = new ExoPlayerBinding((CardView) itemView, discountRange, image,
                                                     mrp, newBatchTag, price, priceLayout, title, button);

@@ -25,7 +25,7 @@ import com.ingenium.tca1468.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 import app.binding.SocialsBinding;
 import app.ui.payment.AppConfig;
 import text.StringUtils;
@@ -407,8 +407,9 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public interface CourseActionListener extends BaseActionListener {
-        void onCourseClick(CourseModel courseModel);
+        void showFolderCourseDetail(CourseModel courseModel);
 
-        void onCourseShare(CourseModel courseModel);
+        default void onCourseShare(CourseModel courseModel) {
+        }
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import common.Checks;
 import lazyinit.LazyValue;
-import utils.AppUtils;
+import app.util.AppUtils;
 import viewhelper.LoadingViewHelper;
 
 /**
@@ -35,7 +35,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAd
         this.wrapContent = wrapContent;
         // The callback is created lazily but read on the next line, so it always exists once
         // construction finishes.
-        this.differCallback = (LazyValue) Checks.lazy(SocialLinksAdapter$differCallback$2.INSTANCE);
+        this.differCallback = (LazyValue) Checks.lazy(SocialLinksDiffCallback::new);
         this.differ = new AsyncListDiffer<>(this, (SocialLinksDiffCallback) this.differCallback.getValue());
     }
 

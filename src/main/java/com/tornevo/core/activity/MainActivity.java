@@ -5,10 +5,15 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ingenium.tca1468.R;
+import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.GeneralResponse;
+import com.tornevo.core.viewmodel.DashboardViewModel;
 
+import app.home.HomeFragment;
 import app.home.HomeStandIn;
 import app.network.ApiClient;
 import app.ui.payment.AppConfig;
@@ -33,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
             SignInStandIn.signIn(user);
         }
         loadUserDetails(user);
-        AppConfig.load(this::showHome);
+        AppConfig.load(this::loadHome);
     }
 
     /** Reads the user's details from the backend into the user store, as GeneralFragment reads them. */
@@ -55,6 +60,12 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    /** Loads what the home reads when it is made (the tile config and the social links), then shows it. */
+    private void loadHome() {
+        DashboardViewModel dashboard = new ViewModelProvider(this).get(DashboardViewModel.class);
+        dashboard.fetchTiles(getSharedPreferences("tiles", MODE_PRIVATE), () -> dashboard.fetchSocialLinks(this::showHome));
+    }
+
     private void showHome() {
         if (!isDestroyed()) {
             getSupportFragmentManager().beginTransaction().replace(R.id.home_container, homeFragment()).commit();
@@ -62,14 +73,26 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The home that the config names (basic HOME_SCREEN), HomeFragment by default. Until the home fragments join
-     * the build, a stand-in shows which one it is; their issues put them in its place here.
+     * The home that the config names (basic HOME_SCREEN), HomeFragment by default. Until the other homes join the
+     * build, a stand-in shows which one it is; their issues put them in its place here.
      */
     private Fragment homeFragment() {
         String home = AppConfig.hasConfig() ? AppConfig.getConfig().getBasic().get("HOME_SCREEN") : null;
         if ("HomeFragment2".equals(home) || "HomeFragment3".equals(home) || "FinanceMainHomeFragment".equals(home)) {
             return HomeStandIn.of(home);
         }
-        return HomeStandIn.of("HomeFragment");
+        return new HomeFragment();
+    }
+
+    /** Shows the home afresh (HomeFragment's onRefreshMain). */
+    public void refreshMain() {
+        showHome();
+    }
+
+    /**
+     * A custom order chosen on the home (HomeFragment's showCustomOrder). No file of the first commit names the
+     * screen it leads to, so nothing opens.
+     */
+    public void openCustomOrder(FragmentActivity activity, CustomOrderModel customOrderModel) {
     }
 }

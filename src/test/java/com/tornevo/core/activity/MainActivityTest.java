@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.ingenium.tca1468.R;
 
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
+import app.home.HomeStandIn;
 import app.util.PrefsManager;
 import backend.StandInServer;
 
@@ -39,8 +42,8 @@ public class MainActivityTest {
     }
 
     private static String homeShown(MainActivity activity) {
-        return ((TextView) activity.getSupportFragmentManager().findFragmentById(R.id.home_container).getView())
-                .getText().toString();
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        return home instanceof HomeStandIn ? ((TextView) home.getView()).getText().toString() : home.getClass().getSimpleName();
     }
 
     @Test

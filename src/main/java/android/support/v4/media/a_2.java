@@ -1,0 +1,22 @@
+package android.support.v4.media;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** String-building helpers the code calls under short names. */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** A StringBuilder that starts with the text. */
+    public static StringBuilder p(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** The layout inflated from the parent's context into it without attaching (the message names the call). */
+    public static View e(ViewGroup context, int layout, ViewGroup parent, boolean attach, String message) {
+        return LayoutInflater.from(context.getContext()).inflate(layout, parent, attach);
+    }
+}

@@ -1,0 +1,13 @@
+package app.listener;
+
+/**
+ * A home asked to refresh itself or the main screen.
+ */
+public interface HomeActionListener {
+
+    void onRefreshMain();
+
+    void onRefreshRequested();
+
+    void onReloadRequested();
+}

@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * A screen with a screenshot policy.
+ */
+public interface ScreenshotPolicy {
+}

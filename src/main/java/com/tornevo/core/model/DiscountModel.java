@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+/**
+ * A discount chosen on the home; choosing one reloads it.
+ */
+public class DiscountModel {
+}

@@ -1,0 +1,44 @@
+package com.tornevo.core.viewmodel;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import java.util.function.Consumer;
+
+import app.network.ApiService;
+import app.network.ApiClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The view models' calls: the backend, and a Retrofit callback that hands the answer's body (null when the call
+ * failed) to the consumer on the main thread.
+ */
+final class Answers {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private Answers() {
+    }
+
+    static ApiService api() {
+        return ApiClient.getInstance().getApi();
+    }
+
+    static <T> Callback<T> to(Consumer<T> consumer) {
+        return new Callback<T>() {
+            @Override
+            public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
+                MAIN.post(() -> consumer.accept(response.isSuccessful() ? response.body() : null));
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
+                MAIN.post(() -> consumer.accept(null));
+            }
+        };
+    }
+}
