@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.ingenium.tca1468.R;
@@ -14,7 +15,7 @@ import com.tornevo.core.model.SliderModel;
 import java.util.List;
 
 /**
- * The home slider's pages: each slide's image, titled for accessibility.
+ * The home slider's pages: each slide's image with its title.
  */
 public final class SliderImageAdapter extends SliderViewAdapter<SliderImageAdapter.SlideViewHolder> {
 
@@ -39,8 +40,8 @@ public final class SliderImageAdapter extends SliderViewAdapter<SliderImageAdapt
     @Override
     public void onBindViewHolder(SlideViewHolder holder, int position) {
         SliderModel slide = slides.get(position);
-        holder.itemView.setContentDescription(slide.title);
-        Glide.with(activity).load(slide.image).into((ImageView) holder.itemView);
+        ((TextView) holder.itemView.findViewById(R.id.title)).setText(slide.title);
+        Glide.with(activity).load(slide.image).into((ImageView) holder.itemView.findViewById(R.id.image));
     }
 
     static final class SlideViewHolder extends SliderViewAdapter.ViewHolder {

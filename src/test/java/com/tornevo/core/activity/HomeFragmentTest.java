@@ -116,7 +116,7 @@ public class HomeFragmentTest {
     public void sliderTestimonialsSocialsAndCourseRowsShowTheSeed() throws Exception {
         HomeBinding binding = home(MainActivityTest.startMain());
         MainActivityTest.waitFor(() -> binding.slider.getChildCount() == 1 && binding.testimonialsLayout.viewPager.getAdapter() != null);
-        assertEquals("New batches every month", binding.slider.getChildAt(0).getContentDescription());
+        assertEquals("New batches every month", ((TextView) binding.slider.findViewById(R.id.title)).getText().toString());
         assertEquals(2, binding.testimonialsLayout.viewPager.getAdapter().getItemCount());
         assertEquals(3, count((RecyclerView) binding.socials.socialsRecycler));
         MainActivityTest.waitFor(() -> count(binding.folderFilterOneRecycler) == 2 && count(binding.folderFilterTwoRecycler) == 2);

@@ -1,5 +1,8 @@
 package com.tornevo.core.activity;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -12,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The program's start (README): starts the backend stand-in server, runs MainActivity against it under Robolectric,
@@ -25,6 +29,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         MainActivity activity = MainActivityTest.startMain();
+        // Lets the home's loads arrive, the one it posts half a second after showing included.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         View screen = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName());
         printTexts(screen);
