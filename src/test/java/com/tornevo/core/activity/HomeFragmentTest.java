@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -166,7 +168,7 @@ public class HomeFragmentTest {
             MainActivity activity = MainActivityTest.startMain();
             HomeBinding binding = home(activity);
             MainActivityTest.waitFor(() -> count(binding.tilesRecycler) == 3);
-            android.content.SharedPreferences prefs = activity.getSharedPreferences("home", android.content.Context.MODE_PRIVATE);
+            SharedPreferences prefs = activity.getSharedPreferences("home", Context.MODE_PRIVATE);
 
             assertEquals(FolderLevelCoursesActivity.class.getName(), tap(activity, binding.tilesRecycler, 0).getComponent().getClassName());
             assertEquals("10", prefs.getString("NEW_COURSE_FILTER", null));
