@@ -14,4 +14,9 @@ public final class Logger {
     public static void log(String message, Object... args) {
         Log.d(TAG, args.length == 0 ? message : String.format(message, args));
     }
+
+    /** Logs the exception with its stack trace. */
+    public static void log(Throwable e) {
+        Log.e(TAG, String.valueOf(e.getMessage()), e);
+    }
 }

@@ -16,6 +16,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tornevo.core.activity.AadharImageActivity;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.viewmodel.DashboardViewModel;
+
+import app.binding.DialogPaymentsBinding;
 
 import app.util.PrefsManager;
 
@@ -40,7 +47,7 @@ public class BaseFragment extends Fragment {
         super.onAttach(context);
         appContext = context;
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs = sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override
@@ -103,6 +110,38 @@ public class BaseFragment extends Fragment {
         return registerForActivityResult(contract, callback);
     }
 
-    /** The app's default preferences. */
-    public SharedPreferences sharedPreferences;
+    /** The app's default preferences; the fragments call them under both names. */
+    public SharedPreferences sharedPreferences, prefs;
+
+    /** The server's tile config, stored by MainActivity under TILES_CONFIG. */
+    public SharedPreferences tilesSharedPreferences;
+
+    /** The homes' shared data, held for the activity. */
+    public DashboardViewModel dashboardViewModel;
+
+    /** The payments dialog's binding, once a screen shows it. */
+    public DialogPaymentsBinding paymentsBinding;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tilesSharedPreferences = requireContext().getSharedPreferences("tiles", Context.MODE_PRIVATE);
+        dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
+    }
+
+    /** Makes the fragment's view again, with the data held now. */
+    public void refresh() {
+        getParentFragmentManager().beginTransaction().detach(this).commitNow();
+        getParentFragmentManager().beginTransaction().attach(this).commitNow();
+    }
+
+    /** Makes the fragment's view again (refresh). */
+    public void reload() {
+        refresh();
+    }
+
+    /** Opens the Aadhar verification a course asks for before its contents. */
+    public void openAadharVerification(CourseModel course) {
+        startActivity(new Intent(requireContext(), AadharImageActivity.class));
+    }
 }

@@ -1,10 +1,17 @@
 package app.network;
 
+import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.GeneralResponse;
 import com.tornevo.core.model.QuizQuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.model.QuizSolutionModel;
 import com.tornevo.core.model.QuizTitleModel;
+import com.tornevo.core.model.SliderModel;
+import com.tornevo.core.model.SocialLinksModel;
+import com.tornevo.core.model.TestPassSubscriptionDataModel;
+import com.tornevo.core.model.TestimonialsDataModel;
+import com.tornevo.core.model.TilesModel;
 
 import java.util.List;
 
@@ -42,4 +49,37 @@ public interface ApiService {
     @POST("quiz-end")
     Call<QuizSolutionModel> endQuiz(@Query("quiz_id") int quizId, @Query("userid") String userId,
                                     @Body List<QuizQuestionResponseModel> answers);
+    // Home area
+
+    /** The home slider's slides. */
+    @GET("slider")
+    Call<List<SliderModel>> getSlider();
+
+    /** The testimonials the home shows. */
+    @GET("testimonials")
+    Call<List<TestimonialsDataModel>> getTestimonials();
+
+    /** The social links the home shows. */
+    @GET("social-links")
+    Call<List<SocialLinksModel>> getSocialLinks();
+
+    /** The home's tile config (TilesModel; used when isActive is 1). */
+    @GET("config/tiles")
+    Call<TilesModel> getTiles();
+
+    /** The course categories. */
+    @GET("course-categories")
+    Call<List<CourseCategoryItem>> getCourseCategories();
+
+    /** A page of the folder courses in the folder with that id. */
+    @GET("folder-courses")
+    Call<List<CourseModel>> getFolderCourses(@Query("folderId") String folderId, @Query("page") int page);
+
+    /** The featured folder courses. */
+    @GET("featured-folder-courses")
+    Call<List<CourseModel>> getFeaturedFolderCourses();
+
+    /** The user's test pass subscription. */
+    @GET("test-pass-subscription")
+    Call<TestPassSubscriptionDataModel> getTestPassSubscription(@Query("userid") String userId);
 }
