@@ -37,6 +37,9 @@ public class StandInServer {
 
     private final HttpServer server;
 
+    /** The files posted to upload, by name. */
+    public final Map<String, String> uploads = new HashMap<>();
+
     /** Routes by path: each takes the query parameters and gives the JSON answer, or null for 404. */
     private final Map<String, Function<Map<String, String>, JsonElement>> routes = new LinkedHashMap<>();
 
@@ -44,6 +47,16 @@ public class StandInServer {
         seed = JsonParser.parseString(Files.readString(Paths.get(seedFile))).getAsJsonObject();
         routes.put("/config", query -> seed.get("config"));
         routes.put("/user-details", this::userDetails);
+        // Doubts
+        routes.put("/doubt-exams", query -> seed.get("doubt_exams"));
+        routes.put("/doubt-teachers", this::doubtTeachers);
+        routes.put("/doubts", query -> matching("doubts", "userId", query.get("userid"), "courseId", query.get("courseid")));
+        routes.put("/doubts/add", this::addDoubt);
+        routes.put("/doubts/delete", query -> remove("doubts", query.get("id")));
+        routes.put("/doubt-comments", query -> matching("doubt_comments", "doubtId", query.get("doubtid")));
+        routes.put("/doubt-comments/add", this::addDoubtComment);
+        routes.put("/doubt-comments/delete", query -> remove("doubt_comments", query.get("id")));
+        routes.put("/upload", this::upload);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -84,7 +97,12 @@ public class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         URI uri = exchange.getRequestURI();
         Function<Map<String, String>, JsonElement> route = routes.get(uri.getPath());
-        JsonElement answer = route == null ? null : route.apply(query(uri.getRawQuery()));
+        Map<String, String> query = query(uri.getRawQuery());
+        String posted = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!posted.isEmpty()) {
+            query.put("body", posted);
+        }
+        JsonElement answer = route == null ? null : route.apply(query);
         byte[] body = (answer == null ? "{}" : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
@@ -103,5 +121,87 @@ public class StandInServer {
             }
         }
         return query;
+    }
+
+    /** GET doubt-teachers?courseid=C&limit=N: the first N seed teachers of course C (-1: of every course). */
+    private JsonArray doubtTeachers(Map<String, String> query) {
+        JsonArray teachers = matching("doubt_teachers", "courseId", query.get("courseid"));
+        JsonArray page = new JsonArray();
+        for (int i = 0; i < Math.min(teachers.size(), Integer.parseInt(query.get("limit"))); i++) {
+            page.add(teachers.get(i));
+        }
+        return page;
+    }
+
+    /** The items of the seed array whose fields equal the values asked (field, value, ...); "-1" or none matches all. */
+    private JsonArray matching(String array, String... fieldsAndValues) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : seed.getAsJsonArray(array)) {
+            boolean matches = true;
+            for (int i = 0; i < fieldsAndValues.length; i += 2) {
+                String value = fieldsAndValues[i + 1];
+                matches &= value == null || value.equals("-1")
+                        || value.equals(item.getAsJsonObject().get(fieldsAndValues[i]).getAsString());
+            }
+            if (matches) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /** POST doubts/add with the doubt (AddDoubtModel) as the body: stores it with a new id and the time; answers it. */
+    private JsonElement addDoubt(Map<String, String> query) {
+        JsonObject posted = JsonParser.parseString(query.get("body")).getAsJsonObject();
+        JsonObject doubt = new JsonObject();
+        for (String field : new String[]{"examId", "userId", "userName", "courseId", "teacherId", "teacherName", "image", "audio"}) {
+            doubt.add(field, posted.get(field));
+        }
+        doubt.add("doubt", posted.get("question"));
+        return store("doubts", doubt);
+    }
+
+    /** POST doubt-comments/add with the comment (AddDoubtCommentModel) as the body: stores it on its doubt; answers it. */
+    private JsonElement addDoubtComment(Map<String, String> query) {
+        JsonObject comment = JsonParser.parseString(query.get("body")).getAsJsonObject();
+        return matching("doubts", "id", comment.get("doubtId").getAsString()).isEmpty() ? null
+                : store("doubt_comments", comment);
+    }
+
+    /** Adds the item to the seed array with the next id and the time now ("datetime"). */
+    private JsonObject store(String array, JsonObject item) {
+        int id = 0;
+        for (JsonElement stored : seed.getAsJsonArray(array)) {
+            id = Math.max(id, stored.getAsJsonObject().get("id").getAsInt());
+        }
+        item.addProperty("id", String.valueOf(id + 1));
+        item.addProperty("datetime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        seed.getAsJsonArray(array).add(item);
+        return item;
+    }
+
+    /** Removes the item with that id from the seed array (a doubt with its comments); null (404) when there is none. */
+    private JsonElement remove(String array, String id) {
+        for (JsonElement item : matching(array, "id", id)) {
+            seed.getAsJsonArray(array).remove(item);
+            if (array.equals("doubts")) {
+                for (JsonElement comment : matching("doubt_comments", "doubtId", id)) {
+                    seed.getAsJsonArray("doubt_comments").remove(comment);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("deleted", id);
+            return answer;
+        }
+        return null;
+    }
+
+    /** POST upload?ext=.jpg with the file as the body: keeps it; answers its {"url"}. */
+    private JsonElement upload(Map<String, String> query) {
+        String name = "upload-" + (uploads.size() + 1) + query.get("ext");
+        uploads.put(name, query.getOrDefault("body", ""));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("url", baseUrl() + "uploads/" + name);
+        return answer;
     }
 }

@@ -2,8 +2,10 @@ package app.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -38,6 +40,7 @@ public class BaseFragment extends Fragment {
         super.onAttach(context);
         appContext = context;
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override
@@ -98,5 +101,18 @@ public class BaseFragment extends Fragment {
     public final <I, O> ActivityResultLauncher<I> O3(@NonNull ActivityResultContract<I, O> contract,
                                                      @NonNull ActivityResultCallback<O> callback) {
         return registerForActivityResult(contract, callback);
+    }
+
+    /** The app's default preferences. */
+    public SharedPreferences sharedPreferences;
+
+    /** The app's default preferences, under the name some fragments use. */
+    public final SharedPreferences getPrefs() {
+        return sharedPreferences;
+    }
+
+    /** The activity the fragment is in, as a context. */
+    public final Context getActivityContext() {
+        return requireActivity();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +38,8 @@ import com.tornevo.core.viewmodel.ImageHelperViewModel
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.ingenium.tca1468.R
+import com.theartofdev.edmodo.cropper.CropImage
+import timber.log.Timber
 
 import app.binding.AudioUploadBinding
 import app.listener.DoubtCommentsView
@@ -79,14 +83,14 @@ class CustomDoubtsFragment : BaseFragment(),
     private var uploadedImageUri: Uri? = null
     private var useLargePageSize: Boolean = false
 
-    private val pickImageLauncher = registerForActivityResult(e.b_2()) { uri ->
+    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             uploadedImageUri = uri
             binding.uploadedImage.visibility = View.VISIBLE
             Glide.with(binding.root.context).load(uri).into(binding.uploadedImage)
         }
     }
-    private val pickAudioLauncher = registerForActivityResult(e.b_2()) { uri ->
+    private val pickAudioLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             // pendingImageUri is shared by the audio, media and camera pickers, and the last
             // result wins. postDoubt sends it through uploadImage ahead of uploadedImageUri.
@@ -98,8 +102,8 @@ class CustomDoubtsFragment : BaseFragment(),
     /**
      * A null result is stored too, which clears any earlier pending selection.
      */
-    private val pickMediaLauncher = registerForActivityResult(e.e_2()) { uri -> pendingImageUri = uri }
-    private val pickVideoLauncher = registerForActivityResult(e.e_2()) { uri ->
+    private val pickMediaLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> pendingImageUri = uri }
+    private val pickVideoLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             imageViewModel.uploadVideo(uri, this)
         }
@@ -107,7 +111,7 @@ class CustomDoubtsFragment : BaseFragment(),
     /**
      * As with the media picker, a null result clears pendingImageUri.
      */
-    private val takePictureLauncher = registerForActivityResult(e.h_2()) { uri -> pendingImageUri = uri }
+    private val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap -> pendingImageUri = bitmap?.let { MediaStore.Images.Media.insertImage(requireContext().contentResolver, it, null, null) }?.let(Uri::parse) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -179,7 +183,7 @@ class CustomDoubtsFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ud.a_2.b("isMyDoubts - %s", isMyDoubts)
+        Timber.d("isMyDoubts - %s", isMyDoubts)
         if (isMyDoubts) binding.doubtsHeading.text = AppUtils.getStringResource(R.string.my_doubts_title)
         else binding.doubtsHeading.text = "Discussion"
         // The heading text is set even when it is hidden.
@@ -223,10 +227,10 @@ class CustomDoubtsFragment : BaseFragment(),
         super.onActivityResult(requestCode, resultCode, data)
         // 203: result of the image cropper
         if (requestCode == 203) {
-            val result = com.theartofdev.edmodo.cropper.d_2.a(data)
+            val result = CropImage.getActivityResult(data)
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    uploadedImageUri = result.b
+                    uploadedImageUri = result.uri
                     binding.uploadedImage.visibility = View.VISIBLE
                     Glide.with(binding.root.context).load(uploadedImageUri).into(binding.uploadedImage)
                 }
@@ -243,8 +247,7 @@ class CustomDoubtsFragment : BaseFragment(),
 
     override fun showDoubtList(list: List<DoubtListDataModel>?) {
         if (!AppUtils.isEmpty(list)) {
-            // The adapter keeps the examList reference held at this moment. An adapter built
-            // before showExams runs keeps the earlier empty list.
+            // The adapter shares examList, which showExams fills when the exams arrive.
             doubtAdapter = DoubtAdapter(list!! as MutableList<DoubtListDataModel>, this, examList)
             binding.noDataLayout.visibility = View.GONE
             binding.doubtRecycler.visibility = View.VISIBLE
@@ -269,9 +272,9 @@ class CustomDoubtsFragment : BaseFragment(),
 
     override fun showExams(list: List<DoubtExamDataModel>?) {
         if (!AppUtils.isEmpty(list)) {
-            // This replaces the examList reference rather than filling the old list, so earlier
-            // holders of the old list do not see these exams.
-            examList = list as MutableList<DoubtExamDataModel>
+            // examList is filled in place, so an adapter built before the exams arrived shows them too.
+            examList.addAll(list!!)
+            if (::doubtAdapter.isInitialized) doubtAdapter.notifyDataSetChanged()
             binding.examLayout.visibility = View.VISIBLE
             val adapter = ArrayAdapter(
                 Appx.context,
@@ -379,7 +382,7 @@ class CustomDoubtsFragment : BaseFragment(),
         }
         // addDoubtModel is null only when the "All" teacher was chosen.
         if (addDoubtModel != null) {
-            ud.a_2.a(addDoubtModel.toString())
+            Timber.d(addDoubtModel.toString())
             viewModel.addNewDoubt(this, addDoubtModel, useLargePageSize)
         }
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -32,6 +33,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.theartofdev.edmodo.cropper.CropImage
+import timber.log.Timber
 
 class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAdapter.OnCommentActionListener, DoubtExamsView {
 
@@ -64,7 +66,7 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Initialize pickers
-        imagePickerLauncher = registerForActivityResult(e.e_2()) { imageUri ->
+        imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { imageUri ->
             if (imageUri != null) {
                 // A new gallery pick drops any earlier crop. croppedImageUri is set again only
                 // when the crop result comes back in onActivityResult.
@@ -72,8 +74,8 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
                 CropImage.activity(imageUri).start(requireContext(), this)
             }
         }
-        cameraPermissionLauncher = registerForActivityResult(e.f()) { granted -> if (granted) cameraLauncher.launch(null) }
-        audioPickerLauncher = registerForActivityResult(e.e_2()) { uri ->
+        cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) cameraLauncher.launch(null) }
+        audioPickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) {
                 pendingUploadUri = uri
                 audioPath = uri.toString()
@@ -81,8 +83,8 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
                 binding.audioLayout.visibility = View.VISIBLE
             }
         }
-        galleryPermissionLauncher = registerForActivityResult(e.f()) { if (it) imagePickerLauncher.launch("image/*") }
-        cameraLauncher = registerForActivityResult(e.h_2()) { bitmap ->
+        galleryPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) imagePickerLauncher.launch("image/*") }
+        cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
             if (bitmap != null) {
                 // The camera bitmap is shown but not kept as a URI. Clearing croppedImageUri stops
                 // an older crop from being uploaded with the next reply.
@@ -112,9 +114,9 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
             try {
                 // filter(...)[0] throws when no exam matches doubt.examId. The catch turns that
                 // into null, so the exam label is hidden instead of crashing.
-                exams.filter { it.id == doubt.examId }[0]?.examName
+                exams.filter { it.id == doubt.examId }[0]?.name
             } catch (e: Exception) {
-                ud.a_2.b("Error $e")
+                Timber.d("Error $e")
                 null
             }
         }
@@ -152,7 +154,7 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
         }
 
         // Button listeners
-        binding.postReply.setOnClickListener { uploadDoubtComment("", "") }
+        binding.postReply.setOnClickListener { submitDoubt("", "") }
         binding.uploadImage.setOnClickListener { galleryPermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE) }
         binding.clearAudio.setOnClickListener {
             binding.audioLayout.visibility = View.GONE
@@ -161,15 +163,15 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
         }
     }
 
-    override fun showDoubts(doubts: List<DoubtListDataModel>?) {
+    override fun showDoubtList(doubts: List<DoubtListDataModel>?) {
         TODO("Not yet implemented")
     }
 
-    override fun showTeacherList(teacherModels: List<TeacherModel?>?) {
+    override fun showTeachers(teacherModels: List<TeacherModel?>?) {
         TODO("Not yet implemented")
     }
 
-    override fun showDoubtExams(examDataModels: List<DoubtExamDataModel?>?) {
+    override fun showExams(examDataModels: List<DoubtExamDataModel?>?) {
         TODO("Not yet implemented")
     }
 
@@ -180,7 +182,7 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
     override fun showComments(doubtComments: List<DoubtCommentDataModel>?) {
         if (!AppUtils.isListEmpty(doubtComments)) {
             binding.commentsRecycler.visibility = View.VISIBLE
-            doubtsCommentAdapter = DoubtCommentAdapter(ub.w_2.a(doubtComments!!), this)
+            doubtsCommentAdapter = DoubtCommentAdapter(doubtComments as MutableList<DoubtCommentDataModel>, this)
             binding.commentsRecycler.layoutManager = LinearLayoutManager(requireContext())
             binding.commentsRecycler.adapter = doubtsCommentAdapter
         } else binding.commentsRecycler.visibility = View.GONE
@@ -190,7 +192,7 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
      * After a post, the input and preview are reset and comments are fetched again so the new one
      * appears.
      */
-    override fun clearInputs() {
+    override fun reloadDoubtList() {
         binding.comment.text.clear()
         binding.uploadedImage.setImageBitmap(null)
         binding.uploadedImage.visibility = View.GONE
@@ -199,10 +201,10 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
 
     /**
      * Two-pass send. With a cropped image pending, only the image is uploaded here and
-     * onImageUrlReceived calls back with its URL; the second pass finds croppedImageUri null and
+     * onImagePicked calls back with its URL; the second pass finds croppedImageUri null and
      * posts the comment. pendingAudioUrl carries the audio URL across that round trip.
      */
-    override fun uploadDoubtComment(imageUrl: String, audioUrl: String) {
+    override fun submitDoubt(imageUrl: String, audioUrl: String) {
         pendingAudioUrl = audioUrl
         if (croppedImageUri != null) {
             imageHelperViewModel.uploadByApi(this, ".jpg", croppedImageUri!!, null)
@@ -221,7 +223,7 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
         // 203: crop request, 204: crop error
         if (requestCode == 203) {
             val result = CropImage.getActivityResult(data)
-            // Only a successful crop stores the URI that uploadDoubtComment later uploads.
+            // Only a successful crop stores the URI that submitDoubt later uploads.
             if (resultCode == Activity.RESULT_OK) {
                 croppedImageUri = result.uri
                 binding.uploadedImage.visibility = View.VISIBLE
@@ -233,8 +235,8 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
     /**
      * Comments are reloaded only after a confirmed deletion.
      */
-    override fun onCommentDeleted(deleted: Boolean) {
-        if (deleted) {
+    override fun onDoubtDeleted(hasError: Boolean) {
+        if (!hasError) {
             Toast.makeText(requireContext(), "Comment Deleted Successfully", Toast.LENGTH_SHORT).show()
             viewModel.getDoubtComments(this, doubt.id)
         }
@@ -245,12 +247,12 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
     }
 
     /**
-     * croppedImageUri must be cleared before calling uploadDoubtComment again, or the call would
+     * croppedImageUri must be cleared before calling submitDoubt again, or the call would
      * take the upload branch and repeat the image upload.
      */
-    override fun onImageUrlReceived(path: String) {
+    override fun onImagePicked(path: String) {
         croppedImageUri = null
-        uploadDoubtComment(path, pendingAudioUrl)
+        submitDoubt(path, pendingAudioUrl)
     }
 
     override fun playRecordVideo(it: AllRecordModel?) {

@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The views of fragment_custom_doubts, as CustomDoubtsFragment looks them up. */
+public final class AudioUploadBinding {
+
+    public final LinearLayout root;
+    public final EditText askQuestion;
+    public final TextView audioFileName;
+    public final LinearLayout audioLayout;
+    public final ImageView clearAudio;
+    public final RecyclerView doubtRecycler;
+    public final TextView doubtsHeading;
+    public final RecyclerView examFilterRecycler;
+    public final TextView examLabel;
+    public final LinearLayout examLayout;
+    public final Spinner examSpinner;
+    public final LinearLayout filterByExam;
+    public final RelativeLayout noDataLayout;
+    public final ImageView noLiveCourseImage;
+    public final Button postDoubt;
+    public final LinearLayout questionLayout;
+    public final TextView teacherLabel;
+    public final LinearLayout teacherLayout;
+    public final Spinner teacherSpinner;
+    public final ImageView uploadImage;
+    public final ImageView uploadedImage;
+
+    public AudioUploadBinding(LinearLayout root, EditText askQuestion, TextView audioFileName, LinearLayout audioLayout,
+                              ImageView clearAudio, RecyclerView doubtRecycler, TextView doubtsHeading,
+                              RecyclerView examFilterRecycler, TextView examLabel, LinearLayout examLayout,
+                              Spinner examSpinner, LinearLayout filterByExam, RelativeLayout noDataLayout,
+                              ImageView noLiveCourseImage, Button postDoubt, LinearLayout questionLayout,
+                              TextView teacherLabel, LinearLayout teacherLayout, Spinner teacherSpinner,
+                              ImageView uploadImage, ImageView uploadedImage) {
+        this.root = root;
+        this.askQuestion = askQuestion;
+        this.audioFileName = audioFileName;
+        this.audioLayout = audioLayout;
+        this.clearAudio = clearAudio;
+        this.doubtRecycler = doubtRecycler;
+        this.doubtsHeading = doubtsHeading;
+        this.examFilterRecycler = examFilterRecycler;
+        this.examLabel = examLabel;
+        this.examLayout = examLayout;
+        this.examSpinner = examSpinner;
+        this.filterByExam = filterByExam;
+        this.noDataLayout = noDataLayout;
+        this.noLiveCourseImage = noLiveCourseImage;
+        this.postDoubt = postDoubt;
+        this.questionLayout = questionLayout;
+        this.teacherLabel = teacherLabel;
+        this.teacherLayout = teacherLayout;
+        this.teacherSpinner = teacherSpinner;
+        this.uploadImage = uploadImage;
+        this.uploadedImage = uploadedImage;
+    }
+}

@@ -1,0 +1,16 @@
+package com.tornevo.core;
+
+import android.app.Application;
+import android.content.Context;
+
+/** The app's Application; keeps the application context for code that has none at hand. */
+public class Appx extends Application {
+
+    public static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+    }
+}

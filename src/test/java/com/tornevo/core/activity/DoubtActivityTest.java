@@ -1,0 +1,230 @@
+package com.tornevo.core.activity;
+
+import static com.tornevo.core.activity.MainActivityTest.startMain;
+import static com.tornevo.core.activity.MainActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ingenium.tca1468.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.StandInServer;
+
+/** The doubts screen as the home's "Discussion" tile opens it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class DoubtActivityTest {
+
+    /** MainActivity (which signs the seed's first user in), then DoubtActivity with the Intent the tile sends. */
+    private static DoubtActivity openDoubts(boolean isMyDoubt) throws Exception {
+        MainActivity main = startMain();
+        DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class,
+                new Intent(main, DoubtActivity.class).putExtra("isMyDoubt", isMyDoubt)).setup().get();
+        waitFor(() -> list(doubts, R.id.doubt_recycler).getAdapter() != null);
+        return doubts;
+    }
+
+    private static RecyclerView list(AppCompatActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    /** The texts (view textId) of the list's rows, laid out as on screen. */
+    private static List<String> rows(AppCompatActivity activity, int listId, int textId) {
+        RecyclerView list = list(activity, listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; list.getVisibility() == View.VISIBLE && i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static View row(AppCompatActivity activity, int listId, int textId, String text) {
+        RecyclerView list = list(activity, listId);
+        return list.getChildAt(rows(activity, listId, textId).indexOf(text));
+    }
+
+    private static StandInServer server() throws Exception {
+        return StandInServer.startShared();
+    }
+
+    /** The server's stored items of the array whose field has that value. */
+    private static List<JsonObject> stored(String array, String field, String value) throws Exception {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement item : server().seed.getAsJsonArray(array)) {
+            if (item.getAsJsonObject().get(field).getAsString().equals(value)) {
+                found.add(item.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /** Puts a doubt of the signed-in user's on the server, as if posted before. */
+    private static JsonObject storeDoubt(String id, String text) throws Exception {
+        JsonObject doubt = JsonParser.parseString("{\"id\": \"" + id + "\", \"examId\": \"1\", \"userId\": \"1\", "
+                + "\"userName\": \"Asha Verma\", \"courseId\": \"1\"}").getAsJsonObject();
+        doubt.addProperty("doubt", text);
+        server().seed.getAsJsonArray("doubts").add(doubt);
+        return doubt;
+    }
+
+    private static void waitForTeachers(DoubtActivity doubts) throws InterruptedException {
+        waitFor(() -> doubts.findViewById(R.id.teacher_layout).getVisibility() == View.VISIBLE
+                && doubts.findViewById(R.id.exam_layout).getVisibility() == View.VISIBLE);
+    }
+
+    /** Gives a call the app may have made a second to come back. */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    private static void post(DoubtActivity doubts, String question) {
+        ((EditText) doubts.findViewById(R.id.ask_question)).setText(question);
+        doubts.findViewById(R.id.post_doubt).performClick();
+    }
+
+    @Test
+    public void listShowsServersDoubtsAndMyDoubtsOnlyTheSignedInUsers() throws Exception {
+        DoubtActivity all = openDoubts(false);
+        waitForTeachers(all);
+        assertEquals("Discussion", ((TextView) all.findViewById(R.id.doubts_heading)).getText().toString());
+        List<String> shown = rows(all, R.id.doubt_recycler, R.id.doubt_text);
+        assertTrue(shown.contains("How do I solve compound interest questions quickly?"));
+        assertTrue(shown.contains("What is the difference between NEFT and RTGS?"));
+        assertEquals("SSC CGL", ((TextView) row(all, R.id.doubt_recycler, R.id.doubt_text,
+                "How do I solve compound interest questions quickly?").findViewById(R.id.exam_name)).getText().toString());
+
+        DoubtActivity mine = openDoubts(true);
+        assertEquals("My Doubts", ((TextView) mine.findViewById(R.id.doubts_heading)).getText().toString());
+        List<String> myShown = rows(mine, R.id.doubt_recycler, R.id.doubt_text);
+        assertEquals(stored("doubts", "userId", "1").size(), myShown.size());
+        assertTrue(myShown.contains("What is the difference between NEFT and RTGS?"));
+        assertTrue(!myShown.contains("How do I solve compound interest questions quickly?"));
+    }
+
+    @Test
+    public void postingATextDoubtStoresItWithExamAndTeacherAndListShowsIt() throws Exception {
+        DoubtActivity doubts = openDoubts(false);
+        waitForTeachers(doubts);
+        ((Spinner) doubts.findViewById(R.id.exam_spinner)).setSelection(1);
+        ((Spinner) doubts.findViewById(R.id.teacher_spinner)).setSelection(1);
+        post(doubts, "Is the mock test negatively marked?");
+        waitFor(() -> rows(doubts, R.id.doubt_recycler, R.id.doubt_text).contains("Is the mock test negatively marked?"));
+
+        assertTrue(rows(doubts, R.id.doubt_recycler, R.id.doubt_text).contains("Is the mock test negatively marked?"));
+        assertEquals("", ((EditText) doubts.findViewById(R.id.ask_question)).getText().toString());
+        JsonObject doubt = stored("doubts", "doubt", "Is the mock test negatively marked?").get(0);
+        assertEquals("1", doubt.get("userId").getAsString());
+        assertEquals("Asha Verma", doubt.get("userName").getAsString());
+        assertEquals("2", doubt.get("examId").getAsString());
+        assertEquals("1", doubt.get("teacherId").getAsString());
+        assertEquals("Meera Iyer", doubt.get("teacherName").getAsString());
+    }
+
+    @Test
+    public void postingWithTeacherAllSelectedAsksForATeacherAndSendsNothing() throws Exception {
+        DoubtActivity doubts = openDoubts(false);
+        waitForTeachers(doubts);
+        assertEquals("All", ((Spinner) doubts.findViewById(R.id.teacher_spinner)).getSelectedItem());
+        post(doubts, "A doubt without a teacher");
+        settle();
+
+        assertEquals("Please select teacher", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored("doubts", "doubt", "A doubt without a teacher").isEmpty());
+    }
+
+    @Test
+    public void deletingADoubtRemovesItFromServerAndList() throws Exception {
+        storeDoubt("900", "A doubt to delete");
+        DoubtActivity doubts = openDoubts(false);
+        row(doubts, R.id.doubt_recycler, R.id.doubt_text, "A doubt to delete").findViewById(R.id.delete).performClick();
+        waitFor(() -> !rows(doubts, R.id.doubt_recycler, R.id.doubt_text).contains("A doubt to delete"));
+
+        assertEquals("Doubt Deleted Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(!rows(doubts, R.id.doubt_recycler, R.id.doubt_text).contains("A doubt to delete"));
+        assertTrue(stored("doubts", "id", "900").isEmpty());
+    }
+
+    @Test
+    public void deletingADoubtTheServerNoLongerHasShowsNoSuccess() throws Exception {
+        JsonObject doubt = storeDoubt("901", "Deleted elsewhere");
+        DoubtActivity doubts = openDoubts(false);
+        server().seed.getAsJsonArray("doubts").remove(doubt);
+        ShadowToast.reset();
+        row(doubts, R.id.doubt_recycler, R.id.doubt_text, "Deleted elsewhere").findViewById(R.id.delete).performClick();
+        settle();
+
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(rows(doubts, R.id.doubt_recycler, R.id.doubt_text).contains("Deleted elsewhere"));
+    }
+
+    /** Taps the doubt's row and opens the screen it starts. */
+    private static DoubtCommentActivity openDoubt(DoubtActivity doubts, String text) throws Exception {
+        row(doubts, R.id.doubt_recycler, R.id.doubt_text, text).performClick();
+        Intent started = shadowOf(doubts).getNextStartedActivity();
+        assertEquals(DoubtCommentActivity.class.getName(), started.getComponent().getClassName());
+        DoubtCommentActivity comments = Robolectric.buildActivity(DoubtCommentActivity.class, started).setup().get();
+        waitFor(() -> list(comments, R.id.comments_recycler).getAdapter() != null);
+        return comments;
+    }
+
+    @Test
+    public void openingADoubtShowsItsCommentsAndPostingACommentStoresAndShowsIt() throws Exception {
+        DoubtActivity doubts = openDoubts(false);
+        waitForTeachers(doubts);
+        DoubtCommentActivity comments = openDoubt(doubts, "How do I solve compound interest questions quickly?");
+
+        assertEquals("Ravi Kumar", ((TextView) comments.findViewById(R.id.username)).getText().toString());
+        assertEquals("01 Dec 2026, 10:15 AM", ((TextView) comments.findViewById(R.id.time)).getText().toString());
+        assertEquals("SSC CGL", ((TextView) comments.findViewById(R.id.exam_name)).getText().toString());
+        assertTrue(rows(comments, R.id.comments_recycler, R.id.comment_text).contains("Use the 10% split method."));
+
+        ((EditText) comments.findViewById(R.id.comment)).setText("Thanks, that helps");
+        comments.findViewById(R.id.post_reply).performClick();
+        waitFor(() -> rows(comments, R.id.comments_recycler, R.id.comment_text).contains("Thanks, that helps"));
+
+        assertTrue(rows(comments, R.id.comments_recycler, R.id.comment_text).contains("Thanks, that helps"));
+        assertEquals("", ((EditText) comments.findViewById(R.id.comment)).getText().toString());
+        JsonObject comment = stored("doubt_comments", "comment", "Thanks, that helps").get(0);
+        assertEquals("1", comment.get("doubtId").getAsString());
+        assertEquals("Asha Verma", comment.get("userName").getAsString());
+    }
+
+    @Test
+    public void deletingACommentRemovesItAndSaysSo() throws Exception {
+        server().seed.getAsJsonArray("doubt_comments").add(JsonParser.parseString("{\"id\": \"950\", \"doubtId\": \"2\", "
+                + "\"userId\": \"1\", \"userName\": \"Asha Verma\", \"comment\": \"A comment to delete\"}"));
+        DoubtCommentActivity comments = openDoubt(openDoubts(false), "What is the difference between NEFT and RTGS?");
+        row(comments, R.id.comments_recycler, R.id.comment_text, "A comment to delete").findViewById(R.id.delete).performClick();
+        waitFor(() -> list(comments, R.id.comments_recycler).getVisibility() == View.GONE);
+
+        assertEquals("Comment Deleted Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored("doubt_comments", "id", "950").isEmpty());
+        assertNotEquals(View.VISIBLE, list(comments, R.id.comments_recycler).getVisibility());
+    }
+}
