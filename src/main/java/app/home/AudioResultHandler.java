@@ -34,7 +34,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                 Uri fileUri = (Uri) obj;
                 int i = CustomDoubtsFragment.defaultIndex;
                 if (fileUri != null) {
-                    Context context = fragment.context;
+                    Context context = fragment.appContext;
                     String[] strArr = {"_size"};
                     Cursor query = null;
                     String string;
@@ -56,7 +56,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                     // A null or non-numeric size makes parseInt throw.
                     int parseInt = Integer.parseInt(string);
                     // Logs kibibytes. For example, 2,097,152 bytes logs 2048.
-                    Logger.debug("Size : %s", Integer.valueOf(parseInt / 1024));
+                    Logger.log("Size : %s", Integer.valueOf(parseInt / 1024));
                     // 5242880 is 5 × 1024 × 1024 bytes, the limit named in the toast. Larger files
                     // are rejected before the file info is shown.
                     if (parseInt > 5242880) {
@@ -64,10 +64,10 @@ public final class AudioResultHandler implements ActivityResultCallback {
                         return;
                     }
                     AudioUploadBinding audioUploadBinding = fragment.binding;
-                    audioUploadBinding.fileInfoLayout.setVisibility(0);
+                    audioUploadBinding.audioLayout.setVisibility(0);
                     AudioUploadBinding audioUploadBinding2 = fragment.binding;
-                    TextView textView = audioUploadBinding2.fileNameText;
-                    Context context2 = fragment.context;
+                    TextView textView = audioUploadBinding2.audioFileName;
+                    Context context2 = fragment.appContext;
                     Cursor query2 = context2.getContentResolver().query(fileUri, null, null, null, null);
                     if (query2 != null) {
                         query2.moveToFirst();
@@ -91,7 +91,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                 int i3 = CustomDoubtsFragment.defaultIndex;
                 // A denial shows a toast. A grant does nothing here.
                 if (!permission.booleanValue()) {
-                    Toast.makeText(fragment.b4(), "Need Camera Permission to upload images", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", 0).show();
                     return;
                 }
                 return;

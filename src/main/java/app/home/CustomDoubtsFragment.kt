@@ -67,7 +67,7 @@ class CustomDoubtsFragment : BaseFragment(),
         return fragment
     }
 
-    private lateinit var binding: AudioUploadBinding
+    lateinit var binding: AudioUploadBinding
     private lateinit var viewModel: CustomDoubtsViewModel
     private lateinit var imageViewModel: ImageHelperViewModel
     private lateinit var doubtAdapter: DoubtAdapter
@@ -78,7 +78,7 @@ class CustomDoubtsFragment : BaseFragment(),
     private var hideTitle: Boolean = false
     private lateinit var examList: MutableList<DoubtExamDataModel>
     private lateinit var teachersList: MutableList<TeacherModel>
-    private var pendingImageUri: Uri? = null
+    @JvmField var pendingImageUri: Uri? = null
     private var pendingTitle: String? = null
     private var uploadedImageUri: Uri? = null
     private var useLargePageSize: Boolean = false

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -28,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,6 +148,25 @@ public class DoubtActivityTest {
         assertEquals("2", doubt.get("examId").getAsString());
         assertEquals("1", doubt.get("teacherId").getAsString());
         assertEquals("Meera Iyer", doubt.get("teacherName").getAsString());
+    }
+
+    @Test
+    public void postingADoubtWithAPickedImageUploadsItAndStoresItsUrl() throws Exception {
+        File picture = File.createTempFile("doubt", ".jpg");
+        Files.writeString(picture.toPath(), "picture bytes");
+        DoubtActivity doubts = openDoubts(false);
+        waitForTeachers(doubts);
+        ((Spinner) doubts.findViewById(R.id.teacher_spinner)).setSelection(1);
+        doubts.findViewById(R.id.upload_image).performClick();
+        Intent picker = shadowOf(doubts).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(doubts).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        post(doubts, "What does this figure show?");
+        waitFor(() -> rows(doubts, R.id.doubt_recycler, R.id.doubt_text).contains("What does this figure show?"));
+
+        String url = stored("doubts", "doubt", "What does this figure show?").get(0).get("image").getAsString();
+        assertTrue(url, url.startsWith(server().baseUrl() + "uploads/"));
+        assertEquals("picture bytes", server().uploads.get(url.substring(url.lastIndexOf('/') + 1)));
     }
 
     @Test

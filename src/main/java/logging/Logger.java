@@ -1,0 +1,17 @@
+package logging;
+
+import android.util.Log;
+
+/** The app's log. */
+public final class Logger {
+
+    private static final String TAG = "App";
+
+    private Logger() {
+    }
+
+    /** Logs the message, formatted with the arguments when there are any. */
+    public static void log(String message, Object... args) {
+        Log.d(TAG, args.length == 0 ? message : String.format(message, args));
+    }
+}
