@@ -144,4 +144,9 @@ public class BaseFragment extends Fragment {
     public void openAadharVerification(CourseModel course) {
         startActivity(new Intent(requireContext(), AadharImageActivity.class));
     }
+
+    /** The activity the fragment is in, as a context. */
+    public final Context getActivityContext() {
+        return requireActivity();
+    }
 }

@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.payment.AppConfig;
+import com.tornevo.core.Appx;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /** The app's small helpers, as the code calls them. */
 public final class AppUtils {
@@ -36,9 +41,9 @@ public final class AppUtils {
         return isEmpty(text);
     }
 
-    /** Whether the list is null or empty. */
+    /** Whether the list is null or empty (isEmpty). */
     public static boolean isEmptyList(List<?> list) {
-        return list == null || list.isEmpty();
+        return isEmpty(list);
     }
 
     /** The user's name as the greeting shows it: trimmed. */
@@ -51,9 +56,9 @@ public final class AppUtils {
         return title.trim();
     }
 
-    /** The string resource, from the context of the user store. */
+    /** The string resource's text (getStringResource). */
     public static String getStringRes(int id) {
-        return PrefsManager.getInstance().context.getString(id);
+        return getStringResource(id);
     }
 
     /** The app-wide preferences (marketing notifications and the like). */
@@ -116,5 +121,35 @@ public final class AppUtils {
     public static Uri getDrawableUri(Context context, String name) {
         int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
         return Uri.parse("android.resource://" + context.getPackageName() + "/" + id);
+    }
+
+    /** The string resource's text, from the application context. */
+    public static String getStringResource(int id) {
+        return Appx.context.getString(id);
+    }
+
+    /** Whether the list is null or empty. */
+    public static boolean isEmpty(List<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    /** Whether the list is null or empty (isEmpty). */
+    public static boolean isListEmpty(List<?> list) {
+        return isEmpty(list);
+    }
+
+    /** Whether the text is null or empty (isEmpty). */
+    public static boolean isStringEmpty(String text) {
+        return isEmpty(text);
+    }
+
+    /** The backend's "yyyy-MM-dd HH:mm:ss" time as the screens show it ("15 Dec 2026, 06:12 PM"); other text as is. */
+    public static String formatDateTime(String dateTime) {
+        try {
+            return new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH)
+                    .format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(dateTime));
+        } catch (ParseException e) {
+            return dateTime;
+        }
     }
 }
