@@ -32,4 +32,9 @@ public class Checks extends ViewFinder {
     public static <T> LazyValue<T> lazy(Supplier<T> supplier) {
         return new LazyValue<>(supplier);
     }
+
+    /** Throws as reading a late-initialised property that was never set does. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

@@ -1,15 +1,23 @@
 package toolbar;
 
+import com.github.islamkhsh.CardSliderViewPager;
+import com.ingenium.tca1468.R;
+
+import util.ViewFinder;
+
 import android.view.View;
 
 /** The binding of a toolbar include; the binding classes only build it. */
 public final class ToolbarBinding {
 
     public ToolbarBinding(View root) {
+        this.root = root;
     }
 
     public static ToolbarBinding bind(View root) {
-        return new ToolbarBinding(root);
+        ToolbarBinding binding = new ToolbarBinding(root);
+        binding.sliderPager = ViewFinder.findChildViewById(root, R.id.card_pager);
+        return binding;
     }
 
     private View root;
@@ -31,4 +39,7 @@ public final class ToolbarBinding {
     public View getRoot() {
         return root;
     }
+
+    /** The pager of a card slider include (home_card_pager_layout), when the include is one. */
+    public CardSliderViewPager sliderPager;
 }

@@ -57,6 +57,16 @@ public class StandInServer {
         routes.put("/folder-courses", this::folderCourses);
         routes.put("/featured-folder-courses", this::featuredFolderCourses);
         routes.put("/test-pass-subscription", this::testPassSubscription);
+        // Other homes (HomeFragment2, HomeFragment3)
+        routes.put("/all-courses", query -> seed.get("allCourses"));
+        routes.put("/subscription-courses", query -> seed.get("subscriptionCourses"));
+        routes.put("/test-series", this::testSeries);
+        routes.put("/test-series-subjects", query -> matching("testSeriesSubjects", "testId", query.get("test_id")));
+        routes.put("/pdf-notes", query -> seed.get("pdfNotes"));
+        routes.put("/live-classes", query -> page(seed.getAsJsonArray("liveClasses"), query.get("start"), LIVE_CLASSES_PAGE));
+        routes.put("/free-courses", query -> seed.get("freeCourses"));
+        routes.put("/study-material", query -> matching("studyMaterials", "type", query.get("type")));
+        routes.put("/recent-videos", this::recentVideos);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -215,5 +225,49 @@ public class StandInServer {
         JsonObject unpaid = new JsonObject();
         unpaid.addProperty("is_paid", 0);
         return unpaid;
+    }
+
+    /** Test series or live classes a page holds (other homes). */
+    private static final int TEST_SERIES_PAGE = 10;
+    private static final int LIVE_CLASSES_PAGE = 5;
+
+    /** The items of the seed list whose field has that value. */
+    private JsonArray matching(String list, String field, String value) {
+        JsonArray matching = new JsonArray();
+        for (JsonElement item : seed.getAsJsonArray(list)) {
+            if (item.getAsJsonObject().get(field).getAsString().equals(value)) {
+                matching.add(item);
+            }
+        }
+        return matching;
+    }
+
+    /** The items from the one at {@code start} (0 when not given) on, at most {@code size} of them. */
+    private static JsonArray page(JsonArray items, String start, int size) {
+        int from = start == null ? 0 : Integer.parseInt(start);
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(from + size, items.size()); i++) {
+            page.add(items.get(i));
+        }
+        return page;
+    }
+
+    /** GET test-series?start=N&search=S: the seed's test series whose title holds S (any case), a page from N on. */
+    private JsonElement testSeries(Map<String, String> query) {
+        String search = query.getOrDefault("search", "").toLowerCase();
+        JsonArray found = new JsonArray();
+        for (JsonElement series : seed.getAsJsonArray("testSeries")) {
+            if (series.getAsJsonObject().get("title").getAsString().toLowerCase().contains(search)) {
+                found.add(series);
+            }
+        }
+        return page(found, query.get("start"), TEST_SERIES_PAGE);
+    }
+
+    /** GET recent-videos?limit=N: the seed's first N recent videos, or all of them for -1. */
+    private JsonElement recentVideos(Map<String, String> query) {
+        JsonArray videos = seed.getAsJsonArray("recentVideos");
+        int limit = Integer.parseInt(query.getOrDefault("limit", "-1"));
+        return limit < 0 ? videos : page(videos, "0", limit);
     }
 }

@@ -53,4 +53,31 @@ public final class SocialsBinding {
     public LinearLayout getRoot() {
         return root;
     }
+
+    /** The views of a social links include (home_socials_layout), under the names HomeFragment3 reads. */
+    public TextView followUsText;
+    public RecyclerView socialsRecycler;
+    public ImageView facebook, instagram, linkedin, socialEmail, telegram, telephone, twitter, web, whatsapp, youtube;
+
+    /** A social links include (HomeFragment3): its root is also its layout, so it comes twice. */
+    public SocialsBinding(@NonNull LinearLayout root, @NonNull ImageView facebook, @NonNull TextView followUsText,
+                          @NonNull ImageView instagram, @NonNull ImageView linkedin, @NonNull ImageView socialEmail,
+                          @NonNull LinearLayout socialLayout, @NonNull LinearLayout rootLayout,
+                          @NonNull RecyclerView socialsRecycler, @NonNull ImageView telegram, @NonNull ImageView telephone,
+                          @NonNull ImageView twitter, @NonNull ImageView web, @NonNull ImageView whatsapp,
+                          @NonNull ImageView youtube) {
+        this(root, (TextView) null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.followUsText = followUsText;
+        this.socialsRecycler = socialsRecycler;
+        this.facebook = facebook;
+        this.instagram = instagram;
+        this.linkedin = linkedin;
+        this.socialEmail = socialEmail;
+        this.telegram = telegram;
+        this.telephone = telephone;
+        this.twitter = twitter;
+        this.web = web;
+        this.whatsapp = whatsapp;
+        this.youtube = youtube;
+    }
 }

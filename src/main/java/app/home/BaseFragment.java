@@ -45,8 +45,9 @@ public class BaseFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        appContext = context;
+        this.context = appContext = context;
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
+        sessionKey = loginManager.getToken();
         prefs = sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
@@ -126,7 +127,7 @@ public class BaseFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tilesSharedPreferences = requireContext().getSharedPreferences("tiles", Context.MODE_PRIVATE);
-        dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
+        courseApi = dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
     }
 
     /** Makes the fragment's view again, with the data held now. */
@@ -144,4 +145,13 @@ public class BaseFragment extends Fragment {
     public void openAadharVerification(CourseModel course) {
         startActivity(new Intent(requireContext(), AadharImageActivity.class));
     }
+
+    /** The context the fragment is attached to (appContext), under the name HomeFragment3 reads. */
+    public Context context;
+
+    /** The homes' shared data (dashboardViewModel), under the name HomeFragment3 reads. */
+    public DashboardViewModel courseApi;
+
+    /** The signed-in user's session token. */
+    public String sessionKey;
 }

@@ -19,4 +19,9 @@ public final class HomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
     }
+
+    /** HomeFragment2's "see all" taps (index 0-4); as for HomeFragment, the first commit does not say where they lead. */
+    public HomeClickListener(HomeFragment2 fragment, int index) {
+        this((HomeFragment) null, index);
+    }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.HorizontalHomeFragmentLayoutBinding;
-import app.layout.CardSliderLayoutBinding;
+import app.binding.HomePagerBinding;
 import app.listener.CourseCategoryListener;
 import app.listener.CourseListener;
 import app.listener.FreeCoursesListener;
@@ -64,9 +64,11 @@ import com.tornevo.core.viewmodel.PDFNotesDynamicViewModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.ingenium.tca1468.R;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
-import ec.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +80,7 @@ import java.util.Objects;
  */
 public class HomeFragment2 extends BaseFragment implements SliderListener,
         CourseCategoryListener, StudyListener, LiveClassListener, TestSeriesListener, CourseListener,
-        FreeCoursesListener, PdfNotesListener, HomeTestSeriesAdapter.TestSeriesClickListener, StudyMaterialListener {
+        FreeCoursesListener, PdfNotesListener, HomeTestSeriesAdapter.TestSeriesListener, StudyMaterialListener {
 
     public HorizontalHomeFragmentLayoutBinding binding;
 
@@ -122,20 +124,20 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
         missingId:
         {
             id = R.id.card_slider_layout;
-            View cardSliderView = e0_2.C(rootView, id);
+            View cardSliderView = ViewBindings.findChildViewById(rootView, id);
             if (cardSliderView == null) {
                 break missingId;
             }
-            CardSliderLayoutBinding cardSliderLayout = CardSliderLayoutBinding.bind(cardSliderView);
+            HomePagerBinding cardSliderLayout = HomePagerBinding.bind(cardSliderView);
 
             id = R.id.course_category_layout;
-            LinearLayout courseCategoryLayout = (LinearLayout) e0_2.C(rootView, id);
+            LinearLayout courseCategoryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (courseCategoryLayout == null) {
                 break missingId;
             }
 
             id = R.id.course_category_recycler;
-            RecyclerView courseCategoryRecycler = (RecyclerView) e0_2.C(rootView, id);
+            RecyclerView courseCategoryRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (courseCategoryRecycler == null) {
                 break missingId;
             }
@@ -144,200 +146,200 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
             // slider_view, is only required to exist; it is not passed to the binding, but
             // removing it from the layout still makes inflation throw.
             id = R.id.course_category_title;
-            if ((TextView) e0_2.C(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.course_category_view;
-            TextView courseCategoryView = (TextView) e0_2.C(rootView, id);
+            TextView courseCategoryView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (courseCategoryView == null) {
                 break missingId;
             }
 
             id = R.id.ebook_layout;
-            LinearLayout ebookLayout = (LinearLayout) e0_2.C(rootView, id);
+            LinearLayout ebookLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ebookLayout == null) {
                 break missingId;
             }
 
             id = R.id.ebook_recycler;
-            RecyclerView ebookRecycler = (RecyclerView) e0_2.C(rootView, id);
+            RecyclerView ebookRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (ebookRecycler == null) {
                 break missingId;
             }
 
             id = R.id.ebook_view;
-            TextView ebookView = (TextView) e0_2.C(rootView, id);
+            TextView ebookView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ebookView == null) {
                 break missingId;
             }
 
             id = R.id.featured_video_layout;
-            LinearLayout featuredVideoLayout = (LinearLayout) e0_2.C(rootView, id);
+            LinearLayout featuredVideoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (featuredVideoLayout == null) {
                 break missingId;
             }
 
             id = R.id.featured_video_recycler;
-            RecyclerView featuredVideoRecycler = (RecyclerView) e0_2.C(rootView, id);
+            RecyclerView featuredVideoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (featuredVideoRecycler == null) {
                 break missingId;
             }
 
             id = R.id.featured_video_title;
-            TextView featuredVideoTitle = (TextView) e0_2.C(rootView, id);
+            TextView featuredVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (featuredVideoTitle == null) {
                 break missingId;
             }
 
             id = R.id.featured_video_view;
-            TextView featuredVideoView = (TextView) e0_2.C(rootView, id);
+            TextView featuredVideoView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (featuredVideoView == null) {
                 break missingId;
             }
 
             id = R.id.free_video_layout;
-            LinearLayout freeVideoLayout = (LinearLayout) e0_2.C(rootView, id);
+            LinearLayout freeVideoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (freeVideoLayout == null) {
                 break missingId;
             }
 
             id = R.id.free_video_recycler;
-            RecyclerView freeVideoRecycler = (RecyclerView) e0_2.C(rootView, id);
+            RecyclerView freeVideoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (freeVideoRecycler == null) {
                 break missingId;
             }
 
             id = R.id.free_video_view;
-            TextView freeVideoView = (TextView) e0_2.C(rootView, id);
+            TextView freeVideoView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (freeVideoView == null) {
                 break missingId;
             }
 
             id = R.id.live_course_layout;
-            LinearLayout liveCourseLayout = (LinearLayout) e0_2.C(rootView, id);
+            LinearLayout liveCourseLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (liveCourseLayout == null) {
                 break missingId;
             }
 
             id = R.id.live_course_recycler;
-            if ((RecyclerView) e0_2.C(rootView, id) == null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.live_course_view;
-            if ((TextView) e0_2.C(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.recorded_course_layout;
-            LinearLayout recordedCourseLayout = (LinearLayout) e0_2.C(rootView, id);
+            LinearLayout recordedCourseLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (recordedCourseLayout == null) {
                 break missingId;
             }
 
             id = R.id.recorded_course_recycler;
-            RecyclerView recordedCourseRecycler = (RecyclerView) e0_2.C(rootView, id);
+            RecyclerView recordedCourseRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recordedCourseRecycler == null) {
                 break missingId;
             }
 
             id = R.id.recorded_course_view;
-            TextView recordedCourseView = (TextView) e0_2.C(rootView, id);
+            TextView recordedCourseView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (recordedCourseView == null) {
                 break missingId;
             }
 
             id = R.id.recorded_title;
-            TextView recordedTitle = (TextView) e0_2.C(rootView, id);
+            TextView recordedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (recordedTitle == null) {
                 break missingId;
             }
 
             id = R.id.slider;
-            SliderView slider = (SliderView) e0_2.C(rootView, id);
+            SliderView slider = (SliderView) ViewBindings.findChildViewById(rootView, id);
             if (slider == null) {
                 break missingId;
             }
 
             id = R.id.slider_layout;
-            LinearLayout sliderLayout = (LinearLayout) e0_2.C(rootView, id);
+            LinearLayout sliderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sliderLayout == null) {
                 break missingId;
             }
 
             id = R.id.slider_recycler;
-            if ((RecyclerView) e0_2.C(rootView, id) == null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.slider_view;
-            if ((TextView) e0_2.C(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.sliding_layout;
-            LinearLayout slidingLayout = (LinearLayout) e0_2.C(rootView, id);
+            LinearLayout slidingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (slidingLayout == null) {
                 break missingId;
             }
 
             id = R.id.study_material_layout;
-            LinearLayout studyMaterialLayout = (LinearLayout) e0_2.C(rootView, id);
+            LinearLayout studyMaterialLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (studyMaterialLayout == null) {
                 break missingId;
             }
 
             id = R.id.study_material_recycler;
-            RecyclerView studyMaterialRecycler = (RecyclerView) e0_2.C(rootView, id);
+            RecyclerView studyMaterialRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (studyMaterialRecycler == null) {
                 break missingId;
             }
 
             id = R.id.study_material_view;
-            TextView studyMaterialView = (TextView) e0_2.C(rootView, id);
+            TextView studyMaterialView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (studyMaterialView == null) {
                 break missingId;
             }
 
             id = R.id.sub_course_layout;
-            LinearLayout subCourseLayout = (LinearLayout) e0_2.C(rootView, id);
+            LinearLayout subCourseLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (subCourseLayout == null) {
                 break missingId;
             }
 
             id = R.id.sub_course_recycler;
-            RecyclerView subCourseRecycler = (RecyclerView) e0_2.C(rootView, id);
+            RecyclerView subCourseRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (subCourseRecycler == null) {
                 break missingId;
             }
 
             id = R.id.sub_course_view;
-            TextView subCourseView = (TextView) e0_2.C(rootView, id);
+            TextView subCourseView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subCourseView == null) {
                 break missingId;
             }
 
             id = R.id.swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) e0_2.C(rootView, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.test_series_layout;
-            LinearLayout testSeriesLayout = (LinearLayout) e0_2.C(rootView, id);
+            LinearLayout testSeriesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (testSeriesLayout == null) {
                 break missingId;
             }
 
             id = R.id.test_series_recycler;
-            RecyclerView testSeriesRecycler = (RecyclerView) e0_2.C(rootView, id);
+            RecyclerView testSeriesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (testSeriesRecycler == null) {
                 break missingId;
             }
 
             id = R.id.test_series_view;
-            TextView testSeriesView = (TextView) e0_2.C(rootView, id);
+            TextView testSeriesView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (testSeriesView == null) {
                 break missingId;
             }
@@ -380,13 +382,13 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
 
             SliderImageAdapter sliderImageAdapter = new SliderImageAdapter(X(), sliderList, false);
             binding.slider.setSliderAdapter(sliderImageAdapter);
-            binding.slider.setIndicatorAnimation(e9.f.WORM);
-            binding.slider.setSliderTransformAnimation(y8.a_2.SIMPLETRANSFORMATION);
+            binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+            binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             binding.slider.setAutoCycleDirection(2);
             binding.slider.setIndicatorSelectedColor(Color.WHITE);
             binding.slider.setIndicatorUnselectedColor(Color.GRAY);
             binding.slider.setScrollTimeInSec(10);
-            binding.slider.f();
+            binding.slider.startAutoCycle();
         }
     }
 
@@ -424,7 +426,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
         binding.ebookView.setOnClickListener(new HomeClickListener(this, 3));
 
         // Loads the next page of live classes when the list is scrolled to three items before its end
-        binding.featuredVideoRecycler.h(new RecyclerView.OnScrollListener() {
+        binding.featuredVideoRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView rv, int newState) {
             }
@@ -432,10 +434,10 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 boolean isLastItemReached = false;
-                if (recyclerView.getAdapter().g() != 0) {
+                if (recyclerView.getAdapter().getItemCount() != 0) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) Objects.requireNonNull(recyclerView.getLayoutManager());
-                    int lastItem = layoutManager.f1();
-                    isLastItemReached = lastItem != -1 && lastItem == recyclerView.getAdapter().g() - 3;
+                    int lastItem = layoutManager.findLastVisibleItemPosition();
+                    isLastItemReached = lastItem != -1 && lastItem == recyclerView.getAdapter().getItemCount() - 3;
                 }
                 if (isLastItemReached) {
                     // The offset is the number of live classes already held, so the next page
@@ -443,7 +445,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
                     liveClassViewModel.fetchNavigationLiveClasses(fragment, liveClassViewModel.getLiveClassesList().size());
                     // Relies on liveClassAdapter having been set by showLiveClasses, which happens
                     // only for a non-empty list.
-                    liveClassAdapter.j();
+                    liveClassAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -459,7 +461,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
         setupSlider();
 
         showAllCourses(courseViewModel.getAllCourse());
-        showCourseCategories(courseViewModel.getCourseCategoriesFromCache());
+        setCourseCategories(courseViewModel.getCourseCategoriesFromCache());
         showTestSeries(testSeriesViewModel.getAllTestSeries());
         showSubscriptionCourses(courseViewModel.getSubscriptionCourses());
         showPdfNotes(pdfNotesViewModel.getAllPDFNotesDynamicList());
@@ -470,7 +472,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
 
     /**
      * Also run on pull-to-refresh. Course categories are not fetched here, so the section hidden
-     * below stays hidden until showCourseCategories is called with a non-empty list.
+     * below stays hidden until setCourseCategories is called with a non-empty list.
      */
     public void loadHomeData() {
         dashboardViewModel.fetchSliderData(fragment, false);
@@ -524,7 +526,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
     }
 
     @Override
-    public void showCourseCategories(List<CourseCategoryItem> categories) {
+    public void setCourseCategories(List<CourseCategoryItem> categories) {
         if (AppUtils.isEmpty(categories)) {
             binding.courseCategoryLayout.setVisibility(View.GONE);
         } else {
@@ -538,7 +540,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
     }
 
     @Override
-    public void onCourseClick(CourseModel courseModel) {
+    public void selectCourse(CourseModel courseModel) {
         courseViewModel.setSelectedCourse(courseModel);
     }
 
@@ -734,7 +736,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
         resetTestSeriesFilter();
         testSeriesViewModel.setHideSolution(false);
         testSeriesViewModel.setSelectedTestSeries(testseries);
-        new ContentTracker(q0).track(testseries.getIsPaid(), ContentTracker.ContentType.TestSeries, testseries.getId());
+        new ContentTracker(appContext).track(testseries.getIsPaid(), ContentTracker.ContentType.TestSeries, testseries.getId());
         testSeriesViewModel.fetchTestSeriesSubject(this, testseries.getId());
     }
 

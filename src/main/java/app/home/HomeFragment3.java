@@ -83,11 +83,13 @@ import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.gson.Gson;
 import com.ingenium.tca1468.R;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
 import app.binding.HelpFragmentBinding;
 import app.binding.SocialsBinding;
-import app.binding.common.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import app.listener.CourseDataListener;
 import app.listener.CourseListener;
 import app.listener.HlsCallback;
@@ -99,7 +101,7 @@ import app.listener.SliderListener;
 import app.listener.TestimonialListener;
 import app.listener.VideoDetailsListener;
 import app.listener.VideoInfoCallback;
-import app.support.Checks;
+import common.Checks;
 import app.ui.adapter.CardSliderAdapter;
 import app.ui.adapter.CourseAdapter3;
 import app.ui.adapter.CourseAdapter4;
@@ -108,12 +110,12 @@ import app.ui.adapter.RecentVideosAdapter;
 import app.ui.adapter.SliderImageAdapter;
 import app.ui.adapter.SocialLinksAdapter;
 import app.ui.adapter.TestimonialsAdapter;
-import app.ui.binding.TestimonialsBinding;
+import testimonials.TestimonialsBinding;
 import app.ui.payment.AppConfig;
 import app.util.AppUtils;
-import app.util.DateFormatUtils;
+import app.util.DisplayUtils;
 import app.util.GridSpacingDecoration;
-import app.util.collection.CollectionUtils;
+import collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,7 +151,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     public final boolean useExampurLayout = AppConfig.isExampurLayoutEnabled();
     /**
      * The filter strings travel either as the filter extra to CourseActivity or through the
-     * NEW_COURSE_FILTER preference to FolderCoursesActivity; onHomeTileClick decides which.
+     * NEW_COURSE_FILTER preference to FolderCoursesActivity; onGridTileClicked decides which.
      */
     public final String filterAll = AppConfig.getFilterAll();
     public final String filterFree = AppConfig.getFilterFree();
@@ -176,7 +178,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     }
 
     @Override
-    public final void onBlankResponse() {
+    public final void onEmptyResult() {
     }
 
     @Override
@@ -217,8 +219,8 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     }
 
     @Override
-    public final void onRetryClicked() {
-        retryLoad();
+    public final void onRefreshRequested() {
+        refresh();
     }
 
     /**
@@ -310,7 +312,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
      * FolderCourseExploreActivity for the new UI, FolderCourseDetailActivity otherwise.
      */
     @Override
-    public final void openFolderCourse(CourseModel courseModel) {
+    public final void showFolderCourseDetail(CourseModel courseModel) {
         FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
         if (folderCourseViewModel == null) {
             Checks.throwUninitialized("folderCourseViewModel");
@@ -346,14 +348,14 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                 HelpFragmentBinding helpFragmentBinding2 = binding;
                 // The 3 is the span count given to GridLayoutManager for the recent videos row.
                 if (helpFragmentBinding2 != null) {
-                    ((RecyclerView) helpFragmentBinding2.recentVideosRecycler).setLayoutManager(new GridLayoutManager(context, 3, 0));
+                    ((RecyclerView) helpFragmentBinding2.recentVideosRecycler).setLayoutManager(new GridLayoutManager(context, 3, 0, false));
                     HelpFragmentBinding helpFragmentBinding3 = binding;
                     if (helpFragmentBinding3 != null) {
                         ((RecyclerView) helpFragmentBinding3.recentVideosRecycler).setAdapter(recentVideosAdapter2);
                         RecentVideosAdapter recentVideosAdapter3 = recentVideosAdapter;
                         if (recentVideosAdapter3 != null) {
-                            recentVideosAdapter3.videos = (ArrayList) CollectionUtils.toArrayList(list);
-                            recentVideosAdapter3.j();
+                            recentVideosAdapter3.videos = (ArrayList) ListConverter.convert(list);
+                            recentVideosAdapter3.notifyDataSetChanged();
                             return;
                         }
                         Checks.throwUninitialized("recentVideosAdapter");
@@ -384,7 +386,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
      * TimeTableVideoActivity.
      */
     @Override
-    public final void onHomeTileClick(int i) {
+    public final void onGridTileClicked(int i) {
         switch (i) {
             case 1:
                 L4(useExampurLayout ? new Intent(b0(), ExampurStyleCourseActivity.class) : new Intent(b0(), CourseActivity.class));
@@ -609,8 +611,8 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     }
 
     @Override
-    public final void showWelcomeMessage() {
-        studyPassSelected = true;
+    public final void onResume() {
+        super.onResume();
         androidx.activity.b_2.v(prefs, "SELECTED_STUDYPASS");
         // With a non-empty user name, the greeting is welcome_string formatted with hello_ and the
         // formatted name, in that order. Otherwise hello_blank is shown on its own.
@@ -818,8 +820,8 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     }
 
     @Override
-    public final void refreshContent() {
-        reloadData();
+    public final void onReloadRequested() {
+        reload();
     }
 
     /**
@@ -917,7 +919,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                 throw null;
             }
             ((RecyclerView) ((SocialsBinding) helpFragmentBinding5.socials).socialsRecycler).setAdapter(socialLinksAdapter);
-            socialLinksAdapter.listDiffer.b(courseApi.getSocialLinks());
+            socialLinksAdapter.differ.submitList(courseApi.getSocialLinks());
         } else {
             // Both the recycler and the socials root are hidden, and then each icon as well. A
             // GONE view receives no touches, so the click listeners attached below act only if the
@@ -1159,7 +1161,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             Checks.throwUninitialized("totalTiles");
             throw null;
         }
-        // Each entry's last argument is the id that onHomeTileClick switches on. As far as the
+        // Each entry's last argument is the id that onGridTileClicked switches on. As far as the
         // grid is concerned, these additions only fix the size of items: indexes 0 to 8 are
         // replaced and everything from index 9 on is removed below.
         arrayList.add(new GridModel("Paid Courses", R.drawable.ic_paid_courses, R.drawable.paid_courses, 0, 1));
@@ -1585,8 +1587,8 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                         throw null;
                     }
                     RecyclerView recyclerView3 = (RecyclerView) helpFragmentBinding30.tilesRecycler;
-                    int spacingPx = DateFormatUtils.getSpacingPx(context, 0);
-                    recyclerView3.g(new GridSpacingDecoration(2, spacingPx));
+                    int spacingPx = DisplayUtils.dpToPx(context, 0);
+                    recyclerView3.addItemDecoration(new GridSpacingDecoration(2, spacingPx));
                     HelpFragmentBinding helpFragmentBinding31 = binding;
                     if (helpFragmentBinding31 == null) {
                         Checks.throwUninitialized("binding");
@@ -1617,10 +1619,10 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                         throw null;
                     }
                     ((RecyclerView) helpFragmentBinding32.tilesRecycler).setAdapter(homeTileAdapter);
-                    // loadSliderData reads whatever courseApi.getSliderData() returns at this
+                    // setupSlider reads whatever courseApi.getSliderData() returns at this
                     // moment, which may not yet include the result of the fetch started earlier.
                     // Being an override, it can also run again when called through its interface.
-                    loadSliderData();
+                    setupSlider();
                     // When testimonials are disabled, the section is hidden here and never
                     // requested. Otherwise its visibility is decided later in showTestimonials by
                     // whether the list is empty.
@@ -1706,7 +1708,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     public final void onCustomOrderSelected(CustomOrderModel customOrderModel) {
         FragmentActivity fragmentActivity = activity;
         if (fragmentActivity != null) {
-            ((MainActivity) fragmentActivity).showCustomOrder(V3(), customOrderModel);
+            ((MainActivity) fragmentActivity).openCustomOrder(V3(), customOrderModel);
         } else {
             Checks.throwUninitialized("activity");
             throw null;
@@ -1715,7 +1717,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
 
     @Override
     public final void onDiscountSelected(DiscountModel discountModel) {
-        reloadData();
+        reload();
         Checks.throwUninitialized("paymentsBinding");
         throw null;
     }
@@ -1726,7 +1728,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
      * name sliderlist after the visibilities have already been set.
      */
     @Override
-    public final void loadSliderData() {
+    public final void setupSlider() {
         // sliderList holds the list read at this moment. A later change in courseApi is seen only
         // when this method runs again.
         List<SliderModel> sliderData = courseApi.getSliderData();
@@ -1772,10 +1774,10 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                         ((SliderView) helpFragmentBinding4.slider).setSliderAdapter(sliderImageAdapter);
                         HelpFragmentBinding helpFragmentBinding5 = this.binding;
                         if (helpFragmentBinding5 != null) {
-                            ((SliderView) helpFragmentBinding5.slider).setIndicatorAnimation(e9.f.WORM);
+                            ((SliderView) helpFragmentBinding5.slider).setIndicatorAnimation(IndicatorAnimationType.WORM);
                             HelpFragmentBinding helpFragmentBinding6 = this.binding;
                             if (helpFragmentBinding6 != null) {
-                                ((SliderView) helpFragmentBinding6.slider).setSliderTransformAnimation(y8.a_2.SIMPLETRANSFORMATION);
+                                ((SliderView) helpFragmentBinding6.slider).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                                 HelpFragmentBinding helpFragmentBinding7 = this.binding;
                                 if (helpFragmentBinding7 != null) {
                                     ((SliderView) helpFragmentBinding7.slider).setAutoCycleDirection(2);
@@ -1794,7 +1796,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                                                 ((SliderView) helpFragmentBinding10.slider).setScrollTimeInSec(10);
                                                 HelpFragmentBinding helpFragmentBinding11 = this.binding;
                                                 if (helpFragmentBinding11 != null) {
-                                                    ((SliderView) helpFragmentBinding11.slider).f();
+                                                    ((SliderView) helpFragmentBinding11.slider).startAutoCycle();
                                                     return;
                                                 }
                                                 Checks.throwUninitialized("binding");
@@ -1835,10 +1837,10 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
      * it.
      */
     @Override
-    public final void onMainRefresh() {
+    public final void onRefreshMain() {
         FragmentActivity fragmentActivity = activity;
         if (fragmentActivity != null) {
-            ((MainActivity) fragmentActivity).refreshHome();
+            ((MainActivity) fragmentActivity).refreshMain();
         } else {
             Checks.throwUninitialized("activity");
             throw null;

@@ -2,6 +2,7 @@ package app.home;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.listener.FolderListener;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 
 /**
@@ -21,7 +22,7 @@ public final class HomeRunnable implements Runnable {
     @Override
     public void run() {
         if (fragment.isAdded()) {
-            new ViewModelProvider(fragment).get(FolderCourseViewModel.class).getFeaturedFolderCourses(fragment);
+            new ViewModelProvider(fragment).get(FolderCourseViewModel.class).getFeaturedFolderCourses((FolderListener) fragment);
         }
     }
 }

@@ -12,5 +12,6 @@ public interface CourseCategoryListener {
 
     void setCourseCategories(List<CourseCategoryItem> list);
 
-    void setAppCategories(List<AppCategoryDataModel> list);
+    default void setAppCategories(List<AppCategoryDataModel> list) {
+    }
 }

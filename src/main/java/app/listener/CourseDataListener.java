@@ -1,5 +1,6 @@
 package app.listener;
 
+import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
 
 import java.util.List;
@@ -11,17 +12,32 @@ public interface CourseDataListener {
 
     void onEmptyResult();
 
-    void onRequestFailed();
+    default void onRequestFailed() {
+    }
 
-    void onLoadingStarted();
+    default void onLoadingStarted() {
+    }
 
-    void onLoadingFinished();
+    default void onLoadingFinished() {
+    }
 
-    void onCoursesLoaded(List<CourseModel> list);
+    default void onCoursesLoaded(List<CourseModel> list) {
+    }
 
-    void onCourseListLoaded(List<CourseModel> list);
+    default void onCourseListLoaded(List<CourseModel> list) {
+    }
 
-    void onCoursesPageLoaded(List<CourseModel> list, int code);
+    default void onCoursesPageLoaded(List<CourseModel> list, int code) {
+    }
 
-    void setFeaturedCourses(List<CourseModel> featuredCourses);
+    default void setFeaturedCourses(List<CourseModel> featuredCourses) {
+    }
+
+    /** The featured folder courses, loaded (HomeFragment3). */
+    default void showFeaturedCourses(List<? extends CourseModel> list) {
+    }
+
+    /** The course categories, loaded (HomeFragment3). */
+    default void onCategoriesLoaded(List<? extends CourseCategoryItem> list) {
+    }
 }

@@ -2,12 +2,24 @@ package app.listener;
 
 import com.tornevo.core.model.CourseModel;
 
+import java.util.List;
+
 /**
  * A screen that a course is picked on.
  */
 public interface CourseListener {
 
-    void selectCourse(CourseModel model);
+    default void selectCourse(CourseModel model) {
+    }
 
-    void onCourseSelected(CourseModel model);
+    default void onCourseSelected(CourseModel model) {
+    }
+
+    /** All the courses, loaded (HomeFragment2). */
+    default void showAllCourses(List<CourseModel> courses) {
+    }
+
+    /** The subscription courses, loaded (HomeFragment2). */
+    default void showSubscriptionCourses(List<CourseModel> courses) {
+    }
 }

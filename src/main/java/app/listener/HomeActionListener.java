@@ -1,5 +1,12 @@
 package app.listener;
 
+import com.tornevo.core.model.CounsellingDataModel;
+import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.FeedDataModel;
+
+import java.util.List;
+
 /**
  * A home asked to refresh itself or the main screen.
  */
@@ -10,4 +17,24 @@ public interface HomeActionListener {
     void onRefreshRequested();
 
     void onReloadRequested();
+
+    /** A custom order chosen (HomeFragment3). */
+    default void onCustomOrderSelected(CustomOrderModel customOrderModel) {
+    }
+
+    /** A discount chosen (HomeFragment3). */
+    default void onDiscountSelected(DiscountModel discountModel) {
+    }
+
+    /** The feed, loaded (HomeFragment3). */
+    default void onFeedLoaded(List<FeedDataModel> list) {
+    }
+
+    /** The counselling list, loaded (HomeFragment3). */
+    default void onCounsellingLoaded(List<CounsellingDataModel> list) {
+    }
+
+    /** A feed item tapped (HomeFragment3). */
+    default void onFeedItemClick(FeedDataModel feedDataModel) {
+    }
 }

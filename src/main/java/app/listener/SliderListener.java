@@ -12,5 +12,6 @@ public interface SliderListener {
     /** The slider data has arrived (DashboardViewModel.getSliderData()). */
     void setupSlider();
 
-    void showTestimonials(List<TestimonialsDataModel> list);
+    default void showTestimonials(List<TestimonialsDataModel> list) {
+    }
 }

@@ -1,17 +1,24 @@
 package app.network;
 
+import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.GeneralResponse;
+import com.tornevo.core.model.NavigationLiveClassDataModel;
+import com.tornevo.core.model.PDFNotesDynamicDataModel;
 import com.tornevo.core.model.QuizQuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.model.QuizSolutionModel;
 import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.SocialLinksModel;
+import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.model.TestPassSubscriptionDataModel;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.model.TestSeriesSubjectDataModel;
 import com.tornevo.core.model.TestimonialsDataModel;
 import com.tornevo.core.model.TilesModel;
+import com.tornevo.core.model.YoutubeClassExamListModel;
 
 import java.util.List;
 
@@ -82,4 +89,42 @@ public interface ApiService {
     /** The user's test pass subscription. */
     @GET("test-pass-subscription")
     Call<TestPassSubscriptionDataModel> getTestPassSubscription(@Query("userid") String userId);
+
+    // Other homes (HomeFragment2, HomeFragment3)
+
+    /** All the courses. */
+    @GET("all-courses")
+    Call<List<CourseModel>> getAllCourses();
+
+    /** The subscription courses. */
+    @GET("subscription-courses")
+    Call<List<CourseModel>> getSubscriptionCourses();
+
+    /** The test series whose title holds the search text, from the one at {@code start} on (a page). */
+    @GET("test-series")
+    Call<List<TestSeriesModel>> getTestSeries(@Query("start") int start, @Query("search") String search);
+
+    /** The subjects of a test series. */
+    @GET("test-series-subjects")
+    Call<List<TestSeriesSubjectDataModel>> getTestSeriesSubjects(@Query("test_id") String testId);
+
+    /** The PDF notes. */
+    @GET("pdf-notes")
+    Call<List<PDFNotesDynamicDataModel>> getPdfNotes();
+
+    /** A page of the live classes (featured videos), from the one at {@code start} on. */
+    @GET("live-classes")
+    Call<List<NavigationLiveClassDataModel>> getLiveClasses(@Query("start") int start);
+
+    /** The exams with free YouTube classes. */
+    @GET("free-courses")
+    Call<List<YoutubeClassExamListModel>> getFreeCourses();
+
+    /** The study materials of a type ("1": e-books). */
+    @GET("study-material")
+    Call<List<StudyModel>> getStudyMaterials(@Query("type") String type);
+
+    /** The recent recorded videos, at most {@code limit} of them (-1: all). */
+    @GET("recent-videos")
+    Call<List<AllRecordModel>> getRecentVideos(@Query("limit") int limit);
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -116,5 +117,55 @@ public final class AppUtils {
     public static Uri getDrawableUri(Context context, String name) {
         int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
         return Uri.parse("android.resource://" + context.getPackageName() + "/" + id);
+    }
+
+    /** Whether the list is null or empty (isEmptyList). */
+    public static boolean isEmpty(List<?> list) {
+        return isEmptyList(list);
+    }
+
+    /** Whether the list is null or empty (isEmptyList). */
+    public static boolean isListEmpty(List<?> list) {
+        return isEmptyList(list);
+    }
+
+    /** Whether the text is null or empty (isEmpty). */
+    public static boolean isStringEmpty(String text) {
+        return isEmpty(text);
+    }
+
+    /** The string resource (getStringRes). */
+    public static String getString(int id) {
+        return getStringRes(id);
+    }
+
+    /** The user's name as the greeting shows it (formatName). */
+    public static String formatUserName(String name) {
+        return formatName(name);
+    }
+
+    /** An exam category as its chip shows it: trimmed. */
+    public static String formatCategory(String category) {
+        return category == null ? "" : category.trim();
+    }
+
+    /** The thumbnail URL of the YouTube video with that id. */
+    public static String getThumbnailUrl(String videoId) {
+        return "https://img.youtube.com/vi/" + videoId + "/maxresdefault.jpg";
+    }
+
+    /** The smaller thumbnail URL of the YouTube video with that id, for when the large one is missing. */
+    public static String getFallbackThumbnailUrl(String videoId) {
+        return "https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg";
+    }
+
+    /** Opens the URL in the app that views it. */
+    public static void openUrl(String url, Context context) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /** The id as the backend takes it: trimmed, or empty for none. */
+    public static String normalizeId(String id) {
+        return id == null ? "" : id.trim();
     }
 }

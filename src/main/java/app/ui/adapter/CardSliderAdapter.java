@@ -3,6 +3,7 @@ package app.ui.adapter;
 import com.ingenium.tca1468.R;
 import com.tornevo.core.model.SliderModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -10,8 +11,8 @@ import java.util.List;
  */
 public final class CardSliderAdapter extends TextListAdapter<SliderModel> {
 
-    public CardSliderAdapter(List<SliderModel> list) {
-        super(list, R.layout.home_card_item);
+    public CardSliderAdapter(List<? extends SliderModel> list) {
+        super(new ArrayList<>(list), R.layout.home_card_item);
     }
 
     @Override

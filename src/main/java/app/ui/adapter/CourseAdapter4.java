@@ -13,6 +13,18 @@ public final class CourseAdapter4 extends TextListAdapter<CourseModel> {
     /** A screen whose folder course rows are tapped. */
     public interface CourseAdapterListener {
         void showFolderCourseDetail(CourseModel model);
+
+        /** A folder course's contents asked for (HomeFragment3). */
+        default void onFolderCourseClick(CourseModel model) {
+        }
+
+        /** A folder course's tabs asked for (HomeFragment3). */
+        default void onFolderCourseTabsClick(CourseModel model) {
+        }
+
+        /** A course's details asked for (HomeFragment3). */
+        default void onCourseDetailsClick(CourseModel model) {
+        }
     }
 
     private final CourseAdapterListener listener;

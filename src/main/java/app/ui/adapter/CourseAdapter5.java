@@ -12,7 +12,7 @@ import app.listener.FolderListener;
 /**
  * The home's featured courses: one row each, by name; a tap selects the course.
  */
-public final class CourseAdapter5 extends TextListAdapter<CourseModel> {
+public class CourseAdapter5 extends TextListAdapter<CourseModel> {
 
     private final Activity activity;
     private final CourseListener listener;

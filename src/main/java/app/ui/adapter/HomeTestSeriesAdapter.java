@@ -16,9 +16,9 @@ import com.ingenium.tca1468.R;
 
 import java.util.List;
 
-import app.binding.HomeTestSeriesBinding;
+import app.binding.HorizontalVideoItemBinding;
 import common.Checks;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Horizontal home strip of test series. The card and its view button get separate click listeners.
@@ -29,6 +29,7 @@ public final class HomeTestSeriesAdapter extends RecyclerView.Adapter<HomeTestSe
     public final MainActivity activity;
 
     public interface TestSeriesListener {
+        void openTestSeries(TestSeriesModel testSeries);
     }
 
     public HomeTestSeriesAdapter(List<TestSeriesModel> models, MainActivity activity, TestSeriesListener listener) {
@@ -65,7 +66,7 @@ public final class HomeTestSeriesAdapter extends RecyclerView.Adapter<HomeTestSe
                 id = R.id.viewButton;
                 Button viewButton = (Button) Checks.findChildViewById(itemView, R.id.viewButton);
                 if (viewButton != null) {
-                    HomeTestSeriesBinding binding = new HomeTestSeriesBinding(cardView, cardView, thumbnail, title, viewButton, 2);
+                    HorizontalVideoItemBinding binding = new HorizontalVideoItemBinding(cardView, cardView, thumbnail, title, viewButton, 2);
                     return new HomeTestSeriesViewHolder(binding);
                 }
             }
@@ -80,9 +81,9 @@ public final class HomeTestSeriesAdapter extends RecyclerView.Adapter<HomeTestSe
     }
 
     public final class HomeTestSeriesViewHolder extends RecyclerView.ViewHolder {
-        public HomeTestSeriesBinding binding;
+        public HorizontalVideoItemBinding binding;
 
-        public HomeTestSeriesViewHolder(HomeTestSeriesBinding binding) {
+        public HomeTestSeriesViewHolder(HorizontalVideoItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

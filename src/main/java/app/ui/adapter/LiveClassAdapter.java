@@ -22,9 +22,9 @@ import com.ingenium.tca1468.R;
 
 import java.util.List;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 import common.ViewBindings;
-import cache.DiskCacheStrategyHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger;
 
 /**
@@ -76,11 +76,11 @@ public final class LiveClassAdapter extends RecyclerView.Adapter {
 
             // If the first thumbnail fails to load, the error request loads the fallback thumbnail
             // for the same id.
-            RequestBuilder<Drawable> fallback = Glide.with(activity).load(AppUtils.getThumbnailUrl(item.getVideoId().substring(24))).error(Glide.with(activity).load(AppUtils.getFallbackThumbnailUrl(item.getVideoId().substring(24)))).diskCacheStrategy(DiskCacheStrategyHolder.STRATEGY);
+            RequestBuilder<Drawable> fallback = Glide.with(activity).load(AppUtils.getThumbnailUrl(item.getVideoId().substring(24))).error(Glide.with(activity).load(AppUtils.getFallbackThumbnailUrl(item.getVideoId().substring(24)))).diskCacheStrategy(DiskCacheStrategy.ALL);
             fallback.into(holder.binding.thumbnail);
 
         } else {
-            RequestBuilder<Drawable> fallback = Glide.with(activity).load(AppUtils.getThumbnailUrl(item.getVideoId())).error(Glide.with(activity).load(AppUtils.getFallbackThumbnailUrl(item.getVideoId()))).diskCacheStrategy(DiskCacheStrategyHolder.STRATEGY);
+            RequestBuilder<Drawable> fallback = Glide.with(activity).load(AppUtils.getThumbnailUrl(item.getVideoId())).error(Glide.with(activity).load(AppUtils.getFallbackThumbnailUrl(item.getVideoId()))).diskCacheStrategy(DiskCacheStrategy.ALL);
             fallback.into(holder.binding.thumbnail);
         }
         // Selecting the title lets a marquee-ellipsized TextView scroll. Without it a marquee

@@ -4,7 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** String-building helpers the code calls under short names. */
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** String-building and layout helpers the code calls under short names. */
 public final class a_2 {
 
     private a_2() {
@@ -18,5 +21,10 @@ public final class a_2 {
     /** The layout inflated from the parent's context into it without attaching (the message names the call). */
     public static View e(ViewGroup context, int layout, ViewGroup parent, boolean attach, String message) {
         return LayoutInflater.from(context.getContext()).inflate(layout, parent, attach);
+    }
+
+    /** Lays the list out horizontally (orientation 0) or vertically, reversed or not, in its own context. */
+    public static void u(int orientation, boolean reverse, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, reverse));
     }
 }

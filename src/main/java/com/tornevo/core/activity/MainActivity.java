@@ -14,6 +14,8 @@ import com.tornevo.core.model.GeneralResponse;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 
 import app.home.HomeFragment;
+import app.home.HomeFragment2;
+import app.home.HomeFragment3;
 import app.home.HomeStandIn;
 import app.network.ApiClient;
 import app.ui.payment.AppConfig;
@@ -73,12 +75,18 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The home that the config names (basic HOME_SCREEN), HomeFragment by default. Until the other homes join the
-     * build, a stand-in shows which one it is; their issues put them in its place here.
+     * The home that the config names (basic HOME_SCREEN), HomeFragment by default. Until the finance home joins the
+     * build, a stand-in shows which one it is; its issue puts it in its place here.
      */
     private Fragment homeFragment() {
         String home = AppConfig.hasConfig() ? AppConfig.getConfig().getBasic().get("HOME_SCREEN") : null;
-        if ("HomeFragment2".equals(home) || "HomeFragment3".equals(home) || "FinanceMainHomeFragment".equals(home)) {
+        if ("HomeFragment2".equals(home)) {
+            return new HomeFragment2();
+        }
+        if ("HomeFragment3".equals(home)) {
+            return new HomeFragment3();
+        }
+        if ("FinanceMainHomeFragment".equals(home)) {
             return HomeStandIn.of(home);
         }
         return new HomeFragment();

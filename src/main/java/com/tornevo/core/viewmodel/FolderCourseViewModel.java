@@ -7,6 +7,7 @@ import com.tornevo.core.model.CourseModel;
 import java.util.List;
 import java.util.function.BiConsumer;
 
+import app.listener.CourseDataListener;
 import app.listener.FolderListener;
 import app.ui.payment.AppConfig;
 
@@ -41,5 +42,22 @@ public class FolderCourseViewModel extends ViewModel {
 
     public void setSelectedCourse(CourseModel course) {
         selectedCourse = course;
+    }
+
+    private List<CourseModel> featuredFolderCourses;
+
+    /** Loads the featured folder courses, keeps them and hands them to the listener (HomeFragment3). */
+    public void getFeaturedFolderCourses(CourseDataListener listener) {
+        Answers.api().getFeaturedFolderCourses().enqueue(Answers.to(list -> {
+            if (list != null) {
+                featuredFolderCourses = list;
+            }
+            listener.showFeaturedCourses(list);
+        }));
+    }
+
+    /** The featured folder courses loaded last (for HomeFragment3), or null. */
+    public List<CourseModel> getFeaturedFolderCourses() {
+        return featuredFolderCourses;
     }
 }

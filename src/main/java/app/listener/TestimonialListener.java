@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * A screen whose testimonials are tapped.
+ */
+public interface TestimonialListener {
+    void onTestimonialClick();
+}

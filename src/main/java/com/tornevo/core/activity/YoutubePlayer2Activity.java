@@ -1,0 +1,9 @@
+package com.tornevo.core.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * A screen the other homes open; no file of the first commit gives its content.
+ */
+public class YoutubePlayer2Activity extends AppCompatActivity {
+}

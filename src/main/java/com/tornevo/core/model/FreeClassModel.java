@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+/**
+ * A free class; the homes only pass it on.
+ */
+public class FreeClassModel {
+}

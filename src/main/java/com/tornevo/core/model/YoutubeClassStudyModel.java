@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+/**
+ * A YouTube class study; the homes only pass it on.
+ */
+public class YoutubeClassStudyModel {
+}
