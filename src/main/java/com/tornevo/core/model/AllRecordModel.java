@@ -1,5 +1,11 @@
 package com.tornevo.core.model;
 
-/** A recorded class; the doubt screens only pass it on to the player. */
+/**
+ * A recorded video: its id, title and thumbnail.
+ */
 public class AllRecordModel {
+
+    public String id;
+    public String title;
+    public String thumbnail;
 }
