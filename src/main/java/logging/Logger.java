@@ -19,4 +19,9 @@ public final class Logger {
     public static void log(Throwable e) {
         Log.e(TAG, String.valueOf(e.getMessage()), e);
     }
+
+    /** Logs the message (log). */
+    public static void debug(String message, Object... args) {
+        log(message, args);
+    }
 }

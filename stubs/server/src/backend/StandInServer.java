@@ -57,6 +57,12 @@ public class StandInServer {
         routes.put("/folder-courses", this::folderCourses);
         routes.put("/featured-folder-courses", this::featuredFolderCourses);
         routes.put("/test-pass-subscription", this::testPassSubscription);
+        // Help, profile and general settings
+        routes.put("/otp/send", this::sendOtp);
+        routes.put("/otp/verify", this::verifyOtp);
+        routes.put("/update-profile", this::updateProfile);
+        routes.put("/help-issue", this::postHelpIssue);
+        routes.put("/upload", this::upload);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -215,5 +221,65 @@ public class StandInServer {
         JsonObject unpaid = new JsonObject();
         unpaid.addProperty("is_paid", 0);
         return unpaid;
+    }
+
+    /** The OTPs sent and not yet used, by phone number (what the user would get by SMS). */
+    public final Map<String, String> otps = new HashMap<>();
+
+    /** The files posted to upload, by name. */
+    public final Map<String, String> uploads = new HashMap<>();
+
+    private static JsonObject status(String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "1");
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    /** POST otp/send?phone=P: makes a new 4-digit OTP for the phone and keeps it. */
+    private JsonElement sendOtp(Map<String, String> query) {
+        otps.put(query.get("phone"), String.format("%04d", new java.util.Random().nextInt(10000)));
+        return status("OTP sent");
+    }
+
+    /** POST otp/verify?phone=P&otp=C: whether C is the phone's OTP; a right one is used up. */
+    private JsonElement verifyOtp(Map<String, String> query) {
+        boolean verified = query.get("otp") != null && query.get("otp").equals(otps.get(query.get("phone")));
+        if (verified) {
+            otps.remove(query.get("phone"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("verified", verified);
+        answer.addProperty("message", verified ? "OTP verified" : "Wrong OTP");
+        return answer;
+    }
+
+    /** POST update-profile with {userid, name, phone, district, ...}: stores those three on that user, whom user-details reads. */
+    private JsonElement updateProfile(Map<String, String> query) {
+        JsonObject form = JsonParser.parseString(query.get("body")).getAsJsonObject();
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("id").getAsString().equals(form.get("userid").getAsString())) {
+                for (String field : new String[]{"name", "phone", "district"}) {
+                    user.getAsJsonObject().add(field, form.get(field));
+                }
+                return status("Profile updated");
+            }
+        }
+        return null;
+    }
+
+    /** POST help-issue with the issue's fields as JSON: stores them under "help_issues". */
+    private JsonElement postHelpIssue(Map<String, String> query) {
+        seed.getAsJsonArray("help_issues").add(JsonParser.parseString(query.get("body")));
+        return status("Your issue has been submitted");
+    }
+
+    /** POST upload?ext=.jpg with the file as the body: keeps it; answers its {"url"}. */
+    private JsonElement upload(Map<String, String> query) {
+        String name = "upload-" + (uploads.size() + 1) + query.get("ext");
+        uploads.put(name, query.getOrDefault("body", ""));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("url", baseUrl() + "uploads/" + name);
+        return answer;
     }
 }

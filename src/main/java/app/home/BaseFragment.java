@@ -1,5 +1,6 @@
 package app.home;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -47,7 +48,8 @@ public class BaseFragment extends Fragment {
         super.onAttach(context);
         appContext = context;
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
-        prefs = sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs = sharedPreferences = sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
+        this.context = fragmentContext = context;
     }
 
     @Override
@@ -126,7 +128,7 @@ public class BaseFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tilesSharedPreferences = requireContext().getSharedPreferences("tiles", Context.MODE_PRIVATE);
-        dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
+        courseApi = dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
     }
 
     /** Makes the fragment's view again, with the data held now. */
@@ -143,5 +145,45 @@ public class BaseFragment extends Fragment {
     /** Opens the Aadhar verification a course asks for before its contents. */
     public void openAadharVerification(CourseModel course) {
         startActivity(new Intent(requireContext(), AadharImageActivity.class));
+    }
+
+    /** The app's default preferences, under the name GeneralFragment uses. */
+    public SharedPreferences sharedPrefs;
+
+    /** The context the fragment is attached to, under the names the fragments use. */
+    public Context context, fragmentContext;
+
+    /** The homes' shared data (dashboardViewModel), under the name the fragments use. */
+    public DashboardViewModel courseApi;
+
+    /** The "please wait" dialog showLoading shows. */
+    private ProgressDialog loadingDialog;
+
+    /** Shows a "please wait" dialog until hideLoading. */
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(requireActivity());
+            loadingDialog.setMessage("Please wait...");
+            loadingDialog.setCancelable(false);
+        }
+        loadingDialog.show();
+    }
+
+    /** Hides the showLoading dialog. */
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /** Signs the user out: clears the user store and closes the screen. */
+    public void logout() {
+        loginManager.clear();
+        requireActivity().finish();
+    }
+
+    /** The backend refused the user's session (401): signs the user out. */
+    public void handleSessionExpired() {
+        logout();
     }
 }

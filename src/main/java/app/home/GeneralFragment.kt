@@ -21,8 +21,11 @@ import app.binding.FragmentGeneralBinding;
 import app.network.ApiClient;
 import app.ui.adapter.DialogUtils;
 import app.ui.payment.AppConfig;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
+import com.tornevo.core.activity.ActivityDeveloperOption;
+import com.tornevo.core.activity.AadharImageActivity;
+import com.tornevo.core.activity.ReferralsActivity;
 import com.tornevo.core.model.GeneralResponse;
 import com.tornevo.core.model.UpdateNameResponse;
 import com.google.gson.Gson;
@@ -185,7 +188,7 @@ class GeneralFragment : BaseFragment() {
 
         showLoading()
 
-        ApiClient.getRetrofit().service.getUserDetails(Integer.parseInt(prefs.userId)).enqueue(object : Callback<GeneralResponse> {
+        ApiClient.getRetrofit().service.getUserDetails(Integer.parseInt(loginManager.userId)).enqueue(object : Callback<GeneralResponse> {
             override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.data != null) {
@@ -200,46 +203,46 @@ class GeneralFragment : BaseFragment() {
                         if (!AppUtils.isBlank(list[0].district)) {
 
                             binding.district.text = list[0].district
-                            prefs.saveDistrict(list[0].district)
+                            loginManager.saveDistrict(list[0].district)
                         }
 
                         if (!AppUtils.isBlank(list[0].infoOne)) {
 
-                            PreferenceManager.getDefaultSharedPreferences(prefs.context).edit().putString("info_1", list[0].infoOne).apply()
+                            PreferenceManager.getDefaultSharedPreferences(loginManager.context).edit().putString("info_1", list[0].infoOne).apply()
                             binding.infoOne.text = list[0].infoOne
                         }
 
                         if (!AppUtils.isBlank(list[0].infoTwo)) {
 
-                            PreferenceManager.getDefaultSharedPreferences(prefs.context).edit().putString("info_2", list[0].infoTwo).apply()
+                            PreferenceManager.getDefaultSharedPreferences(loginManager.context).edit().putString("info_2", list[0].infoTwo).apply()
                             binding.infoTwo.text = list[0].infoTwo
                         }
 
                         if (!AppUtils.isBlank(list[0].infoThree)) {
 
-                            PreferenceManager.getDefaultSharedPreferences(prefs.context).edit().putString("country", list[0].infoThree).apply()
+                            PreferenceManager.getDefaultSharedPreferences(loginManager.context).edit().putString("country", list[0].infoThree).apply()
                         }
 
                         if (!AppUtils.isBlank(list[0].infofour)) {
 
-                            PreferenceManager.getDefaultSharedPreferences(prefs.context).edit().putString("collegename", list[0].infofour).apply()
+                            PreferenceManager.getDefaultSharedPreferences(loginManager.context).edit().putString("collegename", list[0].infofour).apply()
 
                         }
 
                         if (!AppUtils.isBlank(list[0].infoThree)) {
 
-                            PreferenceManager.getDefaultSharedPreferences(prefs.context).edit().putString("country", list[0].infoThree).apply()
+                            PreferenceManager.getDefaultSharedPreferences(loginManager.context).edit().putString("country", list[0].infoThree).apply()
                         }
 
 
                         if (!AppUtils.isBlank(list[0].infofive)) {
 
-                            PreferenceManager.getDefaultSharedPreferences(prefs.context).edit().putString("batch", list[0].infofive).apply()
+                            PreferenceManager.getDefaultSharedPreferences(loginManager.context).edit().putString("batch", list[0].infofive).apply()
                         }
 
                         if (!AppUtils.isBlank(list[0].state)) {
 
-                            prefs.saveState(list[0].state)
+                            loginManager.saveState(list[0].state)
                         }
 
                         if (list[0].password.isEmpty()) {
@@ -302,11 +305,13 @@ class GeneralFragment : BaseFragment() {
                         binding.generalNoInternet.visibility = View.VISIBLE
                     }
                 }
+                hideLoading()
                 binding.root.isRefreshing = false
             }
 
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
 
+                hideLoading()
                 binding.root.isRefreshing = false
                 binding.generalLayout.visibility = View.GONE
                 binding.generalNoInternet.visibility = View.VISIBLE
@@ -327,7 +332,7 @@ class GeneralFragment : BaseFragment() {
         ) {
             if (response.isSuccessful) {
                 if (response.body()!!.data != null) {
-                    prefs.saveName(binding.generalName.text.toString())
+                    loginManager.saveName(binding.generalName.text.toString())
                     Toast.makeText(
                         activity,
                         response.body()!!.message,

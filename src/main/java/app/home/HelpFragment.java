@@ -33,10 +33,10 @@ import com.tornevo.core.viewmodel.ImageHelperViewModel;
 import com.ingenium.tca1468.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import listeners.DoubtExamsView;
+import app.listener.DoubtExamsView;
 import listeners.HelpView;
 import logging.Logger;
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -28,8 +28,8 @@ import com.tornevo.core.Appx;
 import com.tornevo.core.model.OTPSignInResponse;
 import com.tornevo.core.model.StatusResponseModel;
 import com.ingenium.tca1468.R;
-import common.ViewUtils;
-import utils.AppUtils;
+import util.ViewUtils;
+import app.util.AppUtils;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -300,22 +300,22 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
         Appx appx = Appx.instance;
         // The request runs asynchronously. Both callbacks dismiss pd first, so the progress dialog
         // closes on every outcome.
-        app.network.ApiClient.getInstance().getApi().updateProfile(params).F0(new qd.d_2<StatusResponseModel>() {
+        app.network.ApiClient.getInstance().getApi().updateProfile(params).enqueue(new retrofit2.Callback<StatusResponseModel>() {
             @Override
-            public void onResponse(qd.b_2<StatusResponseModel> call, qd.x_2<StatusResponseModel> response) {
+            public void onResponse(retrofit2.Call<StatusResponseModel> call, retrofit2.Response<StatusResponseModel> response) {
                 pd.dismiss();
-                // The save path needs a() to be true and a.d to equal 200. Otherwise a.d of 203
-                // shows b's message, 401 logs the user out, and any other value shows a generic
+                // The save path needs isSuccessful() and code 200. Otherwise code 203 shows the
+                // body's message, 401 logs the user out, and any other value shows a generic
                 // error toast.
-                if (!response.a() || 200 != response.a.d) {
-                    if (203 == response.a.d) {
-                        Toast.makeText(ProfileFragment.this.X(), response.b.getMessage(), Toast.LENGTH_SHORT).show();
-                    } else if (401 == response.a.d) {
+                if (!response.isSuccessful() || 200 != response.code()) {
+                    if (203 == response.code()) {
+                        Toast.makeText(ProfileFragment.this.X(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    } else if (401 == response.code()) {
                         ProfileFragment.this.logout();
                     } else {
-                        Toast.makeText(ProfileFragment.this.X(), "error " + response.c.toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ProfileFragment.this.X(), "error " + response.errorBody().toString(), Toast.LENGTH_SHORT).show();
                     }
-                } else if (response.b != null) {
+                } else if (response.body() != null) {
                     // The values are read from the fields again when the response arrives. Edits
                     // made while the request was running are stored locally, although the request
                     // carried the earlier text.
@@ -323,9 +323,9 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
                     ProfileFragment.this.loginManager.setDistrict(((EditText)ProfileFragment.this.binding.inputField).getText().toString());
                     ProfileFragment.this.loginManager.setPhone(((EditText)ProfileFragment.this.binding.progressContainer).getText().toString());
 
-                    Toast.makeText(ProfileFragment.this.X(), response.b.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(ProfileFragment.this.X(), response.body().getMessage(), Toast.LENGTH_LONG).show();
 
-                    ProfileFragment.this.X().getSupportFragmentManager().W();
+                    ProfileFragment.this.X().getSupportFragmentManager().popBackStack();
                     Bundle args = new Bundle();
                     // GeneralFragment gets the same containerId under "container". With the
                     // default of 0, the transaction below targets container ID 0.
@@ -333,15 +333,15 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
                     GeneralFragment generalFragment = new GeneralFragment();
                     generalFragment.setArguments(args);
                     FragmentManager fragmentManager = ProfileFragment.this.X().getSupportFragmentManager();
-                    androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-                    fragmentTransaction.c("GeneralFragment");
-                    fragmentTransaction.h(containerId, generalFragment, null);
-                    fragmentTransaction.e();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.addToBackStack("GeneralFragment");
+                    fragmentTransaction.replace(containerId, generalFragment, null);
+                    fragmentTransaction.commit();
                 }
             }
 
             // Shows the Throwable's message, which may be null. The form keeps its contents.
-            public void onFailure(qd.b_2<StatusResponseModel> call, Throwable th) {
+            public void onFailure(retrofit2.Call<StatusResponseModel> call, Throwable th) {
                 pd.dismiss();
                 Toast.makeText(ProfileFragment.this.X(), th.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -362,7 +362,7 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
      */
     @Override
     public void onOtpVerified(OTPSignInResponse oTPSignInResponse) {
-        ((OtpTextView) this.otpBinding.secondView).c();
+        ((OtpTextView) this.otpBinding.secondView).resetState();
         if (this.otpDialog.isShowing()) {
             this.otpDialog.dismiss();
         }

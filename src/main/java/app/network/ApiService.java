@@ -2,20 +2,25 @@ package app.network;
 
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
+import com.google.gson.JsonObject;
 import com.tornevo.core.model.GeneralResponse;
+import com.tornevo.core.model.OTPSignInResponse;
 import com.tornevo.core.model.QuizQuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.model.QuizSolutionModel;
 import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.SocialLinksModel;
+import com.tornevo.core.model.StatusResponseModel;
 import com.tornevo.core.model.TestPassSubscriptionDataModel;
 import com.tornevo.core.model.TestimonialsDataModel;
 import com.tornevo.core.model.TilesModel;
 
 import java.util.List;
+import java.util.Map;
 
 import app.ui.payment.ConfigModel;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -82,4 +87,26 @@ public interface ApiService {
     /** The user's test pass subscription. */
     @GET("test-pass-subscription")
     Call<TestPassSubscriptionDataModel> getTestPassSubscription(@Query("userid") String userId);
+
+    // Help, profile and general settings
+
+    /** Asks the backend to send an OTP to the phone number. */
+    @POST("otp/send")
+    Call<StatusResponseModel> sendOtp(@Query("phone") String phone);
+
+    /** Checks the OTP sent to the phone number. */
+    @POST("otp/verify")
+    Call<OTPSignInResponse> verifyOtp(@Query("phone") String phone, @Query("otp") String otp);
+
+    /** Stores the user's new profile details (userid, name, phone, district, ...). */
+    @POST("update-profile")
+    Call<StatusResponseModel> updateProfile(@Body Map<String, String> params);
+
+    /** Posts a help issue (the user, the issue, the problem and the note). */
+    @POST("help-issue")
+    Call<StatusResponseModel> postHelpIssue(@Body Map<String, String> issue);
+
+    /** Uploads a file (its extension, with the dot); answers its {@code url}. */
+    @POST("upload")
+    Call<JsonObject> upload(@Query("ext") String ext, @Body RequestBody file);
 }

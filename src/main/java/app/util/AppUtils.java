@@ -1,9 +1,11 @@
 package app.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.provider.Settings;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -116,5 +118,25 @@ public final class AppUtils {
     public static Uri getDrawableUri(Context context, String name) {
         int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
         return Uri.parse("android.resource://" + context.getPackageName() + "/" + id);
+    }
+
+    /** The string resource (getStringRes). */
+    public static String getString(int id) {
+        return getStringRes(id);
+    }
+
+    /** Whether the text is null or empty (isEmpty). */
+    public static boolean isBlank(String text) {
+        return isEmpty(text);
+    }
+
+    /** The currencies as a picker lists them: none when there are none. */
+    public static List<String> populateCurrencies(List<String> currencies) {
+        return currencies == null ? new ArrayList<>() : new ArrayList<>(currencies);
+    }
+
+    /** The device's id (Android's ANDROID_ID). */
+    public static String getDeviceId(Activity activity) {
+        return Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }

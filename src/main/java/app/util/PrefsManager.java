@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 /**
  * The signed-in user's store: id, token and details, kept in the app's "user" preferences.
@@ -82,7 +83,28 @@ public class PrefsManager {
         prefs.edit().putString("phone", phone).apply();
     }
 
+    /** Stores the user's district where the profile form reads it (the app's default preferences). */
     public void setDistrict(String district) {
-        prefs.edit().putString("district", district).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("district", district).apply();
+    }
+
+    /** Stores the user's name (setName). */
+    public void saveName(String name) {
+        setName(name);
+    }
+
+    /** Stores the user's district (setDistrict). */
+    public void saveDistrict(String district) {
+        setDistrict(district);
+    }
+
+    /** Stores the user's state. */
+    public void saveState(String state) {
+        prefs.edit().putString("state", state).apply();
+    }
+
+    /** Signs the user out: forgets everything stored. */
+    public void clear() {
+        prefs.edit().clear().apply();
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
+import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.SocialLinksModel;
 import com.tornevo.core.model.TestimonialsDataModel;
@@ -73,5 +74,30 @@ public class DashboardViewModel extends ViewModel {
             }
             done.run();
         }));
+    }
+
+    /** The currencies prices can be shown in; none until a screen loads them. */
+    private List<String> currencies;
+
+    /** The currency chosen for prices. */
+    private String currency;
+
+    /** The app's configuration flags (refer and earn); none until a screen loads them. */
+    private ConfigurationModel configurationModel;
+
+    public List<String> getCurrencies() {
+        return currencies;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public ConfigurationModel getConfigurationModel() {
+        return configurationModel;
     }
 }
