@@ -3,7 +3,9 @@ package com.tornevo.core.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -15,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import app.binding.HelpFragmentBinding;
 import app.home.HelpFragment;
@@ -91,5 +96,29 @@ public class HelpActivityTest {
         HelpFragmentBinding form = binding(help(true));
         assertEquals("Payment failed", form.issueSpinner.getSelectedItem());
         assertEquals(false, ((android.widget.ArrayAdapter<?>) form.issueSpinner.getAdapter()).isEnabled(0));
+    }
+
+    @Test
+    public void issueCarriesUploadedImage() throws Exception {
+        HelpActivity activity = help(false);
+        HelpFragment fragment = (HelpFragment) activity.getSupportFragmentManager().findFragmentById(R.id.help_container);
+        fragment.showImageChooser();
+        fragment.imageChooserDialog.findViewById(R.id.choose_image_gallery).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File image = File.createTempFile("issue", ".png");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        MainActivityTest.waitFor(() -> !fragment.note.isEmpty());
+
+        JsonArray issues = StandInServer.startShared().seed.getAsJsonArray("help_issues");
+        fragment.binding.submitIssue.performClick();
+        MainActivityTest.waitFor(() -> issues.size() == 1);
+        try {
+            String note = issues.get(0).getAsJsonObject().get("note").getAsString();
+            assertEquals("\u0001\u0002\u0003", StandInServer.startShared().uploads.get(note.substring(note.lastIndexOf('/') + 1)));
+        } finally {
+            issues.remove(0);
+        }
     }
 }

@@ -127,4 +127,31 @@ public class SettingsActivityTest {
             basic.addProperty("HIDE_UPDATE_PROFILE", "0");
         }
     }
+
+    @Test
+    public void aadhaarStatusAsServerSays() throws Exception {
+        JsonObject basic = StandInServer.startShared().seed.getAsJsonObject("config").getAsJsonObject("basic");
+        JsonObject user = seedUser();
+        basic.addProperty("AADHAR_ENABLED", "1");
+        user.addProperty("aadharStatus", 0);
+        try {
+            user.addProperty("aadharImage", "");
+            MainActivityTest.startMain();
+            GeneralFragment general = (GeneralFragment) shown(settings());
+            assertEquals(View.VISIBLE, general.binding.setupAadhar.getVisibility());
+            assertEquals(View.GONE, general.binding.status.getVisibility());
+
+            user.addProperty("aadharImage", "https://example.com/aadhaar.png");
+            general = (GeneralFragment) shown(settings());
+            assertEquals(View.GONE, general.binding.setupAadhar.getVisibility());
+            assertEquals("Aadhaar Verification is in Progress", general.binding.status.getText().toString());
+
+            user.addProperty("aadharStatus", 1);
+            assertEquals("Aadhaar Approved", ((GeneralFragment) shown(settings())).binding.status.getText().toString());
+        } finally {
+            basic.remove("AADHAR_ENABLED");
+            user.remove("aadharImage");
+            user.remove("aadharStatus");
+        }
+    }
 }
