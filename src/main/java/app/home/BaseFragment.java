@@ -1,5 +1,6 @@
 package app.home;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -45,10 +46,10 @@ public class BaseFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        this.context = appContext = context;
+        this.context = fragmentContext = appContext = context;
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
         sessionKey = loginManager.getToken();
-        prefs = sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs = sharedPreferences = sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override
@@ -150,12 +151,47 @@ public class BaseFragment extends Fragment {
     public final Context getActivityContext() {
         return requireActivity();
     }
-    /** The context the fragment is attached to (appContext), under the name HomeFragment3 reads. */
-    public Context context;
-
-    /** The homes' shared data (dashboardViewModel), under the name HomeFragment3 reads. */
-    public DashboardViewModel courseApi;
 
     /** The signed-in user's session token. */
     public String sessionKey;
+
+    /** The app's default preferences, under the name GeneralFragment uses. */
+    public SharedPreferences sharedPrefs;
+
+    /** The context the fragment is attached to, under the names the fragments use. */
+    public Context context, fragmentContext;
+
+    /** The homes' shared data (dashboardViewModel), under the name the fragments use. */
+    public DashboardViewModel courseApi;
+
+    /** The "please wait" dialog showLoading shows. */
+    private ProgressDialog loadingDialog;
+
+    /** Shows a "please wait" dialog until hideLoading. */
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(requireActivity());
+            loadingDialog.setMessage("Please wait...");
+            loadingDialog.setCancelable(false);
+        }
+        loadingDialog.show();
+    }
+
+    /** Hides the showLoading dialog. */
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /** Signs the user out: clears the user store and closes the screen. */
+    public void logout() {
+        loginManager.clear();
+        requireActivity().finish();
+    }
+
+    /** The backend refused the user's session (401): signs the user out. */
+    public void handleSessionExpired() {
+        logout();
+    }
 }

@@ -3,9 +3,11 @@ package app.network;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
+import com.google.gson.JsonObject;
 import com.tornevo.core.model.GeneralResponse;
 import com.tornevo.core.model.NavigationLiveClassDataModel;
 import com.tornevo.core.model.PDFNotesDynamicDataModel;
+import com.tornevo.core.model.OTPSignInResponse;
 import com.tornevo.core.model.QuizQuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.model.QuizSolutionModel;
@@ -13,6 +15,7 @@ import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.SocialLinksModel;
 import com.tornevo.core.model.StudyModel;
+import com.tornevo.core.model.StatusResponseModel;
 import com.tornevo.core.model.TestPassSubscriptionDataModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TestSeriesSubjectDataModel;
@@ -28,6 +31,7 @@ import com.tornevo.core.model.TeacherModel;
 import com.tornevo.core.model.YoutubeClassExamListModel;
 
 import java.util.List;
+import java.util.Map;
 
 import app.ui.payment.ConfigModel;
 import okhttp3.RequestBody;
@@ -130,6 +134,24 @@ public interface ApiService {
     /** Deletes a comment. */
     @POST("doubt-comments/delete")
     Call<JsonObject> removeDoubtComment(@Query("id") String commentId);
+
+    // Help, profile and general settings
+
+    /** Asks the backend to send an OTP to the phone number. */
+    @POST("otp/send")
+    Call<StatusResponseModel> sendOtp(@Query("phone") String phone);
+
+    /** Checks the OTP sent to the phone number. */
+    @POST("otp/verify")
+    Call<OTPSignInResponse> verifyOtp(@Query("phone") String phone, @Query("otp") String otp);
+
+    /** Stores the user's new profile details (userid, name, phone, district, ...). */
+    @POST("update-profile")
+    Call<StatusResponseModel> updateProfile(@Body Map<String, String> params);
+
+    /** Posts a help issue (the user, the issue, the problem and the note). */
+    @POST("help-issue")
+    Call<StatusResponseModel> postHelpIssue(@Body Map<String, String> issue);
 
     /** Uploads a file (its extension, with the dot); answers its {@code url}. */
     @POST("upload")

@@ -1,10 +1,12 @@
 package app.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.provider.Settings;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -187,5 +189,20 @@ public final class AppUtils {
     /** The id as the backend takes it: trimmed, or empty for none. */
     public static String normalizeId(String id) {
         return id == null ? "" : id.trim();
+    }
+
+    /** Whether the text is null or empty (isEmpty). */
+    public static boolean isBlank(String text) {
+        return isEmpty(text);
+    }
+
+    /** The currencies as a picker lists them: none when there are none. */
+    public static List<String> populateCurrencies(List<String> currencies) {
+        return currencies == null ? new ArrayList<>() : new ArrayList<>(currencies);
+    }
+
+    /** The device's id (Android's ANDROID_ID). */
+    public static String getDeviceId(Activity activity) {
+        return Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }

@@ -8,9 +8,13 @@ public class Appx extends Application {
 
     public static Context context;
 
+    /** The running application. */
+    public static Appx instance;
+
     @Override
     public void onCreate() {
         super.onCreate();
         context = this;
+        instance = this;
     }
 }
