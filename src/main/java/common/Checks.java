@@ -32,4 +32,16 @@ public class Checks extends ViewFinder {
     public static <T> LazyValue<T> lazy(Supplier<T> supplier) {
         return new LazyValue<>(supplier);
     }
+
+    /** Throws NullPointerException naming the expression when its value is null. */
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    /** Throws for a late-initialised property read before it was set. */
+    public static void throwUninitializedPropertyAccessException(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

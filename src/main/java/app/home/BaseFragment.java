@@ -47,7 +47,7 @@ public class BaseFragment extends Fragment {
         super.onAttach(context);
         appContext = context;
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
-        prefs = sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs = sharedPreferences = preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override
@@ -149,4 +149,7 @@ public class BaseFragment extends Fragment {
     public final Context getActivityContext() {
         return requireActivity();
     }
+
+    /** The app's default preferences under the name LiveDoubtsFragment calls them by. */
+    public SharedPreferences preferences;
 }

@@ -17,20 +17,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.ingenium.tca1468.R;
-import com.theartofdev.edmodo.cropper.CropImageView;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.binding.ControlsBarBinding;
-import contracts.CameraContract;
-import contracts.GalleryContract;
-import contracts.PermissionContract;
-import pairs.ValuePair;
-import util.AppUtils;
-import viewutil.ViewFinder;
+import app.util.AppUtils;
+import kotlin.Pair;
+import util.ViewFinder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
@@ -48,10 +46,10 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
     public String base64Image;
     public Uri imageUri;
 
-    public androidx.fragment.app.n_2 cameraLauncher;
-    public androidx.fragment.app.n_2 galleryPicker;
-    public androidx.fragment.app.n_2 readStoragePermission;
-    public androidx.fragment.app.n_2 cameraPermission;
+    public ActivityResultLauncher cameraLauncher;
+    public ActivityResultLauncher galleryPicker;
+    public ActivityResultLauncher readStoragePermission;
+    public ActivityResultLauncher cameraPermission;
 
     public final int compressQuality = 70;
     /**
@@ -71,27 +69,27 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
         // Only an isPurchased value of exactly "0" shows the icon and dims the content to 60%
         // opacity. Null, empty or any other value shows it fully opaque.
         if (isFreeContent()) {
-            binding.iconView.setVisibility(View.VISIBLE);
-            binding.contentLayout.setAlpha(0.6f);
+            binding.logo.setVisibility(View.VISIBLE);
+            binding.body.setAlpha(0.6f);
         } else {
-            binding.iconView.setVisibility(View.GONE);
-            binding.contentLayout.setAlpha(1.0f);
+            binding.logo.setVisibility(View.GONE);
+            binding.body.setAlpha(1.0f);
         }
 
         // Each callback class takes an index that picks its branch. The permission launchers use
         // index 0 and the gallery and camera launchers use index 1.
-        readStoragePermission = (androidx.fragment.app.n_2) O3(new PermissionContract(), new GalleryResultCallback(this, 0));
-        cameraPermission = (androidx.fragment.app.n_2) O3(new PermissionContract(), new CameraResultCallback(this, 0));
-        galleryPicker = (androidx.fragment.app.n_2) O3(new GalleryContract(), new GalleryResultCallback(this, 1));
-        cameraLauncher = (androidx.fragment.app.n_2) O3(new CameraContract(), new CameraResultCallback(this, 1));
+        readStoragePermission = (ActivityResultLauncher) O3(new ActivityResultContracts.RequestPermission(), new GalleryResultCallback(this, 0));
+        cameraPermission = (ActivityResultLauncher) O3(new ActivityResultContracts.RequestPermission(), new CameraResultCallback(this, 0));
+        galleryPicker = (ActivityResultLauncher) O3(new ActivityResultContracts.GetContent(), new GalleryResultCallback(this, 1));
+        cameraLauncher = (ActivityResultLauncher) O3(new ActivityResultContracts.TakePicturePreview(), new CameraResultCallback(this, 1));
 
         AppUtils.setupLauncher((ActivityResultLauncher) readStoragePermission);
-        binding.shareButton.setOnClickListener(new InstantDoubtsClickListener(this, 0));
+        binding.share.setOnClickListener(new InstantDoubtsClickListener(this, 0));
 
-        binding.closeButton.setOnClickListener(new InstantDoubtsButtonListener(this, 0));
+        binding.close.setOnClickListener(new InstantDoubtsButtonListener(this, 0));
 
-        binding.primaryButton.setOnClickListener(new InstantDoubtsClickListener(this, 1));
-        binding.secondaryButton.setOnClickListener(new InstantDoubtsButtonListener(this, 1));
+        binding.btnUpdateLater.setOnClickListener(new InstantDoubtsClickListener(this, 1));
+        binding.btnUpdateNow.setOnClickListener(new InstantDoubtsButtonListener(this, 1));
     }
 
     public final boolean isFreeContent() {
@@ -122,7 +120,7 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
      * Returns the Base64 JPEG text together with the bitmap it was made from, which is the scaled
      * copy when scaling happened.
      */
-    public static ValuePair<String, Bitmap> scaleAndEncode(CourseInstantDoubtsFragment fragment, Bitmap bitmap, int quality) {
+    public static Pair<String, Bitmap> scaleAndEncode(CourseInstantDoubtsFragment fragment, Bitmap bitmap, int quality) {
         try {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             double width = bitmap.getWidth();
@@ -149,7 +147,7 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
             byte[] byteArray = stream.toByteArray();
             // Base64.DEFAULT wraps the output with line breaks every 76 characters.
             String base64 = Base64.encodeToString(byteArray, Base64.DEFAULT);
-            return new ValuePair<>(base64, bitmap);
+            return new Pair<>(base64, bitmap);
         } catch (Throwable e) {
             // Any failure, checked or not, is rethrown unchanged to the caller.
             throw sneakyThrow(e);
@@ -162,7 +160,7 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
             super.onActivityResult(requestCode, resultCode, data);
             // Result of the image crop activity
             if (requestCode == 203) {
-                CropImageView.b_2 result = com.theartofdev.edmodo.cropper.d_2.a(data);
+                CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 // -1 is Activity.RESULT_OK. Every other result code leaves the screen unchanged.
                 if (resultCode != -1) {
                     if (resultCode == 204) {
@@ -172,10 +170,10 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
                     // The footer replaces the header only on success. The cropped image is then
                     // shown and stored as Base64 under SAVED_IMAGE_BASE64, and apply() writes that
                     // in the background.
-                    binding.footerLayout.setVisibility(View.VISIBLE);
-                    binding.headerLayout.setVisibility(View.GONE);
-                    Bitmap bitmap = BitmapFactory.decodeStream(V3().getContentResolver().openInputStream(result.b));
-                    binding.logoView.setImageBitmap(bitmap);
+                    binding.header.setVisibility(View.VISIBLE);
+                    binding.bottom.setVisibility(View.GONE);
+                    Bitmap bitmap = BitmapFactory.decodeStream(V3().getContentResolver().openInputStream(result.getUri()));
+                    binding.updateImage.setImageBitmap(bitmap);
                     prefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(bitmap)).apply();
                 }
             }

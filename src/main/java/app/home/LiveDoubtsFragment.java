@@ -16,15 +16,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import checks.ViewBindings;
 import com.ingenium.tca1468.R;
-import com.theartofdev.edmodo.cropper.CropImageView;
-import common.Pair;
-import contracts.PickImageContract;
-import contracts.RequestPermissionContract;
-import contracts.TakePicturePreviewContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.util.AppUtils;
+import checks.ViewBindings;
+import com.theartofdev.edmodo.cropper.CropImage;
+import kotlin.Pair;
 import app.binding.ControlsBarBinding;
-import utils.AppUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
@@ -45,9 +44,9 @@ public final class LiveDoubtsFragment extends BaseFragment {
      * A limit on width times height in pixels, not on either side.
      */
     public final double maxPixelArea = 300_000;
-    public androidx.fragment.app.n_2 cameraLauncher;
-    public androidx.fragment.app.n_2 cameraPermission;
-    public androidx.fragment.app.n_2 galleryLauncher;
+    public ActivityResultLauncher cameraLauncher;
+    public ActivityResultLauncher cameraPermission;
+    public ActivityResultLauncher galleryLauncher;
     public String base64Image;
     public Uri imageUri;
     /**
@@ -57,7 +56,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
     public static final int DEFAULT_FLAG = 0;
     public ControlsBarBinding binding;
     public String purchaseStatus;
-    public androidx.fragment.app.n_2 readStoragePermission;
+    public ActivityResultLauncher readStoragePermission;
 
     /**
      * Encodes the bitmap as JPEG at quality n. Returns the Base64 text with the bitmap that was
@@ -100,9 +99,9 @@ public final class LiveDoubtsFragment extends BaseFragment {
     public final void onActivityResult(final int n, final int n2, final Intent intent) {
         try {
             super.onActivityResult(n, n2, intent);
-            CropImageView.b_2 handleImageCropResult;
+            CropImage.ActivityResult handleImageCropResult;
             if (n == 203) {
-                handleImageCropResult = com.theartofdev.edmodo.cropper.d_2.a(intent);
+                handleImageCropResult = CropImage.getActivityResult(intent);
                 if (n2 != -1) {
                     if (n2 != 204) {
                         return;
@@ -115,23 +114,23 @@ public final class LiveDoubtsFragment extends BaseFragment {
                         ViewBindings.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.preview.setVisibility(View.VISIBLE);
+                    binding.header.setVisibility(View.VISIBLE);
                     final ControlsBarBinding binding2 = this.binding;
                     if (binding2 == null) {
                         ViewBindings.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.optionsLayout.setVisibility(View.GONE);
+                    binding2.bottom.setVisibility(View.GONE);
                     // openInputStream throws if the content cannot be opened, and that leaves
                     // through sneakyThrow. decodeStream returns null for data it cannot decode,
                     // which leaves the preview empty.
-                    final Bitmap bitmap = BitmapFactory.decodeStream(this.requireActivity().getContentResolver().openInputStream(handleImageCropResult.b));
+                    final Bitmap bitmap = BitmapFactory.decodeStream(this.requireActivity().getContentResolver().openInputStream(handleImageCropResult.getUri()));
                     final ControlsBarBinding binding3 = this.binding;
                     if (binding3 == null) {
                         ViewBindings.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding3.previewImage.setImageBitmap(bitmap);
+                    binding3.updateImage.setImageBitmap(bitmap);
                     // apply() writes the preference in the background. Readers must use the same
                     // key, SAVED_IMAGE_BASE64.
                     this.preferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(bitmap)).apply();
@@ -228,13 +227,13 @@ public final class LiveDoubtsFragment extends BaseFragment {
                 ViewBindings.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.lock.setVisibility(View.VISIBLE);
+            binding.logo.setVisibility(View.VISIBLE);
             final ControlsBarBinding binding2 = this.binding;
             if (binding2 == null) {
                 ViewBindings.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.layout.setAlpha(0.6f);
+            binding2.body.setAlpha(0.6f);
         }
         else {
             final ControlsBarBinding binding3 = this.binding;
@@ -242,54 +241,54 @@ public final class LiveDoubtsFragment extends BaseFragment {
                 ViewBindings.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.lock.setVisibility(View.GONE);
+            binding3.logo.setVisibility(View.GONE);
             final ControlsBarBinding binding4 = this.binding;
             if (binding4 == null) {
                 ViewBindings.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding4.layout.setAlpha(1.0f);
+            binding4.body.setAlpha(1.0f);
         }
         // Each callback type serves two launchers. The int pairs 0 with a permission contract and
         // 1 with an image contract.
-        this.readStoragePermission = (androidx.fragment.app.n_2) this.registerForActivityResult(new RequestPermissionContract(), new GalleryResultCallback(this, 0));
-        this.cameraPermission = (androidx.fragment.app.n_2) this.registerForActivityResult(new RequestPermissionContract(), new CameraResultCallback(this, 0));
-        this.galleryLauncher = (androidx.fragment.app.n_2) this.registerForActivityResult(new PickImageContract(), new GalleryResultCallback(this, 1));
-        this.cameraLauncher = (androidx.fragment.app.n_2) this.registerForActivityResult(new TakePicturePreviewContract(), new CameraResultCallback(this, 1));
-        final androidx.fragment.app.n_2 readStoragePermission = this.readStoragePermission;
+        this.readStoragePermission = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new GalleryResultCallback(this, 0));
+        this.cameraPermission = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CameraResultCallback(this, 0));
+        this.galleryLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.GetContent(), new GalleryResultCallback(this, 1));
+        this.cameraLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.TakePicturePreview(), new CameraResultCallback(this, 1));
+        final ActivityResultLauncher readStoragePermission = this.readStoragePermission;
         if (readStoragePermission == null) {
             ViewBindings.throwUninitializedPropertyAccessException("readStoragePermission");
             throw null;
         }
         // Must come after the registration above, which sets readStoragePermission. The request is
         // made on every view creation.
-        AppUtils.requestStoragePermission((androidx.activity.result.c_2) readStoragePermission);
+        AppUtils.requestStoragePermission((ActivityResultLauncher) readStoragePermission);
         final ControlsBarBinding binding5 = this.binding;
         if (binding5 == null) {
             ViewBindings.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Take photo and retry share CaptureClickListener, and gallery and upload share
-        // SubmitClickListener; the int tells each pair apart.
-        binding5.takePhoto.setOnClickListener(new CaptureClickListener(this, 0));
+        // Take photo and retry share InstantDoubtsClickListener, and gallery and upload share
+        // InstantDoubtsButtonListener; the int tells each pair apart.
+        binding5.share.setOnClickListener(new InstantDoubtsClickListener(this, 0));
         final ControlsBarBinding binding6 = this.binding;
         if (binding6 == null) {
             ViewBindings.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding6.pickFromGallery.setOnClickListener(new SubmitClickListener(this, 0));
+        binding6.close.setOnClickListener(new InstantDoubtsButtonListener(this, 0));
         final ControlsBarBinding binding7 = this.binding;
         if (binding7 == null) {
             ViewBindings.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding7.retry.setOnClickListener(new CaptureClickListener(this, 1));
+        binding7.btnUpdateLater.setOnClickListener(new InstantDoubtsClickListener(this, 1));
         final ControlsBarBinding binding8 = this.binding;
         if (binding8 == null) {
             ViewBindings.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding8.upload.setOnClickListener(new SubmitClickListener(this, 1));
+        binding8.btnUpdateNow.setOnClickListener(new InstantDoubtsButtonListener(this, 1));
     }
 
     public final boolean isPurchased() {

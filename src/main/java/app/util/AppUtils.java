@@ -152,4 +152,26 @@ public final class AppUtils {
             return dateTime;
         }
     }
+
+    /** Asks for the storage permission through the screen's permission launcher. */
+    public static void setupLauncher(androidx.activity.result.ActivityResultLauncher<String> launcher) {
+        launcher.launch(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Asks for the storage permission (setupLauncher). */
+    public static void requestStoragePermission(androidx.activity.result.ActivityResultLauncher<String> launcher) {
+        setupLauncher(launcher);
+    }
+
+    /** Whether the text is null or empty (isEmpty). */
+    public static boolean isNullOrEmpty(String text) {
+        return isEmpty(text);
+    }
+
+    /** The bitmap as JPEG bytes in Base64 text. */
+    public static String bitmapToBase64(android.graphics.Bitmap bitmap) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+        return android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.DEFAULT);
+    }
 }

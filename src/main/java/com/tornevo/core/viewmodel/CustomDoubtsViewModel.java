@@ -73,4 +73,16 @@ public class CustomDoubtsViewModel extends ViewModel {
     public void setSelectedRecordVideo(AllRecordModel selectedRecordVideo) {
         this.selectedRecordVideo = selectedRecordVideo;
     }
+
+    /** Posts a photo doubt on the course: uploads the JPEG, then the doubt with its URL; hands on the stored doubt. */
+    public void postPhotoDoubt(byte[] jpeg, String userId, String userName, String courseId,
+                               java.util.function.Consumer<com.tornevo.core.model.DoubtListDataModel> posted) {
+        Answers.api().upload(".jpg", okhttp3.RequestBody.create(okhttp3.MediaType.get("image/jpeg"), jpeg))
+                .enqueue(Answers.to(answer -> {
+                    if (answer != null) {
+                        Answers.api().addDoubt(new AddDoubtModel("", "", userId, userName, courseId, "",
+                                answer.get("url").getAsString(), "", "")).enqueue(Answers.to(posted));
+                    }
+                }));
+    }
 }
