@@ -70,6 +70,13 @@ public class StandInServer {
         routes.put("/doubt-comments/add", this::addDoubtComment);
         routes.put("/doubt-comments/delete", query -> remove("doubt_comments", query.get("id")));
         routes.put("/upload", this::upload);
+        // Live classes
+        routes.put("/live-classes", query -> seed.get("live_classes"));
+        routes.put("/live-video-details", this::liveVideoDetails);
+        routes.put("/live-chat", query -> matching("live_chat", "videoId", query.get("videoid")));
+        routes.put("/live-chat/add", this::addLiveChat);
+        routes.put("/live-poll", query -> livePoll(query.get("videoid"), null, query.get("userid")));
+        routes.put("/live-poll/answer", this::answerLivePoll);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -310,5 +317,71 @@ public class StandInServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("url", baseUrl() + "uploads/" + name);
         return answer;
+    }
+
+    /** GET live-video-details?course_id=C&id=I: the live class with that id in course C; null (404) when none. */
+    private JsonElement liveVideoDetails(Map<String, String> query) {
+        JsonArray found = matching("live_classes", "id", query.get("id"), "course_id", query.get("course_id"));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** POST live-chat/add with the message (videoId, userId, userName, userComment): stores it, posted now. */
+    private JsonElement addLiveChat(Map<String, String> query) {
+        JsonObject message = JsonParser.parseString(query.get("body")).getAsJsonObject();
+        JsonObject stored = store("live_chat", message);
+        stored.add("postedAt", stored.get("datetime"));
+        return stored;
+    }
+
+    /**
+     * The live poll of the video (or the one with that id), for the user: the option the user chose (-1: none yet)
+     * and, once chosen, the total votes and each option's votes; null (404) when there is none.
+     */
+    private JsonElement livePoll(String videoId, String pollId, String userId) {
+        JsonArray polls = pollId == null ? matching("live_polls", "videoId", videoId) : matching("live_polls", "id", pollId);
+        if (polls.isEmpty() || videoId == null && pollId == null) {
+            return null;
+        }
+        JsonObject poll = polls.get(0).getAsJsonObject().deepCopy();
+        long[] votes = new long[poll.getAsJsonArray("options").size()];
+        poll.addProperty("selected", -1);
+        for (JsonElement answer : matching("live_poll_answers", "pollId", poll.get("id").getAsString())) {
+            int option = answer.getAsJsonObject().get("option").getAsInt();
+            votes[option]++;
+            if (answer.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                poll.addProperty("selected", option);
+            }
+        }
+        if (poll.get("selected").getAsInt() >= 0) {
+            JsonArray counts = new JsonArray();
+            long total = 0;
+            for (long count : votes) {
+                counts.add(count);
+                total += count;
+            }
+            poll.add("votes", counts);
+            poll.addProperty("totalVotes", total);
+        }
+        return poll;
+    }
+
+    /**
+     * POST live-poll/answer?pollid=P&userid=U&option=N: stores the user's answer (the first one stands; an option
+     * the poll lacks is refused, 404); answers the poll for the user.
+     */
+    private JsonElement answerLivePoll(Map<String, String> query) {
+        JsonElement poll = livePoll(null, query.get("pollid"), query.get("userid"));
+        int option = Integer.parseInt(query.get("option"));
+        if (poll == null || option < 0 || option >= poll.getAsJsonObject().getAsJsonArray("options").size()) {
+            return null;
+        }
+        if (poll.getAsJsonObject().get("selected").getAsInt() < 0) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("pollId", query.get("pollid"));
+            answer.addProperty("userId", query.get("userid"));
+            answer.addProperty("option", option);
+            store("live_poll_answers", answer);
+        }
+        return livePoll(null, query.get("pollid"), query.get("userid"));
     }
 }

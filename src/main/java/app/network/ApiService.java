@@ -127,4 +127,31 @@ public interface ApiService {
     /** Uploads a file (its extension, with the dot); answers its {@code url}. */
     @POST("upload")
     Call<JsonObject> upload(@Query("ext") String ext, @Body RequestBody file);
+    // Live classes
+
+    /** The live classes (the timetable): live now and upcoming. */
+    @GET("live-classes")
+    Call<List<com.tornevo.core.model.LiveVideoModel>> getLiveClasses();
+
+    /** A live class's details, by its id within its course. */
+    @GET("live-video-details")
+    Call<com.tornevo.core.model.LiveVideoModel> getVideoDetailsById(@Query("course_id") String courseId,
+            @Query("yt_flag") String ytFlag, @Query("id") String id, @Query("folder_wise") boolean folderWise);
+
+    /** The chat of the live class whose video that is. */
+    @GET("live-chat")
+    Call<List<com.tornevo.core.model.LiveChatModel>> getLiveChat(@Query("videoid") String videoId);
+
+    /** Posts a chat message; answers it as stored. */
+    @POST("live-chat/add")
+    Call<com.tornevo.core.model.LiveChatModel> addLiveChat(@Body com.tornevo.core.model.LiveChatModel message);
+
+    /** The live class's poll, with the user's answer and the votes once the user answered. */
+    @GET("live-poll")
+    Call<com.tornevo.core.model.LivePollModel> getLivePoll(@Query("videoid") String videoId, @Query("userid") String userId);
+
+    /** Answers the poll with the option at that position; answers the poll with the votes. */
+    @POST("live-poll/answer")
+    Call<com.tornevo.core.model.LivePollModel> answerLivePoll(@Query("pollid") String pollId,
+            @Query("userid") String userId, @Query("option") int option);
 }

@@ -174,4 +174,9 @@ public final class AppUtils {
         bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
         return android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.DEFAULT);
     }
+
+    /** Loads a frame of the video (or the image) at the file link into the view. */
+    public static void loadFileImage(Context context, ImageView view, String fileLink) {
+        Glide.with(context).load(fileLink).into(view);
+    }
 }

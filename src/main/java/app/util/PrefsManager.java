@@ -85,4 +85,15 @@ public class PrefsManager {
     public void setDistrict(String district) {
         prefs.edit().putString("district", district).apply();
     }
+
+    /** Whether the screen is being captured: a display besides the device's own one (a recording or cast) is on. */
+    public boolean isScreenCaptureOn() {
+        return ((android.hardware.display.DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE))
+                .getDisplays().length > 1;
+    }
+
+    /** Keeps the live class the user opened (as JSON, "selectedVideo"). */
+    public void setSelectedVideo(com.tornevo.core.model.LiveVideoModel video) {
+        prefs.edit().putString("selectedVideo", new com.google.gson.Gson().toJson(video)).apply();
+    }
 }

@@ -6,14 +6,15 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.LiveVideoModel;
 import com.ingenium.tca1468.R;
 import fragments.LiveVideoFragment;
-import listeners.VideoInfoCallback;
 import listeners.VideoSelectCallback;
-import util.AppUtils;
+import app.listener.VideoInfoCallback;
+import app.util.AppUtils;
+import logging.Logger;
 
 /**
  * Represents a click action for RecyclerView item views.
  */
-public final class ClickAction implements tb.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0<Object> {
     /**
      * caseId decides the casts in invoke. 0 expects a VideoListHandler with a LiveVideoModel, and
      * 1 an UpdateProfileFragment.ItemClickHandler with an AllRecordModel. Any other value expects
@@ -39,7 +40,7 @@ public final class ClickAction implements tb.a_2 {
                 // The screen-capture check comes first, so it blocks opening even videos that need
                 // no purchase.
                 if (vh.prefs.isScreenCaptureOn()) {
-                    Toast.makeText(vh.context, AppUtils.getResString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(vh.context, AppUtils.getStringRes(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
                 } else {
                     if (!vh.purchaseRequired) {
                         vh.openVideo(model);
@@ -62,7 +63,7 @@ public final class ClickAction implements tb.a_2 {
                 if (callback != null) {
                     callback.onRecordSelected(itemClickHandler.f());
                 }
-                ud.a_2.b("onClick: %s", model.toString());
+                Logger.log("onClick: %s", model.toString());
                 UpdateProfileFragment fragment = itemClickHandler.fragment;
                 if (!fragment.purchaseRequired) {
                     if (fragment.skipLiveStatusCheck) {
@@ -117,7 +118,7 @@ public final class ClickAction implements tb.a_2 {
                 final LiveVideoAdapter.LiveVideoViewHolder holder = (LiveVideoAdapter.LiveVideoViewHolder) this.holder;
                 final LiveVideoModel videoModel = (LiveVideoModel) this.model;
                 if (holder.adapter.prefs.isScreenCaptureOn()) {
-                    Toast.makeText(holder.adapter.activity, AppUtils.getResString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(holder.adapter.activity, AppUtils.getStringRes(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
                 } else {
                     // The chosen video is stored before the details request starts.
                     holder.adapter.prefs.setSelectedVideo(videoModel);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.binding.MultiLayoutBinding4;
 import common.Checks;
-import utils.DateFormatUtils;
+import app.util.DateFormatUtils;
 
 /**
  * Lists live chat comments. Updates replace the whole list and rebind every row; nothing is

@@ -16,9 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.MultiLayoutBinding3;
 import com.tornevo.core.model.LivePollOptionModel;
 import com.ingenium.tca1468.R;
-import listeners.ClickWrapper;
 import listeners.PollOptionListener;
-import util.AppUtils;
+import app.util.AppUtils;
+import callback.ViewActionListener;
+import common.Checks;
+import kotlin.collections.CollectionsKt;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,26 +61,26 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
 
     public void setOptions(final List<LivePollOptionModel> options, final List<Long> selectedOptions) {
         // Both arguments are dereferenced here, so a null list throws before any field changes.
-        ud.a_2.a("Setting Options - Options - %s | SelectedList - %s " +
+        Logger.log("Setting Options - Options - %s | SelectedList - %s " +
                 (landscape ? "(Landscape)" : "(Portrait)"), options.size(), selectedOptions.toString());
         // The cast requires the returned list to be an ArrayList. Any other List type throws
         // ClassCastException.
-        this.options = (ArrayList<LivePollOptionModel>) ib.q_2.X(options);
-        this.selectedOptions = ib.q_2.X(selectedOptions);
+        this.options = (ArrayList<LivePollOptionModel>) CollectionsKt.toMutableList(options);
+        this.selectedOptions = CollectionsKt.toMutableList(selectedOptions);
         notifyDataSetChanged();
     }
 
     public void setSelectedOptions(final List<Long> selectedOptions) {
-        ud.a_2.a("Update Status - %s " + (landscape ? "(Landscape)" : "(Portrait)"),
+        Logger.log("Update Status - %s " + (landscape ? "(Landscape)" : "(Portrait)"),
                 selectedOptions.toString());
-        this.selectedOptions = ib.q_2.X(selectedOptions);
+        this.selectedOptions = CollectionsKt.toMutableList(selectedOptions);
         notifyDataSetChanged();
     }
 
     public void updateVotes(final long totalVotes, final List<Long> optionsWithVotes) {
-        ud.a_2.a("Update Votes - Total - %s | OptionsWithVotes - %s " +
+        Logger.log("Update Votes - Total - %s | OptionsWithVotes - %s " +
                 (landscape ? "(Landscape)" : "(Portrait)"), totalVotes, optionsWithVotes);
-        this.voteCounts = (ArrayList<Long>) ib.q_2.X(optionsWithVotes);
+        this.voteCounts = (ArrayList<Long>) CollectionsKt.toMutableList(optionsWithVotes);
         this.totalVotes = totalVotes;
         notifyDataSetChanged();
     }
@@ -147,14 +150,14 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
                 // Only the first entry of correctAnswer is consulted. A null list leaves the
                 // background unchanged, and an empty one throws at get(0).
                 if (correctAnswer != null) {
-                    if (ec.e0_2.d(String.valueOf(correctAnswer.get(0).longValue()),
+                    if (Checks.areEqual(String.valueOf(correctAnswer.get(0).longValue()),
                             String.valueOf(selectedOptions.get(0).longValue())) &&
                             selectedOptions.get(0) == position) {
                         binding.asRelativeLayout().setBackground(ResourcesCompat.getDrawable(
                                 binding.asRelativeLayout().getResources(),
                                 R.drawable.correct_option_poll_bg,
                                 binding.asRelativeLayout().getContext().getTheme()));
-                    } else if (ec.e0_2.d(String.valueOf(correctAnswer.get(0).longValue()), String.valueOf(position))) {
+                    } else if (Checks.areEqual(String.valueOf(correctAnswer.get(0).longValue()), String.valueOf(position))) {
                         binding.asRelativeLayout().setBackground(ResourcesCompat.getDrawable(
                                 binding.asRelativeLayout().getResources(),
                                 R.drawable.correct_option_poll_bg,
@@ -179,7 +182,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
                     // shows 77 %. With totalVotes 0, a zero count gives NaN, which casts to 0, and
                     // a non-zero count gives Infinity, which casts to Integer.MAX_VALUE.
                     final int votePercent = (int) (((float) voteCounts.get(position).longValue() / totalVotes) * 100);
-                    ud.a_2.a(option.getOption() + " - " + votePercent + " %");
+                    Logger.log(option.getOption() + " - " + votePercent + " %");
                     ((TextView) binding.secondView).setVisibility(View.VISIBLE);
                     ((ProgressBar) binding.thirdView).setVisibility(View.VISIBLE);
                     ((TextView) binding.secondView).setText(votePercent + " %");
@@ -193,7 +196,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
         // The bind-time position is captured. Every setter calls notifyDataSetChanged, which
         // rebinds all rows, so captured positions are refreshed.
         binding.asRelativeLayout().setOnClickListener(
-                new ClickWrapper(new PollOptionClickAction(this, position, option)));
+                new ViewActionListener(new PollOptionClickAction(this, position, option)));
     }
 
     private void showAttemptMode(final OptionViewHolder holder, final LivePollOptionModel option, final int position) {
@@ -226,7 +229,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
             ((ImageView) binding.fourthView).setVisibility(selectedOptions.contains((long) position) ?
                     View.VISIBLE : View.GONE);
             final int votePercent = (int) (((float) voteCounts.get(position).longValue() / totalVotes) * 100);
-            ud.a_2.a(option.getOption() + " - " + votePercent + " %");
+            Logger.log(option.getOption() + " - " + votePercent + " %");
             ((TextView) binding.secondView).setVisibility(View.VISIBLE);
             ((TextView) binding.secondView).setText(votePercent + " %");
             ((ProgressBar) binding.thirdView).setProgress((int) voteCounts.get(position).longValue());
@@ -259,7 +262,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
     }
 
     public void clearVotes() {
-        ud.a_2.a("Clearing Votes " + (landscape ? "(Landscape)" : "(Portrait)"));
+        Logger.log("Clearing Votes " + (landscape ? "(Landscape)" : "(Portrait)"));
         // Emptied counts make voting mode hide percentages and bars on the next bind.
         this.voteCounts = new ArrayList<>();
         this.totalVotes = 0L;
@@ -282,16 +285,16 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
             super(itemView);
             // Looks up each child view in turn; the id of the first missing one is reported.
             int id = R.id.option_text;
-            TextView optionText = (TextView) ec.e0_2.C(itemView, R.id.option_text);
+            TextView optionText = (TextView) Checks.findChildViewById(itemView, R.id.option_text);
             if (optionText != null) {
                 id = R.id.percentage;
-                TextView percentage = (TextView) ec.e0_2.C(itemView, R.id.percentage);
+                TextView percentage = (TextView) Checks.findChildViewById(itemView, R.id.percentage);
                 if (percentage != null) {
                     id = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) ec.e0_2.C(itemView, R.id.progress_bar);
+                    ProgressBar progressBar = (ProgressBar) Checks.findChildViewById(itemView, R.id.progress_bar);
                     if (progressBar != null) {
                         id = com.karumi.dexter.R.id.selected;
-                        ImageView selected = (ImageView) ec.e0_2.C(itemView, com.karumi.dexter.R.id.selected);
+                        ImageView selected = (ImageView) Checks.findChildViewById(itemView, com.karumi.dexter.R.id.selected);
                         if (selected != null) {
                             this.binding = new MultiLayoutBinding3((RelativeLayout) itemView, optionText, percentage,
                                     progressBar, selected, 15);

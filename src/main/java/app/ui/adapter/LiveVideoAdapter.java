@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CommentItemBinding;
 import app.binding.TimetableLiveRowBinding;
-import callback.Prefs;
 import callback.TimetableCallback;
-import callback.VideoInfoCallback;
 import callback.ViewActionListener;
 import com.tornevo.core.model.LiveVideoModel;
 import com.ingenium.tca1468.R;
-import common.AppUtils;
+import app.listener.VideoInfoCallback;
+import app.util.AppUtils;
+import app.util.PrefsManager;
 import listener.ViewClickListener;
 import utils.Helpers;
 
@@ -34,10 +34,10 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final VideoInfoCallback dateFormatter;
     public final List<LiveVideoModel> items;
     public final Activity activity;
-    public final Prefs prefs;
+    public final PrefsManager prefs;
 
     public LiveVideoAdapter(Activity activity,
-                            Prefs prefs,
+                            PrefsManager prefs,
                             List<LiveVideoModel> items,
                             TimetableListener listener,
                             VideoInfoCallback dateFormatter) {
@@ -53,10 +53,10 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Only viewType 0 gets the upcoming layout. Every other value builds the live row.
         if (viewType == 0) {
-            View view = BookOrderFragment.inflate(parent, R.layout.upcomingrow_timetable, parent, false);
+            View view = android.support.v4.media.a_2.e(parent, R.layout.upcomingrow_timetable, parent, false, "inflate(...)");
             return new UpcomingViewHolder(view);
         } else {
-            return new LiveVideoViewHolder(BookOrderFragment.inflate(parent,R.layout.timetableliverow, parent, false));
+            return new LiveVideoViewHolder(android.support.v4.media.a_2.e(parent, R.layout.timetableliverow, parent, false, "inflate(...)"));
         }
     }
 
@@ -70,33 +70,33 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             UpcomingViewHolder upcomingHolder = (UpcomingViewHolder) holder;
             LiveVideoModel item = items.get(position);
 
-            TextView text = (TextView) upcomingHolder.binding.title;
+            TextView text = (TextView) upcomingHolder.binding.extraView;
             text.setText(item.getTitle());
 
             // Tablets keep the icon's aspect ratio with CENTER_INSIDE. Phones stretch it to fill
             // with FIT_XY.
             if (AppUtils.isTablet(activity)) {
-                ((ImageView) upcomingHolder.binding.icon).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                ((ImageView) upcomingHolder.binding.iconView).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             } else {
-                ((ImageView) upcomingHolder.binding.icon).setScaleType(ImageView.ScaleType.FIT_XY);
+                ((ImageView) upcomingHolder.binding.iconView).setScaleType(ImageView.ScaleType.FIT_XY);
             }
             // The thumbnail is used when present. Otherwise the image is loaded from the file
             // link.
             if (!AppUtils.isEmpty(item.getThumbnail())) {
-                AppUtils.loadImage(upcomingHolder.binding.getRoot().getContext(), (ImageView) upcomingHolder.binding.icon, item.getThumbnail());
+                AppUtils.loadImage(upcomingHolder.binding.root.getContext(), (ImageView) upcomingHolder.binding.iconView, item.getThumbnail());
             } else {
-                AppUtils.loadFileImage(upcomingHolder.binding.getRoot().getContext(), (ImageView) upcomingHolder.binding.icon, item.getFileLink());
+                AppUtils.loadFileImage(upcomingHolder.binding.root.getContext(), (ImageView) upcomingHolder.binding.iconView, item.getFileLink());
             }
             // Renders as the "live at" string, a space, then getDateAndTime() as it is stored.
-            upcomingHolder.binding.upcomingText.setText(activity.getResources().getString(R.string.live_at) + " " + item.getDateAndTime());
-            ((LinearLayout) upcomingHolder.binding.videoButton).setOnClickListener(new ViewClickListener(upcomingHolder, 25));
+            upcomingHolder.binding.titleText.setText(activity.getResources().getString(R.string.live_at) + " " + item.getDateAndTime());
+            ((LinearLayout) upcomingHolder.binding.trailingContent).setOnClickListener(new ViewClickListener(upcomingHolder, 25));
             // Rows alternate by position parity: position 0 is white, 1 is grey, 2 is white.
             // Inserting or removing a row shifts the colours of every row after it until they are
             // rebound.
             if (position % 2 == 0) {
-                ((LinearLayout) upcomingHolder.binding.container).setBackgroundColor(activity.getResources().getColor(R.color.white));
+                ((LinearLayout) upcomingHolder.binding.content).setBackgroundColor(activity.getResources().getColor(R.color.white));
             } else {
-                ((LinearLayout) upcomingHolder.binding.container).setBackgroundColor(activity.getResources().getColor(R.color.background_list_grey));
+                ((LinearLayout) upcomingHolder.binding.content).setBackgroundColor(activity.getResources().getColor(R.color.background_list_grey));
             }
         } else if (type == 1) {
             LiveVideoViewHolder liveVideoItem = (LiveVideoViewHolder) holder;
@@ -118,7 +118,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // The video button uses action code 2 and the whole row uses 1. The holder is passed
             // so each action can reach the row's views.
-            liveVideoItem.binding.videoButton.setOnClickListener(new ViewActionListener(new LiveItemAction(liveVideoItem, liveVideoModel, 2)));
+            liveVideoItem.binding.videoButton.setOnClickListener(new ViewActionListener(new ClickAction(liveVideoItem, liveVideoModel, 2)));
             liveVideoItem.binding.mainLayout.setOnClickListener(new ViewActionListener(new LiveRowAction(liveVideoItem, 1)));
 
             // Four cases: no links hides both buttons, one link shows only the first button, and
@@ -172,6 +172,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final class LiveVideoViewHolder extends RecyclerView.ViewHolder {
 
         public final TimetableLiveRowBinding binding;
+        public final LiveVideoAdapter adapter = LiveVideoAdapter.this;
 
         public LiveVideoViewHolder(View view) {
             super(view);
