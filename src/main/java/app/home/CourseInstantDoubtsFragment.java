@@ -167,7 +167,7 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
                         Objects.requireNonNull(result);
                     }
                 } else {
-                    // The footer replaces the header only on success. The cropped image is then
+                    // The preview replaces the options only on success. The cropped image is then
                     // shown and stored as Base64 under SAVED_IMAGE_BASE64, and apply() writes that
                     // in the background.
                     binding.header.setVisibility(View.VISIBLE);

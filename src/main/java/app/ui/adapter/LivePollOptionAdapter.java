@@ -257,7 +257,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
         } else {
             ((TextView) binding.secondView).setVisibility(View.GONE);
         }
-        // Attempt mode attaches OptionSelectListener directly, not through ClickWrapper.
+        // Attempt mode attaches OptionSelectListener directly, not through ViewActionListener.
         binding.asRelativeLayout().setOnClickListener(new OptionSelectListener(this, position, option));
     }
 

@@ -79,6 +79,11 @@ public class MyCourseActivityTest {
         assertEquals(View.GONE, course.findViewById(R.id.options_layout).getVisibility());
     }
 
+    private static void selectTab(MyCourseActivity course, int tab) {
+        ((com.google.android.material.tabs.TabLayout) course.findViewById(R.id.course_tabs)).getTabAt(tab).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     private static List<JsonObject> doubtsOf(String courseId) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement doubt : server().seed.getAsJsonArray("doubts")) {
@@ -92,15 +97,19 @@ public class MyCourseActivityTest {
     @Test
     public void unpurchasedCourseLocksTheDoubtTabsAndPostsNothing() throws Exception {
         MyCourseActivity course = openCourse("102");
-        assertEquals(View.VISIBLE, course.findViewById(R.id.lock).getVisibility());
-        assertEquals(0.6f, course.findViewById(R.id.layout).getAlpha(), 0.001f);
+        for (int tab = 0; tab < 2; tab++) {
+            selectTab(course, tab);
+            assertEquals(View.VISIBLE, course.findViewById(R.id.lock).getVisibility());
+            assertEquals(0.6f, course.findViewById(R.id.layout).getAlpha(), 0.001f);
 
-        pickPhoto(course);
-        course.findViewById(R.id.upload).performClick();
-        long end = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > end);
-        assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
-        assertTrue(doubtsOf("102").isEmpty());
+            ShadowToast.reset();
+            pickPhoto(course);
+            course.findViewById(R.id.upload).performClick();
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+            assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
+            assertTrue(doubtsOf("102").isEmpty());
+        }
     }
 
     @Test
@@ -116,8 +125,7 @@ public class MyCourseActivityTest {
             MyCourseActivity course = openCourse("101");
             assertEquals(View.GONE, course.findViewById(R.id.lock).getVisibility());
             for (int tab = 0; tab < 2; tab++) {
-                ((com.google.android.material.tabs.TabLayout) course.findViewById(R.id.course_tabs)).getTabAt(tab).select();
-                shadowOf(android.os.Looper.getMainLooper()).idle();
+                selectTab(course, tab);
                 int before = doubtsOf("101").size();
                 pickPhoto(course);
                 course.findViewById(R.id.upload).performClick();

@@ -128,6 +128,17 @@ public class NavigationLiveClassActivityTest {
     }
 
     @Test
+    public void liveClassDoesNotOpenWhileTheScreenIsCaptured() throws Exception {
+        NavigationLiveClassActivity live = openLiveClasses();
+        org.robolectric.shadows.ShadowDisplayManager.addDisplay("w720dp-h1280dp");
+        liveRow(live, "Percentages in one hour").findViewById(R.id.youtubevideobutton).performClick();
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals("Please stop screen recording to watch this class", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(live).getNextStartedActivity());
+    }
+
+    @Test
     public void notesButtonOpensTheOneNoteTheClassHas() throws Exception {
         NavigationLiveClassActivity live = openLiveClasses();
         liveRow(live, "Percentages in one hour").findViewById(R.id.viewpdfbutton).performClick();
