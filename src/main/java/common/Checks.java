@@ -33,6 +33,18 @@ public class Checks extends ViewFinder {
         return new LazyValue<>(supplier);
     }
 
+    /** Throws NullPointerException naming the expression when its value is null. */
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    /** Throws for a late-initialised property read before it was set (throwUninitialized). */
+    public static void throwUninitializedPropertyAccessException(String name) {
+        throwUninitialized(name);
+    }
+
     /** Throws as reading a late-initialised property that was never set does. */
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");

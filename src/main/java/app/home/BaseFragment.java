@@ -49,7 +49,7 @@ public class BaseFragment extends Fragment {
         this.context = fragmentContext = appContext = context;
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
         sessionKey = loginManager.getToken();
-        prefs = sharedPreferences = sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs = sharedPreferences = sharedPrefs = preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override
@@ -112,8 +112,8 @@ public class BaseFragment extends Fragment {
         return registerForActivityResult(contract, callback);
     }
 
-    /** The app's default preferences; the fragments call them under both names. */
-    public SharedPreferences sharedPreferences, prefs;
+    /** The app's default preferences; the fragments call them under each of these names. */
+    public SharedPreferences sharedPreferences, prefs, sharedPrefs, preferences;
 
     /** The server's tile config, stored by MainActivity under TILES_CONFIG. */
     public SharedPreferences tilesSharedPreferences;
@@ -154,9 +154,6 @@ public class BaseFragment extends Fragment {
 
     /** The signed-in user's session token. */
     public String sessionKey;
-
-    /** The app's default preferences, under the name GeneralFragment uses. */
-    public SharedPreferences sharedPrefs;
 
     /** The context the fragment is attached to, under the names the fragments use. */
     public Context context, fragmentContext;

@@ -8,10 +8,12 @@ import app.listener.HlsCallback;
 import app.listener.RecordedVideoListener;
 import app.listener.VideoDetailsListener;
 import app.listener.VideoInfoCallback;
+import callback.TimetableCallback;
 
 /**
- * A recorded video's player data: the video picked. No first-commit file says what the views count, the details
- * and the HLS links calls answer (their callbacks are only passed on), so those calls hand nothing back.
+ * The video screens' data: the recorded video picked, the live classes and a video's details. No first-commit file
+ * says what the views count and the HLS links calls answer (their callbacks are only passed on), so those hand
+ * nothing back.
  */
 public class VideoRecordViewModel extends ViewModel {
 
@@ -24,7 +26,17 @@ public class VideoRecordViewModel extends ViewModel {
     public void updateVideoViews(RecordedVideoListener listener, String videoId, int views) {
     }
 
-    public void getVideoDetailsById(VideoInfoCallback callback, String first, String second, String third, String sessionKey) {
+    /** A video's details, for a caller holding the session key (the backend call takes no key). */
+    public void getVideoDetailsById(VideoInfoCallback callback, String courseId, String ytFlag, String id, String sessionKey) {
+        getVideoDetailsById(callback, courseId, ytFlag, id, false);
+    }
+
+    public void getLiveVideos(TimetableCallback view) {
+        Answers.api().getLiveClasses().enqueue(Answers.to(view::showLiveVideos));
+    }
+
+    public void getVideoDetailsById(VideoInfoCallback callback, String courseId, String ytFlag, String id, boolean folderWise) {
+        Answers.api().getVideoDetailsById(courseId, ytFlag, id, folderWise).enqueue(Answers.to(callback::onVideoDetails));
     }
 
     public void getHlsLinks(String videoId, HlsCallback callback, VideoDetailsListener listener) {
