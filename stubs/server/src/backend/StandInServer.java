@@ -85,6 +85,11 @@ public class StandInServer {
         routes.put("/otp/verify", this::verifyOtp);
         routes.put("/update-profile", this::updateProfile);
         routes.put("/help-issue", this::postHelpIssue);
+        // Tile screens: feed, notes, quick links, blogs
+        routes.put("/feed", query -> seed.get("feed"));
+        routes.put("/note-categories", query -> seed.get("noteCategories"));
+        routes.put("/quick-links", query -> seed.get("quickLinks"));
+        routes.put("/new-blogs", query -> seed.get("newBlogs"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.adapter.BlogsAdapter;
-import app.views.EmptyStateBinding;
+import emptystate.EmptyStateBinding;
 import callbacks.BlogsCallback;
 import com.tornevo.core.activity.WebViewActivity;
 import com.tornevo.core.model.NewBlogsDataModel;
 import com.tornevo.core.viewmodel.CurrentAffairsViewModel;
 import com.ingenium.tca1468.R;
-import common.ViewUtils;
+import util.ViewUtils;
 import ui.MultiLayoutBinding;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class BlogsFragment extends BaseFragment implements BlogsCallback, 
             adapter = new BlogsAdapter(this);
             ((RecyclerView) binding.firstView).setLayoutManager(new LinearLayoutManager(this.context));
             ((RecyclerView) binding.firstView).setAdapter(adapter);
-            adapter.differ.b(list);
+            adapter.differ.submitList(list);
         } else {
             ((RecyclerView) binding.firstView).setVisibility(View.GONE);
             ((EmptyStateBinding) binding.thirdView).getRoot().setVisibility(View.VISIBLE);

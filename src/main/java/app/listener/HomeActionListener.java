@@ -33,8 +33,4 @@ public interface HomeActionListener {
     /** The counselling list, loaded (HomeFragment3). */
     default void onCounsellingLoaded(List<CounsellingDataModel> list) {
     }
-
-    /** A feed item tapped (HomeFragment3). */
-    default void onFeedItemClick(FeedDataModel feedDataModel) {
-    }
 }

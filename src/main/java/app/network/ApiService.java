@@ -194,4 +194,22 @@ public interface ApiService {
     /** The recent recorded videos, at most {@code limit} of them (-1: all). */
     @GET("recent-videos")
     Call<List<AllRecordModel>> getRecentVideos(@Query("limit") int limit);
+
+    // Tile screens: feed, notes, quick links, blogs
+
+    /** The feed. */
+    @GET("feed")
+    Call<List<com.tornevo.core.model.FeedDataModel>> getFeed();
+
+    /** The note categories' names. */
+    @GET("note-categories")
+    Call<List<String>> getNoteCategories();
+
+    /** The quick links. */
+    @GET("quick-links")
+    Call<List<com.tornevo.core.model.QuickLinkDataModel>> getQuickLinks();
+
+    /** The blogs. */
+    @GET("new-blogs")
+    Call<List<com.tornevo.core.model.NewBlogsDataModel>> getNewBlogs();
 }

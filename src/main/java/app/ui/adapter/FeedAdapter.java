@@ -14,7 +14,7 @@ import com.tornevo.core.model.FeedDataModel;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.ingenium.tca1468.R;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.binding.MultiLayoutBinding3;
-import app.ui.fragment.ScreenshotPolicy;
+import app.listener.ScreenshotPolicy;
 import app.ui.listener.CallbackClickListener;
 import app.ui.listener.ModelClickListener;
 import app.ui.payment.AppConfig;
@@ -84,13 +84,13 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             FeedDataModel model = items.get(position);
             ScreenshotPolicy listener = this.listener;
 
-            ((TextView) holder2.binding.titleView).setText(model.getTitle());
-            TextView addedOnView = (TextView) holder2.binding.addedOnView;
+            ((TextView) holder2.binding.thirdView).setText(model.getTitle());
+            TextView addedOnView = (TextView) holder2.binding.firstView;
             String addedOn = model.getAddedOn();
             // The added-on string must match "yyyy-MM-dd HH:mm:ss" and is read in the "IST" zone.
             // Any other format fails to parse and is treated as a missing date.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            format.setTimeZone(DesugarTimeZone.getTimeZone("IST"));
+            format.setTimeZone(TimeZone.getTimeZone("IST"));
             Date date;
             try {
                 date = format.parse(addedOn);
@@ -118,13 +118,13 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             AppUtils.loadImage(
                     holder2.binding.asCardView().getContext(),
-                    (PhotoView) holder2.binding.imageView,
+                    (PhotoView) holder2.binding.secondView,
                     model.getImageUrl()
             );
 
-            ((CardView) holder2.binding.cardView).setOnClickListener(new CallbackClickListener(listener, model, 21));
-            ((PhotoView) holder2.binding.imageView).setOnClickListener(new ModelClickListener(holder2, model, 25));
-            ((TextView) holder2.binding.addedOnView).setVisibility(holder2.hideTime ? View.GONE : View.VISIBLE);
+            ((CardView) holder2.binding.fourthView).setOnClickListener(new CallbackClickListener(listener, model, 21));
+            ((PhotoView) holder2.binding.secondView).setOnClickListener(new ModelClickListener(holder2, model, 25));
+            ((TextView) holder2.binding.firstView).setVisibility(holder2.hideTime ? View.GONE : View.VISIBLE);
         }
     }
 

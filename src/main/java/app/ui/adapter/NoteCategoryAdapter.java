@@ -12,7 +12,7 @@ import java.util.List;
 import app.binding.NoteCategoryBinding;
 import clicklistener.PositionClickListener;
 import common.Checks;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import listener.NoteCategoryListener;
 
 /**
@@ -43,7 +43,7 @@ public final class NoteCategoryAdapter extends RecyclerView.Adapter<NoteCategory
         NoteCategoryBinding binding = holder.binding;
         binding.title.setText(this.items.get(position));
         // Even positions are white and odd ones grey: position 0 white, 1 grey, 2 white.
-        binding.layout.setBackgroundColor(ContextColors.getColor(binding.getRoot().getContext(), position % 2 == 0 ? R.color.white : R.color.background_list_grey));
+        binding.layout.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), position % 2 == 0 ? R.color.white : R.color.background_list_grey));
         binding.layout.setOnClickListener(new PositionClickListener(this, position, 7));
     }
 

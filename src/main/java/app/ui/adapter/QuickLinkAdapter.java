@@ -71,13 +71,13 @@ public final class QuickLinkAdapter extends RecyclerView.Adapter {
         QuickLinkViewHolder holder2 = (QuickLinkViewHolder) holder;
         QuickLinkDataModel models = items.get(position);
 
-        ((TextView) holder2.binding.thirdView).setText(models.getTitle());
+        ((TextView) holder2.binding.label).setText(models.getTitle());
         AppUtils.loadImage(holder2.binding.getCardViewRoot().getContext(),
-                (ImageView) holder2.binding.fourthView,
+                (ImageView) holder2.binding.content,
                 models.getImage());
 
-        ((CardView) holder2.binding.fifthView).setOnClickListener(new ItemClickListener(this, models, 15));
-        ((Button) holder2.binding.sixthView).setOnClickListener(new ItemActionListener(this, models, 17));
+        ((CardView) holder2.binding.accessory).setOnClickListener(new ItemClickListener(this, models, 15));
+        ((Button) holder2.binding.detail).setOnClickListener(new ItemActionListener(this, models, 17));
     }
 
     @Override

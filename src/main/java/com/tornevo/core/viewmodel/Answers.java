@@ -11,19 +11,19 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The view models' calls: the backend, and a Retrofit callback that hands the answer's body (null when the call
- * failed) to the consumer (on the main thread, where ApiClient runs callbacks).
+ * The view models' calls (and the tile screens'): the backend, and a Retrofit callback that hands the answer's body
+ * (null when the call failed) to the consumer (on the main thread, where ApiClient runs callbacks).
  */
-final class Answers {
+public final class Answers {
 
     private Answers() {
     }
 
-    static ApiService api() {
+    public static ApiService api() {
         return ApiClient.getInstance().getApi();
     }
 
-    static <T> Callback<T> to(Consumer<T> consumer) {
+    public static <T> Callback<T> to(Consumer<T> consumer) {
         return new Callback<T>() {
             @Override
             public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
