@@ -92,6 +92,11 @@ public class StandInServer {
         routes.put("/live-chat/add", this::addLiveChat);
         routes.put("/live-poll", query -> livePoll(query.get("videoid"), null, query.get("userid")));
         routes.put("/live-poll/answer", this::answerLivePoll);
+        // Tile screens: feed, notes, quick links, blogs
+        routes.put("/feed", query -> seed.get("feed"));
+        routes.put("/note-categories", query -> seed.get("noteCategories"));
+        routes.put("/quick-links", query -> seed.get("quickLinks"));
+        routes.put("/new-blogs", query -> seed.get("newBlogs"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -480,4 +485,6 @@ public class StandInServer {
         }
         return livePoll(null, query.get("pollid"), query.get("userid"));
     }
+
+
 }

@@ -21,7 +21,6 @@ import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TestSeriesSubjectDataModel;
 import com.tornevo.core.model.TestimonialsDataModel;
 import com.tornevo.core.model.TilesModel;
-import com.google.gson.JsonObject;
 import com.tornevo.core.model.AddDoubtCommentModel;
 import com.tornevo.core.model.AddDoubtModel;
 import com.tornevo.core.model.DoubtCommentDataModel;
@@ -221,4 +220,22 @@ public interface ApiService {
     @POST("live-poll/answer")
     Call<com.tornevo.core.model.LivePollModel> answerLivePoll(@Query("pollid") String pollId,
             @Query("userid") String userId, @Query("option") int option);
+
+    // Tile screens: feed, notes, quick links, blogs
+
+    /** The feed. */
+    @GET("feed")
+    Call<List<com.tornevo.core.model.FeedDataModel>> getFeed();
+
+    /** The note categories' names. */
+    @GET("note-categories")
+    Call<List<String>> getNoteCategories();
+
+    /** The quick links. */
+    @GET("quick-links")
+    Call<List<com.tornevo.core.model.QuickLinkDataModel>> getQuickLinks();
+
+    /** The blogs. */
+    @GET("new-blogs")
+    Call<List<com.tornevo.core.model.NewBlogsDataModel>> getNewBlogs();
 }
