@@ -1,5 +1,31 @@
 package header;
 
-/** A home section header's binding; the binding classes only name its type. */
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.ingenium.tca1468.R;
+
+import util.ViewFinder;
+
+/** A home section header's binding: the info card include (home_info_layout), its card and its text. */
 public final class SectionHeaderBinding {
+
+    public final View card;
+    public final View text;
+
+    private SectionHeaderBinding(View card, View text) {
+        this.card = card;
+        this.text = text;
+    }
+
+    @NonNull
+    public static SectionHeaderBinding bind(@NonNull View rootView) {
+        TextView text = ViewFinder.findChildViewById(rootView, R.id.text);
+        if (text == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.text)));
+        }
+        return new SectionHeaderBinding(rootView, text);
+    }
 }

@@ -19,4 +19,9 @@ public final class Logger {
     public static void log(Throwable e) {
         Log.e(TAG, String.valueOf(e.getMessage()), e);
     }
+
+    /** Logs the message as an error. */
+    public static void logError(String message) {
+        Log.e(TAG, message);
+    }
 }

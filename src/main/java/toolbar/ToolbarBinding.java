@@ -2,10 +2,16 @@ package toolbar;
 
 import android.view.View;
 
-/** The binding of a toolbar include; the binding classes only build it. */
+import com.github.islamkhsh.CardSliderViewPager;
+import com.ingenium.tca1468.R;
+
+/** The binding of a toolbar include, or of a card-slider include (its pager). */
 public final class ToolbarBinding {
 
     public ToolbarBinding(View root) {
+        this.root = root;
+        this.cardSlider = root.findViewById(R.id.pager);
+        this.sliderPager = cardSlider;
     }
 
     public static ToolbarBinding bind(View root) {
@@ -31,4 +37,10 @@ public final class ToolbarBinding {
     public View getRoot() {
         return root;
     }
+
+    /** The card slider's pager of a card-slider include (finance_pager_layout); the finance home calls it sliderPager. */
+    public CardSliderViewPager cardSlider;
+
+    /** The card slider's pager (cardSlider). */
+    public View sliderPager;
 }

@@ -57,6 +57,14 @@ public class StandInServer {
         routes.put("/folder-courses", this::folderCourses);
         routes.put("/featured-folder-courses", this::featuredFolderCourses);
         routes.put("/test-pass-subscription", this::testPassSubscription);
+        // Finance area
+        routes.put("/market/indices", query -> seed.get("marketIndices"));
+        routes.put("/market/featured-stocks", this::featuredStocks);
+        routes.put("/market/commodities", query -> seed.get("commodities"));
+        routes.put("/market/currencies", query -> seed.get("currencies"));
+        routes.put("/market/top-gainers", query -> topMovers(query, 1));
+        routes.put("/market/top-losers", query -> topMovers(query, -1));
+        routes.put("/market/news", this::marketNews);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -215,5 +223,49 @@ public class StandInServer {
         JsonObject unpaid = new JsonObject();
         unpaid.addProperty("is_paid", 0);
         return unpaid;
+    }
+
+    /** GET market/featured-stocks: the seed's stocks marked featured ("1"), as {"featuredStocks": [...]} (finance area). */
+    private JsonElement featuredStocks(Map<String, String> query) {
+        JsonArray featured = new JsonArray();
+        for (JsonElement stock : seed.getAsJsonArray("stocks")) {
+            if ("1".equals(stock.getAsJsonObject().get("featured").getAsString())) {
+                featured.add(stock);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("featuredStocks", featured);
+        return answer;
+    }
+
+    /**
+     * GET market/top-gainers?count=N (sign 1) or market/top-losers?count=N (sign -1): the seed's stocks whose
+     * percent change has that sign, the largest move first, at most N.
+     */
+    private JsonElement topMovers(Map<String, String> query, int sign) {
+        java.util.List<JsonObject> movers = new java.util.ArrayList<>();
+        for (JsonElement stock : seed.getAsJsonArray("stocks")) {
+            if (Math.signum(stock.getAsJsonObject().get("percentChange").getAsDouble()) == sign) {
+                movers.add(stock.getAsJsonObject());
+            }
+        }
+        movers.sort((a, b) -> Double.compare(Math.abs(b.get("percentChange").getAsDouble()), Math.abs(a.get("percentChange").getAsDouble())));
+        JsonArray answer = new JsonArray();
+        movers.stream().limit(Integer.parseInt(query.getOrDefault("count", "10"))).forEach(answer::add);
+        return answer;
+    }
+
+    /** Market news a page holds. */
+    private static final int MARKET_NEWS_PAGE = 20;
+
+    /** GET market/news?page=N: the seed's market news, page N (from 0). */
+    private JsonElement marketNews(Map<String, String> query) {
+        JsonArray news = seed.getAsJsonArray("marketNews");
+        int from = Integer.parseInt(query.getOrDefault("page", "0")) * MARKET_NEWS_PAGE;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(from + MARKET_NEWS_PAGE, news.size()); i++) {
+            page.add(news.get(i));
+        }
+        return page;
     }
 }

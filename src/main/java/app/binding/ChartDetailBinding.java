@@ -67,6 +67,27 @@ public final class ChartDetailBinding {
   public final Object secondItem;
   public final Object thirdItem;
 
+  // The market tab (fragment_market__finance, the list layout) reads these views under its own names and types (by
+  // position); the chart layout leaves them null.
+  public ToolbarBinding cardSliderLayout;
+  public LinearLayout sectionLayout;
+  public RecyclerView footerView;
+  public RecyclerView buttonView;
+  public LinearLayout firstRow;
+  public LinearLayout secondRow;
+  public RecyclerView firstTextView;
+  public LinearLayout headerLayout;
+  public SliderView slider;
+  public LinearLayout infoLayout;
+  public RecyclerView chartView;
+  public LinearLayout metaLayout;
+  public RecyclerView lineChart;
+  public LinearLayout actionLayout;
+  public RecyclerView secondLineChart;
+  public LinearLayout bottomLayout;
+  public RecyclerView progressBar;
+  public TextView timeText;
+
   /**
    * This constructor builds the chart layout. Its parameters follow this layout's order, not the
    * field order. Here eighthView is a ProgressBar and seventhView an ImageView.
@@ -167,5 +188,23 @@ public final class ChartDetailBinding {
     this.fourthItem = fourthItem;
     this.sixthText = sixthText;
     this.seventhText = seventhText;
+    this.cardSliderLayout = firstItem;
+    this.sectionLayout = firstLayout;
+    this.footerView = firstView;
+    this.buttonView = secondView;
+    this.firstRow = secondLayout;
+    this.secondRow = thirdLayout;
+    this.firstTextView = fourthView;
+    this.headerLayout = fourthLayout;
+    this.slider = sixthView;
+    this.infoLayout = fifthLayout;
+    this.chartView = seventhView;
+    this.metaLayout = sixthLayout;
+    this.lineChart = firstGroup;
+    this.actionLayout = seventhLayout;
+    this.secondLineChart = secondGroup;
+    this.bottomLayout = eighthLayout;
+    this.progressBar = eighthView;
+    this.timeText = sixthText;
   }
 }

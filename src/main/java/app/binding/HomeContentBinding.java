@@ -54,7 +54,7 @@ public final class HomeContentBinding {
 
     public final NestedScrollView scrollView;
 
-    public final LinearLayout sliderLayout;
+    public final LinearLayout normalFeaturedLayout;
 
     public final RecyclerView recyclerSixth;
 
@@ -68,7 +68,7 @@ public final class HomeContentBinding {
 
     public final LinearLayout layoutEight;
 
-    public final QuestionMarkingBinding pagerHelper;
+    public final SocialLinksBinding pagerHelper;
 
     public final TestimonialsBinding tabsHolder;
 
@@ -96,6 +96,42 @@ public final class HomeContentBinding {
 
     public final TextView subtitleText;
 
+    // The finance home (fragment_finance_main_home_layout) reads these views under its own names (by position).
+    public final ToolbarBinding cardSliderLayout;
+    public final LinearLayout commoditiesCvr;
+    public final RecyclerView commoditiesRecycler;
+    public final RecyclerView commonIndexRecycler;
+    public final LinearLayout currenciesCvr;
+    public final RecyclerView currenciesRecycler;
+    public final LinearLayout cvrSensexOrNifty;
+    public final LinearLayout featuredStocks;
+    public final RecyclerView featuredStocksRecycler;
+    public final LinearLayout folderFeaturedLayout;
+    public final RecyclerView folderFeaturedRecycler;
+    public final SectionHeaderBinding infoLayout;
+    public final RelativeLayout languageHolder;
+    public final CardView mainTileLayout;
+    public final NestedScrollView nestedScroll;
+    public final RecyclerView normalFeaturedRecycler;
+    public final SliderHeaderBinding poweredBy;
+    public final LinearLayout searchClick;
+    public final SliderView slider;
+    public final LinearLayout sliderLayout;
+    public final SocialLinksBinding socials;
+    public final TestimonialsBinding testimonialsLayout;
+    public final WriteButtonBinding testimonialsMainLayout;
+    public final RecyclerView tickerRecyclerView;
+    public final RecyclerView tilesRecycler;
+    public final LinearLayout topGainersCvr;
+    public final RecyclerView topGainersRecycler;
+    public final LinearLayout topLoosersCvr;
+    public final RecyclerView topLoosersRecycler;
+    public final LinearLayout trendingNewsCvr;
+    public final RecyclerView trendingNewsRecycler;
+    public final TestimonialsBinding unpurchasedCourseLayout;
+    public final TextView viewAllTrendingNews;
+    public final TextView welcomeTitle;
+
     // The root layout is accepted but not kept.
     public HomeContentBinding(LinearLayout rootView, ToolbarBinding toolbar,
       LinearLayout cardContainer, RecyclerView recyclerFirst,
@@ -105,11 +141,11 @@ public final class HomeContentBinding {
       LinearLayout sectionLayoutD, RecyclerView recyclerFifth,
       ImageView imageHeader, SectionHeaderBinding sectionHeader,
       RelativeLayout relativeContainer, CardView cardLayout,
-      NestedScrollView scrollView, LinearLayout sliderLayout,
+      NestedScrollView scrollView, LinearLayout normalFeaturedLayout,
       RecyclerView recyclerSixth, SliderHeaderBinding sliderHeader,
       LinearLayout footerLayout, ImageView sliderImage,
       SliderView sliderView, LinearLayout layoutEight,
-      QuestionMarkingBinding pagerHelper, TestimonialsBinding tabsHolder,
+      SocialLinksBinding pagerHelper, TestimonialsBinding tabsHolder,
       WriteButtonBinding tabHelper, RecyclerView recyclerSeventh,
       RecyclerView recyclerEighth, LinearLayout layoutNine,
       RecyclerView recyclerTenth, LinearLayout layoutTen,
@@ -135,7 +171,7 @@ public final class HomeContentBinding {
         this.relativeContainer = relativeContainer;
         this.cardLayout = cardLayout;
         this.scrollView = scrollView;
-        this.sliderLayout = sliderLayout;
+        this.normalFeaturedLayout = normalFeaturedLayout;
         this.recyclerSixth = recyclerSixth;
         this.sliderHeader = sliderHeader;
         this.footerLayout = footerLayout;
@@ -156,5 +192,39 @@ public final class HomeContentBinding {
         this.secondaryTabsHolder = secondaryTabsHolder;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.cardSliderLayout = toolbar;
+        this.commoditiesCvr = cardContainer;
+        this.commoditiesRecycler = recyclerFirst;
+        this.commonIndexRecycler = recyclerSecond;
+        this.currenciesCvr = sectionLayoutA;
+        this.currenciesRecycler = recyclerThird;
+        this.cvrSensexOrNifty = sectionLayoutB;
+        this.featuredStocks = sectionLayoutC;
+        this.featuredStocksRecycler = recyclerFourth;
+        this.folderFeaturedLayout = sectionLayoutD;
+        this.folderFeaturedRecycler = recyclerFifth;
+        this.infoLayout = sectionHeader;
+        this.languageHolder = relativeContainer;
+        this.mainTileLayout = cardLayout;
+        this.nestedScroll = scrollView;
+        this.normalFeaturedRecycler = recyclerSixth;
+        this.poweredBy = sliderHeader;
+        this.searchClick = footerLayout;
+        this.slider = sliderView;
+        this.sliderLayout = layoutEight;
+        this.socials = pagerHelper;
+        this.testimonialsLayout = tabsHolder;
+        this.testimonialsMainLayout = tabHelper;
+        this.tickerRecyclerView = recyclerSeventh;
+        this.tilesRecycler = recyclerEighth;
+        this.topGainersCvr = layoutNine;
+        this.topGainersRecycler = recyclerTenth;
+        this.topLoosersCvr = layoutTen;
+        this.topLoosersRecycler = recyclerEleventh;
+        this.trendingNewsCvr = layoutEleven;
+        this.trendingNewsRecycler = recyclerTwelve;
+        this.unpurchasedCourseLayout = secondaryTabsHolder;
+        this.viewAllTrendingNews = titleText;
+        this.welcomeTitle = subtitleText;
     }
 }

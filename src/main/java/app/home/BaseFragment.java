@@ -45,7 +45,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        appContext = context;
+        appContext = this.context = context;
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
         prefs = sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
@@ -126,7 +126,7 @@ public class BaseFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tilesSharedPreferences = requireContext().getSharedPreferences("tiles", Context.MODE_PRIVATE);
-        dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
+        sliderDataSource = dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
     }
 
     /** Makes the fragment's view again, with the data held now. */
@@ -143,5 +143,21 @@ public class BaseFragment extends Fragment {
     /** Opens the Aadhar verification a course asks for before its contents. */
     public void openAadharVerification(CourseModel course) {
         startActivity(new Intent(requireContext(), AadharImageActivity.class));
+    }
+
+    /** The activity the fragment is attached to (set in onAttach); the finance screens call it context. */
+    public Context context;
+
+    /** The homes' shared data (dashboardViewModel), as the market tab calls it. */
+    public DashboardViewModel sliderDataSource;
+
+    /** Makes the fragment's view again (refresh); the finance home's refresh. */
+    public void refreshData() {
+        refresh();
+    }
+
+    /** Makes the fragment's view again (reload); the finance home calls it after a discount or a reload request. */
+    public void dismissDialog() {
+        reload();
     }
 }

@@ -11,9 +11,12 @@ public interface CourseDataListener {
 
     void onEmptyResult();
 
-    void onRequestFailed();
+    /** Homes that do not act on it leave it. */
+    default void onRequestFailed() {
+    }
 
-    void onLoadingStarted();
+    default void onLoadingStarted() {
+    }
 
     void onLoadingFinished();
 
@@ -21,7 +24,8 @@ public interface CourseDataListener {
 
     void onCourseListLoaded(List<CourseModel> list);
 
-    void onCoursesPageLoaded(List<CourseModel> list, int code);
+    default void onCoursesPageLoaded(List<CourseModel> list, int code) {
+    }
 
-    void setFeaturedCourses(List<CourseModel> featuredCourses);
+    void setFeaturedCourses(List<? extends CourseModel> featuredCourses);
 }

@@ -9,5 +9,11 @@ public interface CourseListener {
 
     void selectCourse(CourseModel model);
 
-    void onCourseSelected(CourseModel model);
+    /** A course was picked; the finance home keeps it through selectCourse alone. */
+    default void onCourseSelected(CourseModel model) {
+    }
+
+    /** A course was marked; no home acts on it. */
+    default void onCourseMarked(CourseModel model) {
+    }
 }

@@ -15,4 +15,8 @@ public interface FeedListener {
     void setCounsellingData(List<CounsellingDataModel> list);
 
     void onFeedItemClicked(FeedDataModel model);
+
+    /** The feed has loaded; no home acts on it. */
+    default void onFeedsLoaded() {
+    }
 }

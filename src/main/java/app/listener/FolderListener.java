@@ -9,18 +9,23 @@ import java.util.List;
  */
 public interface FolderListener {
 
-    void setFolderFeaturedCourses(List<CourseModel> list);
+    void setFolderFeaturedCourses(List<? extends CourseModel> list);
 
     /** The first folder filter's courses; {@code size} is true for the first page, false for a later one. */
-    void setFolderFilterOneCourses(List<CourseModel> list, boolean size);
+    default void setFolderFilterOneCourses(List<CourseModel> list, boolean size) {
+    }
 
-    void setFolderFilterTwoCourses(List<CourseModel> list, boolean size);
+    default void setFolderFilterTwoCourses(List<CourseModel> list, boolean size) {
+    }
 
-    void setFolderFilterThreeCourses(List<CourseModel> list, boolean size);
+    default void setFolderFilterThreeCourses(List<CourseModel> list, boolean size) {
+    }
 
     void openFolderCourseContents(CourseModel model);
 
-    void openSelectedFolderCourse(CourseModel courseModel);
+    /** The finance home has no folder filters and opens no course from JSON; it leaves these. */
+    default void openSelectedFolderCourse(CourseModel courseModel) {
+    }
 
     void showFolderCourseContents(CourseModel model);
 }

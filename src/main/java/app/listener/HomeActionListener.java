@@ -7,7 +7,11 @@ public interface HomeActionListener {
 
     void onRefreshMain();
 
-    void onRefreshRequested();
+    /** The market tab has no refresh of its own. */
+    default void onRefreshRequested() {
+    }
 
-    void onReloadRequested();
+    /** The market tab has no reload of its own. */
+    default void onReloadRequested() {
+    }
 }

@@ -12,5 +12,7 @@ public interface SliderListener {
     /** The slider data has arrived (DashboardViewModel.getSliderData()). */
     void setupSlider();
 
-    void showTestimonials(List<TestimonialsDataModel> list);
+    /** The testimonials have arrived; the market tab shows none. */
+    default void showTestimonials(List<TestimonialsDataModel> list) {
+    }
 }

@@ -1,17 +1,24 @@
 package app.network;
 
+import com.tornevo.core.model.CommoditiesModel;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CurrencyModel;
+import com.tornevo.core.model.FeatureStocksDataModel;
 import com.tornevo.core.model.GeneralResponse;
 import com.tornevo.core.model.QuizQuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.model.QuizSolutionModel;
 import com.tornevo.core.model.QuizTitleModel;
+import com.tornevo.core.model.SensexNiftyResponseModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.SocialLinksModel;
 import com.tornevo.core.model.TestPassSubscriptionDataModel;
 import com.tornevo.core.model.TestimonialsDataModel;
 import com.tornevo.core.model.TilesModel;
+import com.tornevo.core.model.TopGainerX;
+import com.tornevo.core.model.TopLooser;
+import com.tornevo.core.model.TrendingNew;
 
 import java.util.List;
 
@@ -82,4 +89,34 @@ public interface ApiService {
     /** The user's test pass subscription. */
     @GET("test-pass-subscription")
     Call<TestPassSubscriptionDataModel> getTestPassSubscription(@Query("userid") String userId);
+
+    // Finance area
+
+    /** The index ticker's quotes (Sensex, Nifty ...). */
+    @GET("market/indices")
+    Call<SensexNiftyResponseModel> getSensexNifty();
+
+    /** The featured stocks. */
+    @GET("market/featured-stocks")
+    Call<FeatureStocksDataModel> getFeaturedStocks();
+
+    /** The commodities' quotes. */
+    @GET("market/commodities")
+    Call<List<CommoditiesModel>> getCommodities();
+
+    /** The currencies' quotes. */
+    @GET("market/currencies")
+    Call<List<CurrencyModel>> getCurrencies();
+
+    /** The {@code count} stocks that gained most today, most first. */
+    @GET("market/top-gainers")
+    Call<List<TopGainerX>> getTopGainers(@Query("count") int count);
+
+    /** The {@code count} stocks that lost most today, most first. */
+    @GET("market/top-losers")
+    Call<List<TopLooser>> getTopLoosers(@Query("count") int count);
+
+    /** A page of the market news, newest first. */
+    @GET("market/news")
+    Call<List<TrendingNew>> getTrendingNews(@Query("page") int page);
 }

@@ -117,4 +117,21 @@ public final class AppUtils {
         int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
         return Uri.parse("android.resource://" + context.getPackageName() + "/" + id);
     }
+
+    /** Whether the collection is null or empty. */
+    public static boolean isEmpty(java.util.Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    /** Whether the device has a connected network. */
+    public static boolean isNetworkAvailable(Context context) {
+        android.net.NetworkInfo network = ((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    /** Offers the text to the apps that share plain text. */
+    public static void shareText(android.app.Activity activity, String text) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text);
+        activity.startActivity(android.content.Intent.createChooser(send, null));
+    }
 }

@@ -53,8 +53,8 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             CommonUtils.checkNotNull(object);
             CurrencyModel item = (CurrencyModel)object;
             CardItemBinding binding = viewHolder.binding;
-            ((TextView)binding.subtitleView).setText(item.getName());
-            binding.titleView.setText(String.valueOf(item.getLastPrice
+            ((TextView)binding.secondaryView).setText(item.getName());
+            binding.labelView.setText(String.valueOf(item.getLastPrice
 
           (
 
@@ -67,27 +67,27 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // change "1.5" with percent "0.8%" renders "+1.5(0.8%)".
             if (Double.parseDouble(item.getChange())>0 )
             {
-                ((ImageView)binding.sideImageView).setVisibility(View.VISIBLE);
-                ((ImageView)binding.imageView).setVisibility(View.GONE);
-                ((TextView)binding.footerView).setText(  '+'+item.getChange()+'('+item.getPercentChange()+')');
-                ((TextView)binding.footerView).setTextColor(ContextCompat.getColor(activity, R.color.green));
+                ((ImageView)binding.primaryView).setVisibility(View.VISIBLE);
+                ((ImageView)binding.iconView).setVisibility(View.GONE);
+                ((TextView)binding.tertiaryView).setText(  '+'+item.getChange()+'('+item.getPercentChange()+')');
+                ((TextView)binding.tertiaryView).setTextColor(ContextCompat.getColor(activity, R.color.green));
                 binding.trailingView.setBackgroundColor(ContextCompat.getColor(activity, R.color.green));
             }
             else if (Double.parseDouble(item.getChange())<0)
             {
-                ((ImageView)binding.imageView).setVisibility(View.VISIBLE);
-                ((ImageView)binding.sideImageView).setVisibility(View.GONE);
-                ((TextView)binding.footerView).setText(item.getChange()+"("+item.getPercentChange()+")");
-                ((TextView)binding.footerView).setTextColor(ContextCompat.getColor(activity, R.color.red));
+                ((ImageView)binding.iconView).setVisibility(View.VISIBLE);
+                ((ImageView)binding.primaryView).setVisibility(View.GONE);
+                ((TextView)binding.tertiaryView).setText(item.getChange()+"("+item.getPercentChange()+")");
+                ((TextView)binding.tertiaryView).setTextColor(ContextCompat.getColor(activity, R.color.red));
                 binding.trailingView.setBackgroundColor(ContextCompat.getColor(activity, R.color.red));
 
             }
             else
             {
-                ((ImageView)binding.sideImageView).setVisibility(View.GONE);
-                ((ImageView)binding.imageView).setVisibility(View.GONE);
-                ((TextView)binding.footerView).setText(item.getChange());
-                ((TextView)binding.footerView).setTextColor(ContextCompat.getColor(activity, com.ingenium.tca1468.R.color.white));
+                ((ImageView)binding.primaryView).setVisibility(View.GONE);
+                ((ImageView)binding.iconView).setVisibility(View.GONE);
+                ((TextView)binding.tertiaryView).setText(item.getChange());
+                ((TextView)binding.tertiaryView).setTextColor(ContextCompat.getColor(activity, com.ingenium.tca1468.R.color.white));
                 binding.trailingView.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
             }
 
@@ -194,7 +194,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public LoadingViewHolder(View itemView) {
             super(itemView);
-            LoadingViewHelper.bind(itemView);
+            LoadingViewHelper.show(itemView);
         }
     }
 

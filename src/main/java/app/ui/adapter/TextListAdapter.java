@@ -18,7 +18,7 @@ import java.util.List;
  */
 public abstract class TextListAdapter<T> extends RecyclerView.Adapter<TextListAdapter.TextViewHolder> {
 
-    protected List<T> items;
+    public List<T> items;
     private final int layout;
 
     /** Rows in a list (home_text_item). */

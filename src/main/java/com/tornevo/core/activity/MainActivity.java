@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ingenium.tca1468.R;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.GeneralResponse;
 import com.tornevo.core.viewmodel.DashboardViewModel;
@@ -78,8 +79,11 @@ public class MainActivity extends AppCompatActivity {
      */
     private Fragment homeFragment() {
         String home = AppConfig.hasConfig() ? AppConfig.getConfig().getBasic().get("HOME_SCREEN") : null;
-        if ("HomeFragment2".equals(home) || "HomeFragment3".equals(home) || "FinanceMainHomeFragment".equals(home)) {
+        if ("HomeFragment2".equals(home) || "HomeFragment3".equals(home)) {
             return HomeStandIn.of(home);
+        }
+        if ("FinanceMainHomeFragment".equals(home)) {
+            return new FinanceMainHomeFragment();
         }
         return new HomeFragment();
     }

@@ -1,9 +1,9 @@
 package com.tornevo.core.fragment;
 
-import a4.DateFormatUtils;
-import a4.GridSpacingDecoration;
-import a4.AppUtils;
-import a4.PoweredByBinding;
+import app.util.DisplayUtils;
+import app.util.GridSpacingDecoration;
+import app.util.AppUtils;
+import slider.SliderHeaderBinding;
 
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -41,7 +41,7 @@ import app.home.ActionClickListener;
 import app.home.DelayedActionRunnable;
 import app.home.FieldClickListener;
 import app.home.ScrollAnimationListener;
-import app.home.ScrollGainersListener;
+import app.home.MarketingNotificationComparator;
 import app.home.TickerRunnable;
 import app.ui.adapter.CardSliderAdapter;
 import app.ui.adapter.CommoditiesAdapter;
@@ -147,46 +147,46 @@ import com.google.gson.Gson;
 import com.ingenium.tca1468.R;
 import com.smarteist.autoimageslider.SliderView;
 
-import e9.IndicatorAnimationType;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import k5.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.collections.CollectionsKt;
 
-import r.InfoLayoutBinding;
+import header.SectionHeaderBinding;
 
-import s.TestimonialsBinding;
+import testimonials.TestimonialsBinding;
 
-import ub.ListConverter;
+import collections.ListConverter;
 
-import ud.Logger;
+import logging.Logger;
 
-import v3.ContentListener;
-import v3.CourseButtonClickListener;
-import v3.CourseDataListener;
-import v3.CourseListener;
-import v3.HomeActionListener;
-import v3.HomeTileListener;
-import v3.RefreshListener;
-import v3.ScreenshotPolicy;
-import v3.SliderListener;
-import v3.TrendingNewsListener;
-import v3.VideoDetailsListener;
+import app.listener.ContentListener;
+import app.listener.FeedListener;
+import app.listener.CourseDataListener;
+import app.listener.CourseListener;
+import app.listener.HomeActionListener;
+import app.listener.HomeTileListener;
+import app.listener.CustomOrderListener;
+import app.listener.ScreenshotPolicy;
+import app.listener.SliderListener;
+import app.listener.FolderListener;
+import app.listener.VideoDetailsListener;
 
-import y8.SliderAnimations;
+import com.smarteist.autoimageslider.SliderAnimations;
 
 /**
  * Finance home screen. It implements the listener interfaces of its own adapters and view model
  * calls, so every section reports back here. All feature flags are final and read once in the
  * constructor.
  */
-public final class FinanceMainHomeFragment extends BaseFragment implements SliderListener, CourseListener, CourseAdapter3.CourseActionListener, CourseAdapter4.CourseAdapterListener, HomeActionListener, CourseDataListener, HomeTileListener, ScreenshotPolicy, TileThemeAdapter.ThemeListener, HomeTileAdapter.TileClickListener, TrendingNewsListener, RefreshListener, VideoDetailsListener, MarketingNotificationAdapter.MarketingNotificationListener, ContentListener, TrendingNewsAdapter.TrendingNewsClickListener, TopGainersAdapter.GainerClickListener, TopLoosersAdapter.LooserClickListener, IndexesAdapter.IndexClickListener {
+public final class FinanceMainHomeFragment extends BaseFragment implements SliderListener, CourseListener, CourseAdapter3.CourseActionListener, CourseAdapter4.CourseAdapterListener, HomeActionListener, CourseDataListener, HomeTileListener, ScreenshotPolicy, TileThemeAdapter.ThemeTileListener, HomeTileAdapter.TileClickListener, FolderListener, FeedListener, CustomOrderListener, VideoDetailsListener, MarketingNotificationAdapter.MarketingNotificationListener, ContentListener, TrendingNewsAdapter.TrendingNewsClickListener, TopGainersAdapter.GainerClickListener, TopLoosersAdapter.LooserClickListener, IndexesAdapter.IndexClickListener {
     public FolderCourseViewModel folderCourseViewModel;
     public List<SocialLinksModel> socialLinks;
     public FragmentActivity activity;
@@ -323,7 +323,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
             // A delay of 0 still queues the runnable behind the current message. The first tick
             // therefore runs after this method has attached the adapter below.
             tickerHandler.postDelayed(runnable, 0);
-            layoutManager.v1(START_INDEX);
+            layoutManager.setOrientation(START_INDEX);
 
             binding.tickerRecyclerView.setLayoutManager(layoutManager);
             binding.tickerRecyclerView.setHasFixedSize(true);
@@ -369,7 +369,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * the empty check. Each call builds a new list and adapter.
      */
     @Override
-    public final void setFeatureStocksData(FeatureStocksDataModel featureStocksDataModel) {
+    public final void setFeatureStocks(FeatureStocksDataModel featureStocksDataModel) {
         if (!AppUtils.isEmpty(featureStocksDataModel.getFeaturedStocks())) {
             indexesListFeatureStocks = new ArrayList<>();
             indexesListFeatureStocks.addAll(featureStocksDataModel.getFeaturedStocks());
@@ -382,7 +382,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
 
             // The items are set after the adapter is attached, so notifyDataSetChanged is needed
             // to draw them.
-            indexesAdapter.items = ListConverter.toArrayList(indexesListFeatureStocks);
+            indexesAdapter.items = ListConverter.convert(indexesListFeatureStocks);
             indexesAdapter.notifyDataSetChanged();
         } else {
             binding.featuredStocks.setVisibility(View.GONE);
@@ -419,7 +419,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
             // The auto-scroll interval comes from config, in seconds.
             binding.slider.setScrollTimeInSec(sliderScrollTime);
             
-            binding.slider.f();
+            binding.slider.startAutoCycle();
         }
     }
 
@@ -429,7 +429,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      */
     @Override
     public final void onTrendingNewsClick(TrendingNew trendingNew) {
-        if (AppUtils.isInternetConnected(activity)) {
+        if (AppUtils.isNetworkAvailable(activity)) {
             try {
                 Intent intent = new Intent(activity, WebViewActivity.class);
                 intent.putExtra("url", trendingNew.getLink());
@@ -447,7 +447,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * The selection is stored in the view model before the activity is started.
      */
     @Override
-    public final void onFolderCourseClick(CourseModel courseModel) {
+    public final void openFolderCourseContents(CourseModel courseModel) {
         folderCourseViewModel.setSelectedCourse(courseModel);
         startActivity(new Intent(activity, FolderCourseTabContentsActivity.class));
     }
@@ -457,7 +457,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * empty list hides the folder section.
      */
     @Override
-    public final void setFolderCourses(List<? extends CourseModel> folderCourses) {
+    public final void setFolderFeaturedCourses(List<? extends CourseModel> folderCourses) {
         if (!AppUtils.isEmpty(folderCourses)) {
             binding.folderFeaturedLayout.setVisibility(View.VISIBLE);
             if (useNewFolderLayout) {
@@ -474,20 +474,20 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * After removing the notification by id, the slider is rebuilt from the stored notifications.
      */
     @Override
-    public final void onMarketingDismiss(MarketingNotification notification) {
-        new NotificationDismisser(context).removeNotification(notification.getId());
+    public final void dismissNotification(MarketingNotification notification) {
+        new NotificationDismisser(context).dismiss(notification.getId());
         loadMarketingNotifications();
     }
 
     /**
-     * topLooserList is assigned only in setTopLoosersData when data is non-empty. Calling this
-     * earlier fails on size(). Scrolls the page so the losers section reaches the top: it animates
+     * topLooserList is assigned only in setTopLoosersData when data is non-empty. Before that,
+     * the toast "No data found" shows. Scrolls the page so the losers section reaches the top: it animates
      * scrollY from its current value to the section's top over 500 ms. For example, with scrollY 0
      * and a section top of 1200, the values run from 0 to 1200.
      */
     @Override
     public final void scrollToTopLoosers() {
-        if (topLooserList.size() > 0) {
+        if (topLooserList != null && topLooserList.size() > 0) {
             int position = binding.topLoosersCvr.getTop();
             ValueAnimator anim = ValueAnimator.ofInt(binding.nestedScroll.getScrollY(), position);
             // The same listener class is used with 1 in scrollToTrendingNews.
@@ -504,7 +504,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * section.
      */
     @Override
-    public final void setTopLoosersData(List<TopLooser> topLoosersData) {
+    public final void setTopLoosers(List<TopLooser> topLoosersData) {
         if (!AppUtils.isEmpty(topLoosersData)) {
             topLooserList = new ArrayList<>();
             topLooserList.addAll(topLoosersData);
@@ -522,15 +522,15 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
     }
 
     /**
-     * topGainerList is set only by setTopGainersData with non-empty data, so that must have run
-     * first. Same 500 ms scroll as for the losers, using ScrollGainersListener.
+     * topGainerList is set only by setTopGainersData with non-empty data; before that, the toast
+     * "No data found" shows. Same 500 ms scroll as for the losers, using ScrollAnimationListener.
      */
     @Override
     public final void scrollToTopGainers() {
-        if (topGainerList.size() > 0) {
+        if (topGainerList != null && topGainerList.size() > 0) {
             int position = binding.topGainersCvr.getTop();
             ValueAnimator anim = ValueAnimator.ofInt(binding.nestedScroll.getScrollY(), position);
-            anim.addUpdateListener(new ScrollGainersListener(this, START_INDEX));
+            anim.addUpdateListener(new ScrollAnimationListener(this, START_INDEX));
             anim.setDuration(500);
             anim.start();
         } else {
@@ -543,7 +543,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * section.
      */
     @Override
-    public final void setTopGainersData(List<TopGainerX> topGainersData) {
+    public final void setTopGainers(List<TopGainerX> topGainersData) {
         if (!AppUtils.isEmpty(topGainersData)) {
             topGainerList = new ArrayList<>();
             topGainerList.addAll(topGainersData);
@@ -561,12 +561,13 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
     }
 
     /**
-     * trendingNewsList is set only by setTrendingNewsData with non-empty data. Same 500 ms scroll
+     * trendingNewsList is set only by setTrendingNewsData with non-empty data; before that, the
+     * toast "No data found" shows. Same 500 ms scroll
      * animation as the other sections.
      */
     @Override
     public final void scrollToTrendingNews() {
-        if (trendingNewsList.size() > 0) {
+        if (trendingNewsList != null && trendingNewsList.size() > 0) {
             int position = binding.trendingNewsCvr.getTop();
             ValueAnimator anim = ValueAnimator.ofInt(binding.nestedScroll.getScrollY(), position);
             anim.addUpdateListener(new ScrollAnimationListener(this, 1));
@@ -581,7 +582,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * Shows at most ten news items, or hides the section when empty.
      */
     @Override
-    public final void setTrendingNewsData(List<TrendingNew> trendingNewsDataModel) {
+    public final void setTrendingNews(List<TrendingNew> trendingNewsDataModel) {
         if (!AppUtils.isEmpty(trendingNewsDataModel)) {
             // With 25 items the list keeps items 0–9, and with 4 it keeps all 4. subList is a view
             // of the input, and addAll copies its items into the new list.
@@ -594,7 +595,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
             
             TrendingNewsAdapter trendingNewsAdapter = new TrendingNewsAdapter(activity, this);
             binding.trendingNewsRecycler.setAdapter(trendingNewsAdapter);
-            trendingNewsAdapter.items = ListConverter.toArrayList(trendingNewsList);
+            trendingNewsAdapter.items = ListConverter.convert(trendingNewsList);
             trendingNewsAdapter.notifyDataSetChanged();
         } else {
             binding.trendingNewsCvr.setVisibility(View.GONE);
@@ -616,7 +617,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * Horizontal list. Each call replaces the list and adapter, and empty data hides the section.
      */
     @Override
-    public final void setCommoditiesData(List<CommoditiesModel> commoditiesData) {
+    public final void setCommodities(List<CommoditiesModel> commoditiesData) {
         if (!AppUtils.isEmpty(commoditiesData)) {
             commoditiesDataList = new ArrayList<>();
             commoditiesDataList.addAll(commoditiesData);
@@ -626,7 +627,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
             
             CommoditiesAdapter adapter = new CommoditiesAdapter(activity);
             binding.commoditiesRecycler.setAdapter(adapter);
-            adapter.items = ListConverter.toArrayList(commoditiesDataList);
+            adapter.items = ListConverter.convert(commoditiesDataList);
             adapter.notifyDataSetChanged();
         } else {
             binding.commoditiesCvr.setVisibility(View.GONE);
@@ -637,7 +638,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * Vertical list, unlike commodities. Empty data hides the section.
      */
     @Override
-    public final void setCurrenciesData(List<CurrencyModel> currencyDataModel) {
+    public final void setCurrencies(List<CurrencyModel> currencyDataModel) {
         if (!AppUtils.isEmpty(currencyDataModel)) {
             currenciesDataList = new ArrayList<>();
             currenciesDataList.addAll(currencyDataModel);
@@ -646,7 +647,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
             
             CurrencyAdapter adapter = new CurrencyAdapter(activity);
             binding.currenciesRecycler.setAdapter(adapter);
-            adapter.items = ListConverter.toArrayList(currenciesDataList);
+            adapter.items = ListConverter.convert(currenciesDataList);
             adapter.notifyDataSetChanged();
         } else {
             binding.currenciesCvr.setVisibility(View.GONE);
@@ -661,7 +662,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
     }
 
     @Override
-    public final void onPurchasedCoursesLoaded(List<CourseModel> courses) {
+    public final void onCourseListLoaded(List<CourseModel> courses) {
     }
 
     /**
@@ -681,32 +682,32 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * ClassCastException.
      */
     @Override
-    public final void onCustomOrderClick(CustomOrderModel customOrderModel) {
-        ((MainActivity) activity).startCustomOrder(requireActivity(), customOrderModel);
+    public final void showCustomOrder(CustomOrderModel customOrderModel) {
+        ((MainActivity) activity).openCustomOrder(requireActivity(), customOrderModel);
     }
 
     @Override
-    public final void onAllShareLoaded(List<AllShareModel> allShareDataModel) {
+    public final void setAllShares(List<AllShareModel> allShareDataModel) {
     }
 
     @Override
-    public final void onCategoriesLoaded(List<CourseCategoryItem> categories) {
+    public final void setCourseCategories(List<CourseCategoryItem> categories) {
     }
 
     /**
      * Only dismisses the dialog; it does not reload anything.
      */
     @Override
-    public final void onRefreshAction() {
+    public final void onReloadRequested() {
         dismissDialog();
     }
 
     @Override
-    public final void onEmptyState() {
+    public final void onEmptyResult() {
     }
 
     @Override
-    public final void onAllCoursesLoaded(List<CourseModel> courses) {
+    public final void onCoursesLoaded(List<CourseModel> courses) {
     }
 
     /**
@@ -714,7 +715,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * folder adapter.
      */
     @Override
-    public final void onCourseClick(CourseModel cartItem) {
+    public final void showFolderCourseDetail(CourseModel cartItem) {
         folderCourseViewModel.setSelectedCourse(cartItem);
         
         if (useNewFolderLayout) {
@@ -725,7 +726,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
     }
 
     @Override
-    public final void onFolderCourseTabClick(CourseModel folderCourse) {
+    public final void showFolderCourseContents(CourseModel folderCourse) {
         folderCourseViewModel.setSelectedCourse(folderCourse);
         startActivity(new Intent(activity, FolderCourseTabContentsActivity.class));
     }
@@ -738,7 +739,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * An empty list shows the toast "No counselling" and opens nothing.
      */
     @Override
-    public final void onCounsellingDataLoaded(List<CounsellingDataModel> counsellingDataModels) {
+    public final void setCounsellingData(List<CounsellingDataModel> counsellingDataModels) {
         if (AppUtils.isEmpty(counsellingDataModels)) {
             showNoDataToast("Counselling");
         } else {
@@ -750,7 +751,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * Only records the selection; it does not navigate.
      */
     @Override
-    public final void onCourseSelected(CourseModel cartItem) {
+    public final void selectCourse(CourseModel cartItem) {
         courseViewModel.setSelectedCourse(cartItem);
     }
 
@@ -758,12 +759,12 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * Same MainActivity cast as onCustomOrderClick.
      */
     @Override
-    public final void onMainActivityAction() {
-        ((MainActivity) activity).performHomeAction();
+    public final void onRefreshMain() {
+        ((MainActivity) activity).refreshMain();
     }
 
     @Override
-    public final void onFeedItemClick(FeedDataModel feed) {
+    public final void onFeedItemClicked(FeedDataModel feed) {
     }
 
     @Override
@@ -771,7 +772,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
     }
 
     @Override
-    public final void onDiscountClick(DiscountModel discount) {
+    public final void setDiscount(DiscountModel discount) {
         dismissDialog();
         // The payments binding is never set up in this fragment, so this always fails
         throw new UninitializedPropertyAccessException("lateinit property paymentsBinding has not been initialized");
@@ -781,7 +782,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * An empty list shows the toast "No feed" and opens nothing.
      */
     @Override
-    public final void onFeedDataLoaded(List<FeedDataModel> feedDataModels) {
+    public final void setFeedData(List<FeedDataModel> feedDataModels) {
         if (AppUtils.isEmpty(feedDataModels)) {
             showNoDataToast("Feed");
         } else {
@@ -790,7 +791,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefreshRequested() {
         refreshData();
     }
 
@@ -810,12 +811,12 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * Each non-empty list gets a new adapter, and an empty list hides the section.
      */
     @Override
-    public final void onTestimonialsLoaded(List<TestimonialsDataModel> list) {
+    public final void showTestimonials(List<TestimonialsDataModel> list) {
         if (!AppUtils.isEmpty(list)) {
             binding.testimonialsLayout.getRoot().setVisibility(View.VISIBLE);
             TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
             ((CardSliderViewPager) binding.testimonialsLayout.pager).setAdapter(testimonialsAdapter);
-            testimonialsAdapter.setItems(list);
+            testimonialsAdapter.setTestimonials(list);
         } else {
             binding.testimonialsLayout.getRoot().setVisibility(View.GONE);
         }
@@ -825,7 +826,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * Passes no tile, so openTileTarget matches on the action code alone.
      */
     @Override
-    public final void onTileAction(int tileAction) {
+    public final void onGridTileClicked(int tileAction) {
         openTileTarget(null, tileAction);
     }
 
@@ -833,7 +834,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * -1 matches no action code, so openTileTarget matches on the tile type alone.
      */
     @Override
-    public final void onTileClick(Tile tile) {
+    public final void onTileClicked(Tile tile) {
         openTileTarget(tile, -1);
     }
 
@@ -843,14 +844,14 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * are committed in order.
      */
     @Override
-    public final void m3() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         sharedPreferences.edit().remove("NEW_COURSE_FILTER").apply();
         sharedPreferences.edit().remove("SELECTED_STUDYPASS").apply();
         boolean noName = AppUtils.isEmptyString(loginManager.getName());
         
         if (!noName) {
-            String name = AppUtils.getDisplayName(loginManager.getName());
+            String name = AppUtils.formatName(loginManager.getName());
             String hello = R0().getString(R.string.hello_);
             // Html.fromHtml turns markup and entities in the name into text; for example, "A &amp;
             // B" becomes "A & B". Formatting the result with %s uses its toString(), so any
@@ -879,7 +880,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      */
     public final void loadMarketingNotifications() {
         SharedPreferences appPreferences = AppUtils.getAppPreferences(context);
-        Type jvmType = new NotificationDismisser.MarketingNotificationListToken().getType();
+        Type jvmType = new NotificationDismisser.ListType().getType();
         
         // A missing key gives getString null, and Gson returns null for a null string. The empty
         // check below therefore has to treat null as empty.
@@ -933,7 +934,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      */
     @Override
     public final void setFeaturedCourses(List<? extends CourseModel> featuredCourses) {
-        if (l1()) {
+        if (isAdded()) {
             if (!AppUtils.isEmpty(featuredCourses)) {
                 binding.normalFeaturedLayout.setVisibility(View.VISIBLE);
                 courseAdapter = new CourseAdapter5(requireActivity(), this, (List) featuredCourses, this, false);
@@ -950,8 +951,8 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * the ticker never received data, since tickerHandler is created only then.
      */
     @Override
-    public final void u2() {
-        super.u2();
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (tickerHandler != null) {
             tickerHandler.removeCallbacks(runnable);
         }
@@ -1041,7 +1042,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
                                                                             View infoLayoutRoot = ViewBindings.findChildViewById(rootView, R.id.info_layout);
                                                                             
                                                                             if (infoLayoutRoot != null) {
-                                                                                InfoLayoutBinding infoLayoutBinding = InfoLayoutBinding.bind(infoLayoutRoot);
+                                                                                SectionHeaderBinding infoLayoutBinding = SectionHeaderBinding.bind(infoLayoutRoot);
                                                                                 missingId = R.id.language_holder;
                                                                                 RelativeLayout languageHolder = ViewBindings.findChildViewById(rootView, R.id.language_holder);
                                                                                 
@@ -1069,7 +1070,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
                                                                                                         View poweredByRoot = ViewBindings.findChildViewById(rootView, R.id.powered_by);
                                                                                                         
                                                                                                         if (poweredByRoot != null) {
-                                                                                                            PoweredByBinding poweredByBinding = new PoweredByBinding((LinearLayout) poweredByRoot);
+                                                                                                            SliderHeaderBinding poweredByBinding = new SliderHeaderBinding((LinearLayout) poweredByRoot);
                                                                                                             missingId = R.id.search;
                                                                                                             
                                                                                                             if ((FrameLayout) ViewBindings.findChildViewById(rootView, R.id.search) != null) {
@@ -1242,45 +1243,45 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
             socialLinks = linksList;
 
             if (!AppUtils.isEmpty(socialLinks)) {
-                ((RecyclerView) binding.socials.linksRecycler).setVisibility(View.VISIBLE);
-                ((LinearLayout) binding.socials.iconsLayout).setVisibility(View.GONE);
+                ((RecyclerView) binding.socials.socialsRecycler).setVisibility(View.VISIBLE);
+                ((LinearLayout) binding.socials.socialLayout).setVisibility(View.GONE);
                 binding.socials.getRoot().setVisibility(View.VISIBLE);
 
                 // Five columns, so seven links fill one row of five and a second row of two.
                 SocialLinksAdapter adapter = new SocialLinksAdapter(true);
-                ((RecyclerView) binding.socials.linksRecycler).setLayoutManager(new GridLayoutManager(requireContext(), 5));
-                ((RecyclerView) binding.socials.linksRecycler).setAdapter(adapter);
+                ((RecyclerView) binding.socials.socialsRecycler).setLayoutManager(new GridLayoutManager(requireContext(), 5));
+                ((RecyclerView) binding.socials.socialsRecycler).setAdapter(adapter);
                 // differ is an AsyncListDiffer. Submitting the same list instance again is
                 // ignored, so an update has to arrive as a new list object to be redrawn.
                 adapter.differ.submitList(socialLinks);
             } else {
-                ((RecyclerView) binding.socials.linksRecycler).setVisibility(View.GONE);
+                ((RecyclerView) binding.socials.socialsRecycler).setVisibility(View.GONE);
                 // With no links, the whole socials block is hidden, together with the ten fixed
                 // icons. The icons still get click listeners (Action 2–6, Field 4–8), so they need
                 // no further wiring if shown later.
                 binding.socials.getRoot().setVisibility(View.GONE);
                 
-                ((ImageView) binding.socials.secondIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.firstIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.fifthIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.tenthIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.seventhIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.fourthIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.sixthIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.ninthIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.eighthIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.thirdIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.facebook).setVisibility(View.GONE);
+                ((ImageView) binding.socials.instagram).setVisibility(View.GONE);
+                ((ImageView) binding.socials.telegram).setVisibility(View.GONE);
+                ((ImageView) binding.socials.youtube).setVisibility(View.GONE);
+                ((ImageView) binding.socials.twitter).setVisibility(View.GONE);
+                ((ImageView) binding.socials.socialEmail).setVisibility(View.GONE);
+                ((ImageView) binding.socials.whatsapp).setVisibility(View.GONE);
+                ((ImageView) binding.socials.web).setVisibility(View.GONE);
+                ((ImageView) binding.socials.linkedin).setVisibility(View.GONE);
+                ((ImageView) binding.socials.telephone).setVisibility(View.GONE);
 
-                ((ImageView) binding.socials.secondIcon).setOnClickListener(new ActionClickListener(this, 2));
-                ((ImageView) binding.socials.firstIcon).setOnClickListener(new FieldClickListener(this, 4));
-                ((ImageView) binding.socials.tenthIcon).setOnClickListener(new ActionClickListener(this, 3));
-                ((ImageView) binding.socials.fifthIcon).setOnClickListener(new FieldClickListener(this, 5));
-                ((ImageView) binding.socials.seventhIcon).setOnClickListener(new ActionClickListener(this, 4));
-                ((ImageView) binding.socials.fourthIcon).setOnClickListener(new FieldClickListener(this, 6));
-                ((ImageView) binding.socials.ninthIcon).setOnClickListener(new ActionClickListener(this, 5));
-                ((ImageView) binding.socials.eighthIcon).setOnClickListener(new FieldClickListener(this, 7));
-                ((ImageView) binding.socials.thirdIcon).setOnClickListener(new ActionClickListener(this, 6));
-                ((ImageView) binding.socials.sixthIcon).setOnClickListener(new FieldClickListener(this, 8));
+                ((ImageView) binding.socials.facebook).setOnClickListener(new ActionClickListener(this, 2));
+                ((ImageView) binding.socials.instagram).setOnClickListener(new FieldClickListener(this, 4));
+                ((ImageView) binding.socials.youtube).setOnClickListener(new ActionClickListener(this, 3));
+                ((ImageView) binding.socials.telegram).setOnClickListener(new FieldClickListener(this, 5));
+                ((ImageView) binding.socials.twitter).setOnClickListener(new ActionClickListener(this, 4));
+                ((ImageView) binding.socials.socialEmail).setOnClickListener(new FieldClickListener(this, 6));
+                ((ImageView) binding.socials.web).setOnClickListener(new ActionClickListener(this, 5));
+                ((ImageView) binding.socials.linkedin).setOnClickListener(new FieldClickListener(this, 7));
+                ((ImageView) binding.socials.telephone).setOnClickListener(new ActionClickListener(this, 6));
+                ((ImageView) binding.socials.whatsapp).setOnClickListener(new FieldClickListener(this, 8));
             }
         } else {
             binding.socials.getRoot().setVisibility(View.GONE);
@@ -1327,14 +1328,14 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
                 // tileSpan and theme are strings parsed here. A non-numeric value throws
                 // NumberFormatException out of onViewCreated, because nothing here catches it.
                 binding.tilesRecycler.setLayoutManager(new GridLayoutManager(context, Integer.parseInt(tilesModel.getTileSpan())));
-                binding.tilesRecycler.addItemDecoration(new GridSpacingDecoration(Integer.parseInt(tilesModel.getTileSpan()), DateFormatUtils.dpToPx(context, 0)));
+                binding.tilesRecycler.addItemDecoration(new GridSpacingDecoration(Integer.parseInt(tilesModel.getTileSpan()), DisplayUtils.dpToPx(context, 0)));
                 binding.tilesRecycler.setHasFixedSize(true);
                 
                 sharedPreferences.edit().putString("HOME_TILES", new Gson().toJson(tilesModel.getTiles())).apply();
                 
                 TileThemeAdapter tileAdapter = new TileThemeAdapter(Integer.parseInt(tilesModel.getTheme()), this);
                 binding.tilesRecycler.setAdapter(tileAdapter);
-                tileAdapter.differ.submitList(AppUtils.toGridItems(tilesModel.getTiles()));
+                tileAdapter.differ.submitList(AppUtils.toTileItems(tilesModel.getTiles()));
             } else {
                 setupTileGrid();
             }
@@ -1355,7 +1356,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
         binding.commonIndexRecycler.setHasFixedSize(true);
         IndexesAdapter indexesAdapter = new IndexesAdapter(activity, this);
         binding.commonIndexRecycler.setAdapter(indexesAdapter);
-        indexesAdapter.items = ListConverter.toArrayList(indexesList);
+        indexesAdapter.items = ListConverter.convert(indexesList);
         indexesAdapter.notifyDataSetChanged();
         
         // Must be created before getSenNiftyData is requested on the next lines, because
@@ -1752,7 +1753,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
 
             context.startActivity(intent);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger.log(e);
         }
     }
 
@@ -1856,7 +1857,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
 
         // Two columns for nine tiles gives five rows, with one tile alone in the last row.
         binding.tilesRecycler.setLayoutManager(new GridLayoutManager(context, 2));
-        binding.tilesRecycler.addItemDecoration(new GridSpacingDecoration(2, DateFormatUtils.dpToPx(context, START_INDEX)));
+        binding.tilesRecycler.addItemDecoration(new GridSpacingDecoration(2, DisplayUtils.dpToPx(context, START_INDEX)));
         binding.tilesRecycler.setHasFixedSize(true);
 
         // The default grid is saved under HOME_TILES in sharedPreferences, just as the configured

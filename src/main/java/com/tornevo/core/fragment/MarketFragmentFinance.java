@@ -22,22 +22,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import adapter.AdapterClickListener;
+import app.home.FieldClickListener;
 import app.ui.adapter.CardSliderAdapter;
-import adapter.CommoditiesAdapter;
+import app.ui.adapter.CommoditiesAdapter;
 import app.ui.adapter.CurrencyAdapter;
 import app.ui.adapter.FeaturedStocksAdapter;
-import adapter.IndexesAdapter;
+import app.ui.adapter.IndexesAdapter;
 import app.ui.adapter.SliderImageAdapter;
-import adapter.TickerAdapter;
-import adapter.TopGainerAdapter;
-import adapter.TopLooserAdapter;
-import adapter.TrendingNewsAdapter;
+import app.ui.adapter.TickerAdapter;
+import app.ui.adapter.TopGainersAdapter;
+import app.ui.adapter.TopLoosersAdapter;
+import app.ui.adapter.TrendingNewsAdapter;
 
-import bindings.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import com.tornevo.core.activity.MainActivity;
-import com.tornevo.core.activity.NewsWebViewActivity;
+import com.tornevo.core.activity.WebViewActivity;
 import com.tornevo.core.activity.ShareDetailPageActivity;
 import com.tornevo.core.model.AllShareModel;
 import com.tornevo.core.model.CommoditiesModel;
@@ -64,34 +64,32 @@ import app.binding.ChartDetailBinding;
 import app.binding.SocialLinksBinding;
 import app.binding.WriteButtonBinding;
 
-import home.BaseFragment;
-import home.ButtonClickListener;
-import home.DelayedAction;
-import home.ScrollUpdateListener;
-import home.TickerScroller;
-import home.TrendingScrollListener;
+import app.home.BaseFragment;
+import app.home.ScrollAnimationListener;
+import app.home.DelayedActionRunnable;
+import app.home.TickerRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import layouts.TestimonialsBinding;
+import testimonials.TestimonialsBinding;
 
-import listeners.ContentListener;
-import listeners.CourseListener;
-import listeners.SliderListener;
+import app.listener.ContentListener;
+import app.listener.HomeActionListener;
+import app.listener.SliderListener;
 
 import logging.Logger;
 
-import ub.s_2;
+import kotlin.jvm.internal.Ref;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Home-screen market fragment. It fills each section from the view model's cached lists or from
  * data callbacks. It handles clicks on news, gainers, losers and the quick-jump buttons through
  * the listener interfaces it implements.
  */
-public final class MarketFragmentFinance extends BaseFragment implements SliderListener, CourseListener, ContentListener, TrendingNewsAdapter.Listener, TopGainerAdapter.Listener, TopLooserAdapter.Listener, IndexesAdapter.Listener {
+public final class MarketFragmentFinance extends BaseFragment implements SliderListener, HomeActionListener, ContentListener, TrendingNewsAdapter.TrendingNewsClickListener, TopGainersAdapter.GainerClickListener, TopLoosersAdapter.LooserClickListener, IndexesAdapter.IndexClickListener {
 
     public FragmentActivity activity;
     public ChartDetailBinding binding;
@@ -367,7 +365,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
         IndexesAdapter indexesAdapter = new IndexesAdapter(activity, this);
         binding.buttonView.setAdapter(indexesAdapter);
         indexesAdapter.items = indexesList;
-        indexesAdapter.j();
+        indexesAdapter.notifyDataSetChanged();
         // These lists must exist before the cached data below is applied. setSensexNiftyData adds
         // into tickerDataList, and the scroll-to handlers read topGainerList and topLooserList
         // sizes without a null check.
@@ -392,13 +390,13 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
             setTrendingNews(sensexDataViewModel.getTrendingNews());
         }
         Looper mainLooper = Looper.getMainLooper();
-        new Handler(mainLooper).postDelayed(new DelayedAction(this, 4), 500L);
+        new Handler(mainLooper).postDelayed(new DelayedActionRunnable(this, 4), 500L);
         // The ticker section's visibility depends only on the config flag, regardless of whether
         // ticker data arrives.
         int visibility = showTickerSection ? View.VISIBLE : View.GONE;
-        binding.secondView.getRoot().setVisibility(visibility);
-        binding.timeText.setOnClickListener(new AdapterClickListener(this, 20));
-        binding.headerLayout.setOnClickListener(new ButtonClickListener(this, 2));
+        ((WriteButtonBinding) binding.thirdItem).getRoot().setVisibility(visibility);
+        binding.timeText.setOnClickListener(new FieldClickListener(this, 20));
+        binding.headerLayout.setOnClickListener(new FieldClickListener(this, 2));
     }
 
     @Override
@@ -422,7 +420,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
                 binding.slider.setIndicatorSelectedColor(-1);
                 binding.slider.setIndicatorUnselectedColor(-7829368);
                 binding.slider.setScrollTimeInSec(sliderScrollTimeInSec);
-                binding.slider.f();
+                binding.slider.startAutoCycle();
             }
         }
     }
@@ -455,10 +453,10 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
             };
             // Every call posts its own TickerScroller after 500 ms, each with its own new tracker
             // instance.
-            s_2 scrollTracker = new s_2();
+            Ref.IntRef scrollTracker = new Ref.IntRef();
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new TickerScroller(this, scrollTracker, handler), 500L);
-            layoutManager.v1(0);
+            handler.postDelayed(new TickerRunnable(this, scrollTracker, handler), 500L);
+            layoutManager.setOrientation(0);
             binding.chartView.setLayoutManager(layoutManager);
             binding.chartView.setHasFixedSize(true);
             // A large view cache keeps already-bound ticker rows in memory instead of rebinding
@@ -470,13 +468,13 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
             // The shared adapter is emptied first, so after the two additions below it holds
             // exactly two copies of the current list. For example, 5 entries become 10 items.
             getTickerAdapter().items.clear();
-            getTickerAdapter().j();
+            getTickerAdapter().notifyDataSetChanged();
             getTickerAdapter().items.addAll(tickerDataList);
-            getTickerAdapter().j();
+            getTickerAdapter().notifyDataSetChanged();
 
             // The ticker items are added a second time
             getTickerAdapter().items.addAll(tickerDataList);
-            getTickerAdapter().j();
+            getTickerAdapter().notifyDataSetChanged();
             binding.chartView.setAdapter(getTickerAdapter());
         } else {
             // A null or empty response hides the ticker row instead of showing an empty list.
@@ -498,7 +496,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
             FeaturedStocksAdapter featuredStocksAdapter = new FeaturedStocksAdapter();
             binding.firstTextView.setAdapter(featuredStocksAdapter);
             featuredStocksAdapter.items = indexesListFeatureStocks;
-            featuredStocksAdapter.j();
+            featuredStocksAdapter.notifyDataSetChanged();
         } else {
             binding.secondRow.setVisibility(View.GONE);
         }
@@ -516,7 +514,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
             CommoditiesAdapter commoditiesAdapter = new CommoditiesAdapter(activity);
             binding.footerView.setAdapter(commoditiesAdapter);
             commoditiesAdapter.items = commoditiesDataList;
-            commoditiesAdapter.j();
+            commoditiesAdapter.notifyDataSetChanged();
         } else {
             binding.sectionLayout.setVisibility(View.GONE);
         }
@@ -533,12 +531,12 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
             currenciesDataList.addAll(currencyDataModel);
             // Uses the fragment's context field for the layout manager, while the adapter is built
             // with the activity.
-            binding.thirdView.setLayoutManager(new LinearLayoutManager(context));
-            binding.thirdView.setHasFixedSize(true);
+            ((RecyclerView) binding.thirdView).setLayoutManager(new LinearLayoutManager(context));
+            ((RecyclerView) binding.thirdView).setHasFixedSize(true);
             CurrencyAdapter currencyAdapter = new CurrencyAdapter(activity);
-            binding.thirdView.setAdapter(currencyAdapter);
+            ((RecyclerView) binding.thirdView).setAdapter(currencyAdapter);
             currencyAdapter.items = currenciesDataList;
-            currencyAdapter.j();
+            currencyAdapter.notifyDataSetChanged();
         } else {
             binding.firstRow.setVisibility(View.GONE);
         }
@@ -553,7 +551,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
             topGainerList.addAll(topGainersData);
             android.support.v4.media.a_2.u(0, false, binding.lineChart);
             binding.lineChart.setHasFixedSize(true);
-            TopGainerAdapter topGainerAdapter = new TopGainerAdapter(activity, this, false);
+            TopGainersAdapter topGainerAdapter = new TopGainersAdapter(activity, this, false);
             binding.lineChart.setAdapter(topGainerAdapter);
             topGainerAdapter.setItems(topGainerList);
         } else {
@@ -570,7 +568,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
             topLooserList.addAll(topLoosersData);
             android.support.v4.media.a_2.u(0, false, binding.secondLineChart);
             binding.secondLineChart.setHasFixedSize(true);
-            TopLooserAdapter topLooserAdapter = new TopLooserAdapter(activity, this, false);
+            TopLoosersAdapter topLooserAdapter = new TopLoosersAdapter(activity, this, false);
             binding.secondLineChart.setAdapter(topLooserAdapter);
             topLooserAdapter.setItems(topLooserList);
         } else {
@@ -593,27 +591,27 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
             TrendingNewsAdapter trendingNewsAdapter = new TrendingNewsAdapter(activity, this);
             binding.progressBar.setAdapter(trendingNewsAdapter);
             trendingNewsAdapter.items = trendingNewsList;
-            trendingNewsAdapter.j();
+            trendingNewsAdapter.notifyDataSetChanged();
         } else {
             binding.bottomLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public final void m3() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     /**
      * Requires activity, which is set in onViewCreated; the message is also written to the log.
      */
     public final void showToast(String message) {
-        Logger.logInfo(message);
+        Logger.log(message);
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void scrollToTopLosers() {
+    public final void scrollToTopLoosers() {
         // topLooserList is created in onViewCreated, so no null check is needed here once the view
         // exists.
         if (topLooserList.size() > 0) {
@@ -621,7 +619,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
             // Animates the scroll position from where it is now to the top of the losers section
             // over 500 ms. The listener applies each animated value.
             ValueAnimator va = ValueAnimator.ofInt(new int[]{binding.scrollView.getScrollY(), topOfView});
-            va.addUpdateListener(new ScrollUpdateListener(this, 0));
+            va.addUpdateListener(new ScrollAnimationListener(this, 0));
             va.setDuration(500L);
             va.start();
             return;
@@ -634,7 +632,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
         if (topGainerList.size() > 0) {
             int topOfView = binding.metaLayout.getTop();
             ValueAnimator va = ValueAnimator.ofInt(new int[]{binding.scrollView.getScrollY(), topOfView});
-            va.addUpdateListener(new ScrollUpdateListener(this, 1));
+            va.addUpdateListener(new ScrollAnimationListener(this, 1));
             va.setDuration(500L);
             va.start();
             return;
@@ -649,7 +647,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
         if (trendingNewsList != null && trendingNewsList.size() > 0) {
             int topOfView = binding.bottomLayout.getTop();
             ValueAnimator va = ValueAnimator.ofInt(new int[]{binding.scrollView.getScrollY(), topOfView});
-            va.addUpdateListener(new TrendingScrollListener(this, 1));
+            va.addUpdateListener(new ScrollAnimationListener(this, 1));
             va.setDuration(500L);
             va.start();
             return;
@@ -658,11 +656,11 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
     }
 
     @Override
-    public final void openNewsArticle(TrendingNew trendingNewsModel) {
+    public final void onTrendingNewsClick(TrendingNew trendingNewsModel) {
         // Without a network connection the article screen is not opened; only a toast is shown.
         if (AppUtils.isNetworkAvailable(activity)) {
             try {
-                Intent intent = new Intent(activity, NewsWebViewActivity.class);
+                Intent intent = new Intent(activity, WebViewActivity.class);
                 // The "url" and "title" extra keys must match what the news web view screen reads.
                 intent.putExtra("url", trendingNewsModel.getLink());
                 intent.putExtra("title", trendingNewsModel.getTitle());
@@ -676,13 +674,13 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
     }
 
     @Override
-    public final void shareNews(TrendingNew trendingNewsModel) {
+    public final void onTrendingNewsShare(TrendingNew trendingNewsModel) {
         // The share text is the news title and link followed by a fixed promotional line.
         AppUtils.shareText(activity, "🌍 Market news: " + trendingNewsModel.getTitle() + "\nDetails here:" + trendingNewsModel.getLink() + " \nCheckout more Market news Download the Demo Classes app now: https://play.google.com/store/apps/details?id=com.example.democlasses");
     }
 
     @Override
-    public final void openTopLooserDetail(TopLooser topLooser) {
+    public final void onTopLooserClick(TopLooser topLooser) {
         // An empty ticker id opens nothing. A null id throws NullPointerException on length().
         if (topLooser.getTicker_id().length() > 0) {
             Intent intent = new Intent(activity, ShareDetailPageActivity.class);
@@ -692,7 +690,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
     }
 
     @Override
-    public final void openTopGainerDetail(TopGainerX topGainerModel) {
+    public final void onTopGainerClick(TopGainerX topGainerModel) {
         // Same rule as losers: an empty id is ignored, and a null id throws.
         if (topGainerModel.getTicker_id().length() > 0) {
             Intent intent = new Intent(activity, ShareDetailPageActivity.class);
@@ -705,8 +703,8 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
      * The host activity must be MainActivity; any other host throws ClassCastException.
      */
     @Override
-    public final void openMainMenu() {
-        ((MainActivity) activity).showMainMenu();
+    public final void onRefreshMain() {
+        ((MainActivity) activity).refreshMain();
     }
 
     /**

@@ -10,4 +10,16 @@ public class MarketingNotification {
     public PurchaseType type;
     public String price;
     public Long expiryOn;
+
+    public String getId() {
+        return id;
+    }
+
+    public PurchaseType getType() {
+        return type;
+    }
+
+    public Long getExpiryOn() {
+        return expiryOn;
+    }
 }

@@ -11,4 +11,16 @@ public class Tile {
     public String link;
     public String examId;
     public String folderId;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getLink() {
+        return link;
+    }
 }

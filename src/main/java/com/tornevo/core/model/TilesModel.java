@@ -11,4 +11,20 @@ public class TilesModel {
     public List<Tile> tiles;
     public String tileSpan;
     public String theme;
+
+    public int isActive() {
+        return isActive;
+    }
+
+    public List<Tile> getTiles() {
+        return tiles;
+    }
+
+    public String getTileSpan() {
+        return tileSpan;
+    }
+
+    public String getTheme() {
+        return theme;
+    }
 }
