@@ -315,7 +315,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
                 }
             };
 
-            // tickerHandler and runnable are kept in fields so u2 can remove the pending callback.
+            // tickerHandler and runnable are kept in fields so onDestroyView can remove the pending callback.
             // The no-argument Handler binds to the calling thread's Looper, so this method must
             // run on a thread that has one, such as the main thread.
             tickerHandler = new Handler();
@@ -839,7 +839,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
     }
 
     /**
-     * Runs on every m3. It clears NEW_COURSE_FILTER and SELECTED_STUDYPASS, so a folder filter
+     * Runs on every resume. It clears NEW_COURSE_FILTER and SELECTED_STUDYPASS, so a folder filter
      * stored by openTileTarget does not carry over past this point. The two separate apply() calls
      * are committed in order.
      */
@@ -875,7 +875,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
 
     /**
      * Rebuilds the marketing slider from the JSON stored under MARKETING_NOTIFICATIONS. The
-     * container is hidden when nothing remains after filtering. This runs on every m3 when
+     * container is hidden when nothing remains after filtering. This runs on every resume when
      * marketing is enabled, and after each dismissal.
      */
     public final void loadMarketingNotifications() {
@@ -929,7 +929,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
     }
 
     /**
-     * Does nothing unless l1() returns true. Each call builds a new CourseAdapter5 with a vertical
+     * Does nothing unless isAdded() returns true. Each call builds a new CourseAdapter5 with a vertical
      * layout.
      */
     @Override
@@ -1665,7 +1665,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
 
             // The folder filter branches write NEW_COURSE_FILTER before launching. apply() updates
             // the in-memory preferences at once and writes to disk later, so anything reading the
-            // same preferences right after sees the new value. m3 removes this key again.
+            // same preferences right after sees the new value. onResume removes this key again.
             if (tileType.equals("FOLDER_COURSES_FILTER_ONE") || action == 53) {
                 sharedPreferences.edit().putString("NEW_COURSE_FILTER", folderFilterOne).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);

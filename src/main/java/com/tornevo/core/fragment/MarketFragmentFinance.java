@@ -451,7 +451,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
                     startSmoothScroll(smoothScroller);
                 }
             };
-            // Every call posts its own TickerScroller after 500 ms, each with its own new tracker
+            // Every call posts its own TickerRunnable after 500 ms, each with its own new tracker
             // instance.
             Ref.IntRef scrollTracker = new Ref.IntRef();
             Handler handler = new Handler(Looper.getMainLooper());
