@@ -10,8 +10,8 @@ public final class ToolbarBinding {
 
     public ToolbarBinding(View root) {
         this.root = root;
-        this.cardSlider = root.findViewById(R.id.pager);
-        this.sliderPager = cardSlider;
+        this.sliderPager = root.findViewById(R.id.pager);
+        this.cardSlider = sliderPager instanceof CardSliderViewPager ? (CardSliderViewPager) sliderPager : null;
     }
 
     public static ToolbarBinding bind(View root) {

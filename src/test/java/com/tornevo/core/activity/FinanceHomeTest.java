@@ -175,6 +175,29 @@ public class FinanceHomeTest {
         assertEquals(DailyQuizActivity.class.getName(), tap(activity, binding.tilesRecycler, 4).getComponent().getClassName());
     }
 
+    /** Active server tiles replace the default grid; the finance tiles open the market news page and the tracker. */
+    @Test
+    public void serverFinanceTilesRouteByType() throws Exception {
+        JsonObject tiles = StandInServer.startShared().seed.getAsJsonObject("tiles");
+        JsonElement active = tiles.get("isActive");
+        JsonElement list = tiles.get("tiles");
+        tiles.add("isActive", JsonParser.parseString("1"));
+        tiles.add("tiles", JsonParser.parseString("[{\"title\":\"Market News\",\"type\":\"MARKET_NEWS\"},{\"title\":\"Stock Tracker\",\"type\":\"STOCK_TRACKER\"}]"));
+        try {
+            MainActivity activity = MainActivityTest.startMain();
+            HomeContentBinding binding = home(activity).binding;
+            MainActivityTest.waitFor(() -> count(binding.tilesRecycler) == 2);
+            Intent news = tap(activity, binding.tilesRecycler, 0);
+            assertEquals(WebViewActivity.class.getName(), news.getComponent().getClassName());
+            assertEquals("Market News", news.getStringExtra("title"));
+            assertEquals("https://marketnews.example/", news.getStringExtra("url"));
+            assertEquals(StockTrackerActivity.class.getName(), tap(activity, binding.tilesRecycler, 1).getComponent().getClassName());
+        } finally {
+            tiles.add("isActive", active);
+            tiles.add("tiles", list);
+        }
+    }
+
     /** Offline, a news tap opens nothing and says so. */
     @Test
     public void newsTapOfflineShowsNoInternet() throws Exception {
