@@ -60,7 +60,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         )));
             // getChange must parse as a double, or this throws NumberFormatException. Positive
-            // values show sideImageView in green, and negative values show imageView in red. Zero
+            // values show primaryView (up arrow) in green, and negative values show iconView (down arrow) in red. Zero
             // hides both images and uses white. Every branch sets both images, the text colour and
             // the bar colour, so a recycled row never keeps an earlier state. Only positive values
             // get a '+' prefix, since negative ones already carry their minus sign. For example,
