@@ -24,4 +24,9 @@ public final class Logger {
     public static void debug(String message, Object... args) {
         log(message, args);
     }
+
+    /** Logs the message as an error. */
+    public static void logError(String message) {
+        Log.e(TAG, message);
+    }
 }

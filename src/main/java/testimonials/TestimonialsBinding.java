@@ -1,28 +1,66 @@
 package testimonials;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+
+import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.ingenium.tca1468.R;
 
 import util.ViewFinder;
 
-/** The testimonials section's binding: a card pager include (home_card_pager_layout). */
+/**
+ * The testimonials section's binding, and the marketing cards' (the same include, card_pager_layout): its root,
+ * pager and indicator. The homes bind it under three names.
+ */
 public final class TestimonialsBinding {
 
-    private View root;
+    public final LinearLayout root;
+    public final View pager;
+    public final View indicator;
 
-    /** The pager the testimonials are paged in. */
-    public CardSliderViewPager pager;
+    private TestimonialsBinding(LinearLayout root, View pager, View indicator) {
+        this.root = root;
+        this.pager = pager;
+        this.indicator = indicator;
+    }
 
-    public View getRoot() {
+    @NonNull
+    public static TestimonialsBinding bind(@NonNull View rootView) {
+        int id = R.id.pager;
+        CardSliderViewPager pager = ViewFinder.findChildViewById(rootView, id);
+        if (pager != null) {
+            id = R.id.indicator;
+            CardSliderIndicator indicator = ViewFinder.findChildViewById(rootView, id);
+            if (indicator != null) {
+                return new TestimonialsBinding((LinearLayout) rootView, pager, indicator);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /** The testimonials include (bind). */
+    @NonNull
+    public static TestimonialsBinding bindTestimonials(@NonNull View rootView) {
+        return bind(rootView);
+    }
+
+    /** The marketing cards' include (bind). */
+    @NonNull
+    public static TestimonialsBinding bindUnpurchasedCourse(@NonNull View rootView) {
+        return bind(rootView);
+    }
+
+    @NonNull
+    public LinearLayout getRoot() {
         return root;
     }
 
-    public static TestimonialsBinding bind(View root) {
-        TestimonialsBinding binding = new TestimonialsBinding();
-        binding.root = root;
-        binding.pager = ViewFinder.findChildViewById(root, R.id.card_pager);
-        return binding;
+    /** The root (getRoot). */
+    @NonNull
+    public LinearLayout getContainer() {
+        return root;
     }
 }

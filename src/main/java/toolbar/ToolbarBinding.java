@@ -1,23 +1,21 @@
 package toolbar;
 
+import android.view.View;
+
 import com.github.islamkhsh.CardSliderViewPager;
 import com.ingenium.tca1468.R;
 
-import util.ViewFinder;
-
-import android.view.View;
-
-/** The binding of a toolbar include; the binding classes only build it. */
+/** The binding of a toolbar include, or of a card-slider include (its pager). */
 public final class ToolbarBinding {
 
     public ToolbarBinding(View root) {
         this.root = root;
+        this.sliderPager = root.findViewById(R.id.pager);
+        this.cardSlider = sliderPager instanceof CardSliderViewPager ? (CardSliderViewPager) sliderPager : null;
     }
 
     public static ToolbarBinding bind(View root) {
-        ToolbarBinding binding = new ToolbarBinding(root);
-        binding.sliderPager = ViewFinder.findChildViewById(root, R.id.card_pager);
-        return binding;
+        return new ToolbarBinding(root);
     }
 
     private View root;
@@ -40,6 +38,9 @@ public final class ToolbarBinding {
         return root;
     }
 
-    /** The pager of a card slider include (home_card_pager_layout), when the include is one. */
-    public CardSliderViewPager sliderPager;
+    /** The card slider's pager of a card-slider include (card_pager_layout); the homes call it sliderPager. */
+    public CardSliderViewPager cardSlider;
+
+    /** The card slider's pager (cardSlider). */
+    public View sliderPager;
 }

@@ -2,16 +2,38 @@ package app.home;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.ingenium.tca1468.R;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
+import com.tornevo.core.fragment.MarketFragmentFinance;
+
 /**
- * HomeFragment3's get-help button (index 0) and fixed social icons (index 1-5). The first commit does not say where
- * they lead, so a tap opens nothing.
+ * A home's action taps. HomeFragment3: get-help button (index 0) and fixed social icons (1-5). The finance home:
+ * testimonial banner (0), "view all" news (1) and fixed social icons (2-6); "view all" opens the market tab
+ * (MarketFragmentFinance) in the home's place, back returning to the home. The first commit does not say where the
+ * others lead, so they open nothing.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
+    public final Fragment fragment;
+    public final int index;
+
     public ActionClickListener(HomeFragment3 fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    public ActionClickListener(FinanceMainHomeFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
     }
 
     @Override
     public void onClick(View view) {
+        if (fragment instanceof FinanceMainHomeFragment && index == 1) {
+            fragment.getParentFragmentManager().beginTransaction()
+                    .replace(R.id.home_container, new MarketFragmentFinance()).addToBackStack(null).commit();
+        }
     }
 }

@@ -128,7 +128,7 @@ public class BaseFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tilesSharedPreferences = requireContext().getSharedPreferences("tiles", Context.MODE_PRIVATE);
-        courseApi = dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
+        courseApi = sliderDataSource = dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
     }
 
     /** Makes the fragment's view again, with the data held now. */
@@ -158,8 +158,8 @@ public class BaseFragment extends Fragment {
     /** The context the fragment is attached to, under the names the fragments use. */
     public Context context, fragmentContext;
 
-    /** The homes' shared data (dashboardViewModel), under the name the fragments use. */
-    public DashboardViewModel courseApi;
+    /** The homes' shared data (dashboardViewModel), under the names the fragments use. */
+    public DashboardViewModel courseApi, sliderDataSource;
 
     /** The "please wait" dialog showLoading shows. */
     private ProgressDialog loadingDialog;
@@ -190,5 +190,15 @@ public class BaseFragment extends Fragment {
     /** The backend refused the user's session (401): signs the user out. */
     public void handleSessionExpired() {
         logout();
+    }
+
+    /** Makes the fragment's view again (refresh); the finance home's refresh. */
+    public void refreshData() {
+        refresh();
+    }
+
+    /** Makes the fragment's view again (reload); the finance home calls it after a discount or a reload request. */
+    public void dismissDialog() {
+        reload();
     }
 }

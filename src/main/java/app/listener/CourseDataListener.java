@@ -30,7 +30,7 @@ public interface CourseDataListener {
     default void onCoursesPageLoaded(List<CourseModel> list, int code) {
     }
 
-    default void setFeaturedCourses(List<CourseModel> featuredCourses) {
+    default void setFeaturedCourses(List<? extends CourseModel> featuredCourses) {
     }
 
     /** The featured folder courses, loaded (HomeFragment3). */

@@ -15,6 +15,10 @@ public interface CourseListener {
     default void onCourseSelected(CourseModel model) {
     }
 
+    /** A course was marked; no home acts on it. */
+    default void onCourseMarked(CourseModel model) {
+    }
+
     /** All the courses, loaded (HomeFragment2). */
     default void showAllCourses(List<CourseModel> courses) {
     }

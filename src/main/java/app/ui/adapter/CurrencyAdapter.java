@@ -53,41 +53,41 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             CommonUtils.checkNotNull(object);
             CurrencyModel item = (CurrencyModel)object;
             CardItemBinding binding = viewHolder.binding;
-            ((TextView)binding.subtitleView).setText(item.getName());
-            binding.titleView.setText(String.valueOf(item.getLastPrice
+            ((TextView)binding.secondaryView).setText(item.getName());
+            binding.labelView.setText(String.valueOf(item.getLastPrice
 
           (
 
         )));
             // getChange must parse as a double, or this throws NumberFormatException. Positive
-            // values show sideImageView in green, and negative values show imageView in red. Zero
+            // values show primaryView (up arrow) in green, and negative values show iconView (down arrow) in red. Zero
             // hides both images and uses white. Every branch sets both images, the text colour and
             // the bar colour, so a recycled row never keeps an earlier state. Only positive values
             // get a '+' prefix, since negative ones already carry their minus sign. For example,
             // change "1.5" with percent "0.8%" renders "+1.5(0.8%)".
             if (Double.parseDouble(item.getChange())>0 )
             {
-                ((ImageView)binding.sideImageView).setVisibility(View.VISIBLE);
-                ((ImageView)binding.imageView).setVisibility(View.GONE);
-                ((TextView)binding.footerView).setText(  '+'+item.getChange()+'('+item.getPercentChange()+')');
-                ((TextView)binding.footerView).setTextColor(ContextCompat.getColor(activity, R.color.green));
+                ((ImageView)binding.primaryView).setVisibility(View.VISIBLE);
+                ((ImageView)binding.iconView).setVisibility(View.GONE);
+                ((TextView)binding.tertiaryView).setText(  '+'+item.getChange()+'('+item.getPercentChange()+')');
+                ((TextView)binding.tertiaryView).setTextColor(ContextCompat.getColor(activity, R.color.green));
                 binding.trailingView.setBackgroundColor(ContextCompat.getColor(activity, R.color.green));
             }
             else if (Double.parseDouble(item.getChange())<0)
             {
-                ((ImageView)binding.imageView).setVisibility(View.VISIBLE);
-                ((ImageView)binding.sideImageView).setVisibility(View.GONE);
-                ((TextView)binding.footerView).setText(item.getChange()+"("+item.getPercentChange()+")");
-                ((TextView)binding.footerView).setTextColor(ContextCompat.getColor(activity, R.color.red));
+                ((ImageView)binding.iconView).setVisibility(View.VISIBLE);
+                ((ImageView)binding.primaryView).setVisibility(View.GONE);
+                ((TextView)binding.tertiaryView).setText(item.getChange()+"("+item.getPercentChange()+")");
+                ((TextView)binding.tertiaryView).setTextColor(ContextCompat.getColor(activity, R.color.red));
                 binding.trailingView.setBackgroundColor(ContextCompat.getColor(activity, R.color.red));
 
             }
             else
             {
-                ((ImageView)binding.sideImageView).setVisibility(View.GONE);
-                ((ImageView)binding.imageView).setVisibility(View.GONE);
-                ((TextView)binding.footerView).setText(item.getChange());
-                ((TextView)binding.footerView).setTextColor(ContextCompat.getColor(activity, com.ingenium.tca1468.R.color.white));
+                ((ImageView)binding.primaryView).setVisibility(View.GONE);
+                ((ImageView)binding.iconView).setVisibility(View.GONE);
+                ((TextView)binding.tertiaryView).setText(item.getChange());
+                ((TextView)binding.tertiaryView).setTextColor(ContextCompat.getColor(activity, com.ingenium.tca1468.R.color.white));
                 binding.trailingView.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
             }
 
@@ -194,7 +194,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public LoadingViewHolder(View itemView) {
             super(itemView);
-            LoadingViewHelper.bind(itemView);
+            LoadingViewHelper.show(itemView);
         }
     }
 

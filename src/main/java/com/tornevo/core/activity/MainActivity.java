@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ingenium.tca1468.R;
+import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.GeneralResponse;
 import com.tornevo.core.viewmodel.DashboardViewModel;
@@ -16,7 +17,6 @@ import com.tornevo.core.viewmodel.DashboardViewModel;
 import app.home.HomeFragment;
 import app.home.HomeFragment2;
 import app.home.HomeFragment3;
-import app.home.HomeStandIn;
 import app.network.ApiClient;
 import app.ui.payment.AppConfig;
 import app.util.PrefsManager;
@@ -74,10 +74,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * The home that the config names (basic HOME_SCREEN), HomeFragment by default. Until the finance home joins the
-     * build, a stand-in shows which one it is; its issue puts it in its place here.
-     */
+    /** The home that the config names (basic HOME_SCREEN), HomeFragment by default. */
     private Fragment homeFragment() {
         String home = AppConfig.hasConfig() ? AppConfig.getConfig().getBasic().get("HOME_SCREEN") : null;
         if ("HomeFragment2".equals(home)) {
@@ -87,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
             return new HomeFragment3();
         }
         if ("FinanceMainHomeFragment".equals(home)) {
-            return HomeStandIn.of(home);
+            return new FinanceMainHomeFragment();
         }
         return new HomeFragment();
     }

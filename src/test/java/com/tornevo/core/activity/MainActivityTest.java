@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
-import app.home.HomeStandIn;
 import app.util.PrefsManager;
 import backend.StandInServer;
 
@@ -42,8 +40,7 @@ public class MainActivityTest {
     }
 
     private static String homeShown(MainActivity activity) {
-        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.home_container);
-        return home instanceof HomeStandIn ? ((TextView) home.getView()).getText().toString() : home.getClass().getSimpleName();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.home_container).getClass().getSimpleName();
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.islamkhsh.CardSliderViewPager;
 import com.google.gson.JsonObject;
 import com.ingenium.tca1468.R;
 
@@ -140,14 +141,14 @@ public class OtherHomesTest {
     public void home3GreetsAndShowsItsSectionsFromTheServer() throws Exception {
         HelpFragmentBinding b = start(HomeFragment3.class, new MainActivity[1]).binding;
         MainActivityTest.waitFor(() -> b.username.getText().toString().equals("Hello, Asha Verma")
-                && count(b.courseRecycler) == 2 && count(b.recentVideosRecycler) == 2 && b.testimonials.pager.getAdapter() != null);
+                && count(b.courseRecycler) == 2 && count(b.recentVideosRecycler) == 2 && ((CardSliderViewPager) b.testimonials.pager).getAdapter() != null);
         assertEquals("Hello, Asha Verma", b.username.getText().toString());
         assertEquals(9, count(b.tilesRecycler));
         assertEquals(View.VISIBLE, b.courseLayout.getVisibility());
         assertEquals("Quantitative Aptitude Basics", text(item(b.courseRecycler, 0), R.id.title));
         assertEquals(View.VISIBLE, b.recentVideosLayout.getVisibility());
         assertEquals("Syllogism basics", ((TextView) item(b.recentVideosRecycler, 1)).getText().toString());
-        assertEquals(2, b.testimonials.pager.getAdapter().getItemCount());
+        assertEquals(2, ((CardSliderViewPager) b.testimonials.pager).getAdapter().getItemCount());
         assertEquals(3, count(b.socials.socialsRecycler));
         assertEquals(View.GONE, b.socials.followUsText.getVisibility());
     }
