@@ -70,6 +70,9 @@ public class StandInServer {
         routes.put("/doubt-comments/add", this::addDoubtComment);
         routes.put("/doubt-comments/delete", query -> remove("doubt_comments", query.get("id")));
         routes.put("/upload", this::upload);
+        // Test series
+        routes.put("/test-series", query -> seed.get("test_series"));
+        routes.put("/test-series-tests", this::testSeriesTests);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -310,5 +313,18 @@ public class StandInServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("url", baseUrl() + "uploads/" + name);
         return answer;
+    }
+
+    /** GET test-series-tests?testSeriesId=S: that series' objective, PDF/OMR and subjective tests; 404 without an id. */
+    private JsonElement testSeriesTests(Map<String, String> query) {
+        String id = query.get("testSeriesId");
+        if (id == null || matching("test_series", "id", id).isEmpty()) {
+            return null;
+        }
+        JsonObject tests = new JsonObject();
+        tests.add("titles", matching("test_titles", "testSeriesId", id));
+        tests.add("pdfs", matching("test_pdfs", "testSeriesId", id));
+        tests.add("subjective", matching("test_subjective", "testSeriesId", id));
+        return tests;
     }
 }

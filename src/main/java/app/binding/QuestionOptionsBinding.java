@@ -54,6 +54,10 @@ public final class QuestionOptionsBinding {
     public final View optionButton5;
     public final ViewGroup optionsHolder;
     public final View questionImage;
+    /** The test list's pull-to-refresh, the list and the package panel (first constructor; null in the second). */
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+    public final NestedScrollView scrollRoot;
 
     /**
      * The caller chooses variant, and it is stored without any range check.
@@ -87,6 +91,9 @@ public final class QuestionOptionsBinding {
         this.optionButton5 = optionButton5;
         this.optionsHolder = optionsHolder;
         this.questionImage = questionImage;
+        this.refreshLayout = optionsHolder;
+        this.recyclerView = questionImage;
+        this.scrollRoot = optionImage4;
     }
 
     /**
@@ -254,5 +261,8 @@ public final class QuestionOptionsBinding {
         this.optionsHolder = optionsHolder;
         this.questionImage = questionImage;
         this.questionText = questionText;
+        this.refreshLayout = null;
+        this.recyclerView = null;
+        this.scrollRoot = null;
     }
 }

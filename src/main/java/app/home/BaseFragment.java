@@ -1,5 +1,6 @@
 package app.home;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -7,10 +8,13 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -19,11 +23,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tornevo.core.activity.AadharImageActivity;
+import com.tornevo.core.activity.BaseActivity;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
+import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import app.binding.DialogPaymentsBinding;
 
+import app.util.AppUtils;
 import app.util.PrefsManager;
 
 /**
@@ -47,7 +55,7 @@ public class BaseFragment extends Fragment {
         super.onAttach(context);
         appContext = context;
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
-        prefs = sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs = sharedPreferences = sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override
@@ -110,8 +118,8 @@ public class BaseFragment extends Fragment {
         return registerForActivityResult(contract, callback);
     }
 
-    /** The app's default preferences; the fragments call them under both names. */
-    public SharedPreferences sharedPreferences, prefs;
+    /** The app's default preferences; the fragments call them under each of these names. */
+    public SharedPreferences sharedPreferences, prefs, sharedPrefs;
 
     /** The server's tile config, stored by MainActivity under TILES_CONFIG. */
     public SharedPreferences tilesSharedPreferences;
@@ -148,5 +156,69 @@ public class BaseFragment extends Fragment {
     /** The activity the fragment is in, as a context. */
     public final Context getActivityContext() {
         return requireActivity();
+    }
+
+    /** The activity, as the screens with payments and test series have it. */
+    public final BaseActivity getBaseActivity() {
+        return (BaseActivity) requireActivity();
+    }
+
+    /** Whether the device is online. */
+    public final boolean isNetworkConnected() {
+        return AppUtils.isOnline(requireContext());
+    }
+
+    private Dialog loading;
+
+    /** Shows the loading spinner over the screen. */
+    public void showLoading() {
+        if (loading == null) {
+            loading = new Dialog(requireContext());
+            loading.setContentView(new ProgressBar(requireContext()));
+        }
+        loading.show();
+    }
+
+    /** Hides the loading spinner. */
+    public void dismissLoading() {
+        if (loading != null) {
+            loading.dismiss();
+        }
+    }
+
+    /** Brings the screen back to its resting state: the loading spinner hidden. */
+    public void refreshState() {
+        dismissLoading();
+    }
+
+    /** Whether the screen must load again (a discount was dropped), under both names. */
+    public boolean refreshRequired, discountReset;
+
+    /** The payment's state, once a screen with payments sets it. */
+    public PaymentViewModel paymentViewModel;
+
+    /** The payment's state (this fragment's). */
+    public final PaymentViewModel getPaymentUtils() {
+        return new ViewModelProvider(this).get(PaymentViewModel.class);
+    }
+
+    /** Shows the discount in the payments dialog: its coupon message while there is one. */
+    public void showDiscount(DialogPaymentsBinding binding, DiscountModel discount) {
+        binding.couponMessageLayout.setVisibility(discount == null ? View.GONE : View.VISIBLE);
+    }
+
+    /** Shows the discount in the payments dialog (showDiscount). */
+    public void bindDiscount(DialogPaymentsBinding binding, DiscountModel discount) {
+        showDiscount(binding, discount);
+    }
+
+    /** Starts a payment screen; the payment answers what was bought, and nothing here acts on it. */
+    public final ActivityResultLauncher<Intent> programPaymentResultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            });
+
+    /** Starts the activity (startActivity). */
+    public final void launchIntent(Intent intent) {
+        startActivity(intent);
     }
 }

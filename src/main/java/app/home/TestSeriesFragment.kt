@@ -47,10 +47,12 @@ import com.tornevo.core.model.TestUiTypes
 import com.tornevo.core.viewmodel.PaymentViewModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.network.ApiClient
 import com.ingenium.tca1468.R
-import app.listener.CourseDataListener
-import app.listener.PaymentDialogCallback
-import app.listener.TestSeriesCallback
+import callbacks.CourseDataListener
+import callbacks.PaymentDialogCallback
+import callbacks.TestSeriesCallback
 import app.listener.TestSeriesListener
 import app.ui.adapter.TestSubjectiveAdapter
 
@@ -194,7 +196,7 @@ class TestSeriesFragment : BaseFragment(), TestSeriesListener, CourseDataListene
             }
         }
 
-        (binding.optionImage1 as NestedScrollView)
+        (binding.optionImage4 as NestedScrollView)
             .viewTreeObserver
             .addOnScrollChangedListener {
                 // This runs on every scroll and overrides the optionButton2 visibility set in
@@ -335,7 +337,7 @@ class TestSeriesFragment : BaseFragment(), TestSeriesListener, CourseDataListene
         // memory.
         Glide.with(this)
             .load(model.logo)
-            .diskCacheStrategy(i4.l_2.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(true)
             .into(binding.optionImage2)
     }
@@ -415,7 +417,7 @@ class TestSeriesFragment : BaseFragment(), TestSeriesListener, CourseDataListene
             // when the test is opened.
             intent.putExtra(
                 "url",
-                AppUtils.getWebBaseUrl() + "test-attempt?testSeriesId=${testSeriesModel.id}&testId=${testTitleModel.id}&uiType=${testTitleModel.uiType}&userId=${PrefsManager.getInstance().getUserId()}&token=${PrefsManager.getInstance().getToken()}&baseUrl=https://backend.example/"
+                AppUtils.getWebBaseUrl() + "test-attempt?testSeriesId=${testSeriesModel.id}&testId=${testTitleModel.id}&uiType=${testTitleModel.uiType}&userId=${PrefsManager.getInstance().getUserId()}&token=${PrefsManager.getInstance().getToken()}&baseUrl=${ApiClient.getInstance().baseUrl}"
             )
             intent.putExtra("is_notification", false)
             intent.putExtra("rotate", false)
@@ -456,7 +458,7 @@ class TestSeriesFragment : BaseFragment(), TestSeriesListener, CourseDataListene
 
         val dialogBinding = MaxTestAttemptBinding.inflate(layoutInflater)
 
-        dialog.setContentView(dialogBinding.root)
+        dialog.setContentView(dialogBinding.rootLayout)
 
         dialogBinding.textView.setOnClickListener { view ->
             if (AppUtils.isOnline(requireContext())) {
@@ -506,7 +508,7 @@ class TestSeriesFragment : BaseFragment(), TestSeriesListener, CourseDataListene
         refreshState()
     }
 
-    override fun onSaveState(outState: Bundle?) {}
+    override fun restoreState(outState: Bundle?) {}
 
 
     override fun onRetry() {
@@ -522,7 +524,7 @@ class TestSeriesFragment : BaseFragment(), TestSeriesListener, CourseDataListene
         showDiscount(paymentsBinding, discountModel)
     }
 
-    override fun onDiscountReset() {
+    override fun resetDiscount() {
         // The flag is set before the reset so the pending refresh is recorded even if the reset
         // triggers a callback.
         refreshRequired = true
@@ -536,7 +538,7 @@ class TestSeriesFragment : BaseFragment(), TestSeriesListener, CourseDataListene
     /**
      * true shows the loader, and false hands control back to refreshState.
      */
-    override fun onPaymentStatus(loading: Boolean) {
+    override fun onLoadingChanged(loading: Boolean) {
         if (loading) {
             showLoading()
         } else {

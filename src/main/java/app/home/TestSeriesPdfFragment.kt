@@ -50,10 +50,10 @@ import callbacks.TestOmrListener
 import callbacks.TestPdfActionListener
 import callbacks.TestSeriesCallback
 import app.ui.adapter.TestPdfListAdapter
-import host.HostActivityCallback
+import app.ui.payment.HostActivityCallback
 import app.ui.payment.AppConfig
 import app.ui.payment.PaymentFlow
-import utils.AppUtils
+import app.util.AppUtils
 
 class TestSeriesPdfFragment : BaseFragment(),
     TestPdfActionListener,
@@ -131,7 +131,7 @@ class TestSeriesPdfFragment : BaseFragment(),
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
             val maxTestAttemptBinding = MaxTestAttemptBinding.inflate(layoutInflater)
-            dialog.setContentView(maxTestAttemptBinding.root)
+            dialog.setContentView(maxTestAttemptBinding.rootLayout)
 
             maxTestAttemptBinding.textView.setOnClickListener {
                 dialog.dismiss()
@@ -366,6 +366,7 @@ class TestSeriesPdfFragment : BaseFragment(),
         testSubjectiveModels: List<TestSubjectiveModel>,
     ) {
         binding.refreshLayout.setRefreshing(false)
+        isRefreshing = false
         // When the series has test PDFs and isPaid is anything other than "0", the list is hidden
         // and the scrollRoot view is shown instead; no list items are set in that case.
         if (AppUtils.hasItems(testPdfs) && "0" != testSeriesModel.isPaid()) {
@@ -406,6 +407,7 @@ class TestSeriesPdfFragment : BaseFragment(),
 
     override fun showNoNetwork() {
         binding.refreshLayout.setRefreshing(false)
+        isRefreshing = false
         binding.recyclerView.visibility = View.GONE
         binding.optionButton3.visibility = View.VISIBLE
         binding.optionButton2.visibility = View.GONE

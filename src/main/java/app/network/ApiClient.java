@@ -20,7 +20,10 @@ public class ApiClient {
 
     private final ApiService api;
 
+    private final String baseUrl;
+
     private ApiClient(String baseUrl) {
+        this.baseUrl = baseUrl;
         api = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -50,5 +53,10 @@ public class ApiClient {
 
     public ApiService getService() {
         return getApi();
+    }
+
+    /** The backend's base URL, as the setting gives it. */
+    public String getBaseUrl() {
+        return baseUrl;
     }
 }

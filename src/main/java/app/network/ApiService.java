@@ -10,6 +10,8 @@ import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.SocialLinksModel;
 import com.tornevo.core.model.TestPassSubscriptionDataModel;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.model.TestSeriesTestsModel;
 import com.tornevo.core.model.TestimonialsDataModel;
 import com.tornevo.core.model.TilesModel;
 import com.google.gson.JsonObject;
@@ -127,4 +129,13 @@ public interface ApiService {
     /** Uploads a file (its extension, with the dot); answers its {@code url}. */
     @POST("upload")
     Call<JsonObject> upload(@Query("ext") String ext, @Body RequestBody file);
+    // Test series
+
+    /** The test series. */
+    @GET("test-series")
+    Call<List<TestSeriesModel>> getTestSeries();
+
+    /** The tests of the test series with that id, for the user. */
+    @GET("test-series-tests")
+    Call<TestSeriesTestsModel> getTestSeriesTests(@Query("testSeriesId") String testSeriesId, @Query("userid") String userId);
 }

@@ -1,18 +1,26 @@
 package app.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.ingenium.tca1468.R;
+import com.tornevo.core.activity.EnquiryActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.Tile;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.network.ApiClient;
 import app.ui.payment.AppConfig;
 import com.tornevo.core.Appx;
 
@@ -151,5 +159,46 @@ public final class AppUtils {
         } catch (ParseException e) {
             return dateTime;
         }
+    }
+
+    /** Whether a stack (bundle) purchase sells the test series (config basic STACK_PURCHASE "1"). */
+    public static boolean isStackPurchaseEnabled() {
+        return AppConfig.hasConfig() && "1".equals(AppConfig.getConfig().getBasic().get("STACK_PURCHASE"));
+    }
+
+    /** Whether a stack purchase sells the test series (isStackPurchaseEnabled). */
+    public static boolean isStackPurchase() {
+        return isStackPurchaseEnabled();
+    }
+
+    /** Whether the list has items. */
+    public static boolean hasItems(List<?> list) {
+        return !isEmpty(list);
+    }
+
+    /** Whether a user is signed in. */
+    public static boolean isLoggedIn(Context context) {
+        return AppConfig.isLoggedIn();
+    }
+
+    /** Whether the device has a connected network. */
+    public static boolean isOnline(Context context) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    /** The buy screen of what the screen sells. No payment service is served here: it answers unpaid, and says so. */
+    public static void openBuyScreen(Activity activity) {
+        Toast.makeText(activity, R.string.payment_unpaid, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Opens the enquiry screen for the kind of item (3: a test series). */
+    public static void openEnquiryScreen(Activity activity, int type) {
+        activity.startActivity(new Intent(activity, EnquiryActivity.class).putExtra("type", type));
+    }
+
+    /** The base URL of the app's web pages (the web test player): the backend's, as the base-URL setting gives it. */
+    public static String getWebBaseUrl() {
+        return ApiClient.getInstance().getBaseUrl();
     }
 }

@@ -1,9 +1,110 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ingenium.tca1468.R;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.home.TestSeriesFragment;
+import app.home.TestSeriesPdfFragment;
+import app.ui.payment.HostActivityCallback;
+import callbacks.TestSeriesCallback;
 
 /**
- * A screen the home opens; no file of the first commit gives its content.
+ * The test series (home tile "Tests", extra "title"): the server's test series as a list; a tap loads that series'
+ * tests and shows its tabs, the subjective tests (TestSeriesFragment) and the PDF/OMR tests (TestSeriesPdfFragment).
  */
-public class TestSeriesActivity extends AppCompatActivity {
+public class TestSeriesActivity extends BaseActivity implements TestSeriesCallback, HostActivityCallback {
+
+    private final List<TestSeriesModel> testSeries = new ArrayList<>();
+    private TestSeriesViewModel viewModel;
+    private TabLayout tabs;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_test_series);
+        setTitle(getIntent().getStringExtra("title"));
+        viewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
+        tabs = findViewById(R.id.test_series_tabs);
+        tabs.addTab(tabs.newTab().setText(R.string.test_series_subjective));
+        tabs.addTab(tabs.newTab().setText(R.string.test_series_pdf));
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showTab(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        RecyclerView list = findViewById(R.id.test_series_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new TestSeriesListAdapter());
+        viewModel.getTestSeries(loaded -> {
+            if (loaded != null) {
+                testSeries.addAll(loaded);
+                list.getAdapter().notifyDataSetChanged();
+            }
+        });
+    }
+
+    /** Picks the series, loads its tests and shows its tabs, the subjective tests first. */
+    private void openTestSeries(TestSeriesModel series) {
+        viewModel.setSelectedTestSeries(series);
+        viewModel.loadTests(loaded -> {
+            findViewById(R.id.test_series_list).setVisibility(View.GONE);
+            tabs.setVisibility(View.VISIBLE);
+            setTitle(series.getTitle());
+            showTab(0);
+        });
+    }
+
+    private void showTab(int position) {
+        Fragment tab = position == 0 ? new TestSeriesFragment() : new TestSeriesPdfFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.test_series_container, tab).commit();
+    }
+
+    private final class TestSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView row = new TextView(parent.getContext());
+            row.setPadding(32, 32, 32, 32);
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            TestSeriesModel series = testSeries.get(position);
+            ((TextView) holder.itemView).setText(series.getTitle());
+            holder.itemView.setOnClickListener(v -> openTestSeries(series));
+        }
+
+        @Override
+        public int getItemCount() {
+            return testSeries.size();
+        }
+    }
 }

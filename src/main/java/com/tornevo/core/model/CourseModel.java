@@ -90,4 +90,11 @@ public class CourseModel {
     public String getIsAadharMandatory() {
         return isAadharMandatory;
     }
+
+    /** "1" when the course is sold through an enquiry. */
+    private String isEnquiry;
+
+    public String getIsEnquiry() {
+        return isEnquiry;
+    }
 }

@@ -1,0 +1,7 @@
+package app.ui.payment;
+
+/**
+ * The activity a payment is started from.
+ */
+public interface HostActivityCallback {
+}

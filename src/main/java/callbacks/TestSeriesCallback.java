@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * The activity that hosts a test series' tabs.
+ */
+public interface TestSeriesCallback {
+}

@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+/**
+ * A quiz test series, as the test-series callbacks hand it on.
+ */
+public class QuizTestSeriesDataModel {
+}

@@ -1,0 +1,149 @@
+package com.tornevo.core.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.tornevo.core.model.TestPaperModel;
+import com.tornevo.core.model.TestPdfModel;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.model.TestSeriesTestsModel;
+import com.tornevo.core.model.TestSubjectiveModel;
+import com.tornevo.core.model.TestTitleModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import app.listener.TestSeriesListener;
+import app.util.PrefsManager;
+import callbacks.TestPdfActionListener;
+
+/**
+ * The test series the user picked and its tests. The tabs each hold their own instance, so what was picked is kept
+ * for the whole app (static), as the test-series screen sets it.
+ */
+public class TestSeriesViewModel extends ViewModel {
+
+    private static TestSeriesModel selectedTestSeries;
+    private static TestSeriesTestsModel tests = new TestSeriesTestsModel();
+    private static TestTitleModel selectedTestTitle;
+    private static TestSubjectiveModel selectedTestSubjective;
+    /** The PDF/OMR test being opened; TestOmrViewModel shares it. */
+    static TestPdfModel selectedTestPdfModel;
+    private static int testMode;
+    private static final Map<String, TestPaperModel> attempts = new HashMap<>();
+    private static final Map<String, String> testTimes = new HashMap<>();
+
+    /** The server's test series. */
+    public void getTestSeries(Consumer<List<TestSeriesModel>> onLoaded) {
+        Answers.api().getTestSeries().enqueue(Answers.to(onLoaded));
+    }
+
+    /** Picks the series the tabs show; its tests are loaded with loadTests. */
+    public void setSelectedTestSeries(TestSeriesModel model) {
+        selectedTestSeries = model;
+        tests = new TestSeriesTestsModel();
+    }
+
+    /** Loads the picked series' tests from the server; hands them on (null when the call failed). */
+    public void loadTests(Consumer<TestSeriesTestsModel> onLoaded) {
+        Answers.api().getTestSeriesTests(selectedTestSeries.getId(), PrefsManager.getInstance().getUserId())
+                .enqueue(Answers.to(loaded -> {
+                    if (loaded != null) {
+                        tests = loaded;
+                    }
+                    onLoaded.accept(loaded);
+                }));
+    }
+
+    public void getSelectedTestSeries(TestSeriesListener listener) {
+        listener.showTestSeries(selectedTestSeries);
+    }
+
+    public void getSelectedTestSeries(TestPdfActionListener listener) {
+        listener.showTestSeries(selectedTestSeries);
+    }
+
+    /** Loads the picked series' tests again and shows them in the PDF tab. */
+    public void getTestSeriesInList(TestPdfActionListener listener) {
+        loadTests(loaded -> {
+            if (loaded == null) {
+                listener.showNoNetwork();
+            } else {
+                listener.showTestPdfs(loaded.titles, loaded.pdfs, loaded.subjective);
+            }
+        });
+    }
+
+    public List<TestSubjectiveModel> getTestSubjective() {
+        return tests.subjective;
+    }
+
+    public List<TestPdfModel> getTestPDF() {
+        return tests.pdfs;
+    }
+
+    public boolean isTestAttemptPresent(TestTitleModel title) {
+        return title != null && attempts.containsKey(title.getId());
+    }
+
+    public TestPaperModel getTestAttemptPresent(TestTitleModel title) {
+        return title == null ? null : attempts.get(title.getId());
+    }
+
+    /** A new attempt at the test: the old one is dropped and the test opens afresh. */
+    public void reattemptTest(TestTitleModel title, TestSeriesListener listener) {
+        attempts.remove(title.getId());
+        listener.setTestMode(1);
+        listener.openTest(title);
+    }
+
+    public int getTestMode() {
+        return testMode;
+    }
+
+    public void setTestMode(int mode) {
+        testMode = mode;
+    }
+
+    public TestTitleModel getSelectedTestTitle() {
+        return selectedTestTitle;
+    }
+
+    public void setSelectedTestTitle(TestTitleModel title) {
+        selectedTestTitle = title;
+    }
+
+    public TestSubjectiveModel getSelectedTestSubjective() {
+        return selectedTestSubjective;
+    }
+
+    public void setSelectedTestSubjective(TestSubjectiveModel model) {
+        selectedTestSubjective = model;
+    }
+
+    public void setSelectedTestPdfModel(TestPdfModel model) {
+        selectedTestPdfModel = model;
+    }
+
+    /** The user's attempts at the test are counted before it opens: its instructions come first. */
+    public void getTestAttemptsCount(TestSeriesListener listener, TestTitleModel title, boolean goToAnalysis) {
+        listener.showInstructionsDialog(title);
+    }
+
+    /** The user's attempts at the test are counted before it opens: its title is shown. */
+    public void getTestAttemptsCount(TestPdfActionListener listener, TestTitleModel title, boolean isReattempt) {
+        listener.showTestTitle(title);
+    }
+
+    /** The time stored for the test, if any. */
+    public String getTestTime(TestTitleModel title) {
+        return testTimes.get(title.getId());
+    }
+
+    /** Stores the time the test is started at. */
+    public void updateTestTime(TestSeriesListener listener, TestTitleModel title) {
+        testTimes.put(title.getId(), String.valueOf(System.currentTimeMillis()));
+    }
+}

@@ -1,0 +1,175 @@
+package com.tornevo.core.activity;
+
+import static android.os.Looper.getMainLooper;
+import static com.tornevo.core.activity.MainActivityTest.startMain;
+import static com.tornevo.core.activity.MainActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ingenium.tca1468.R;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.home.TestSeriesFragment;
+import app.home.TestSeriesPdfFragment;
+import backend.StandInServer;
+
+/** The test series, from the screen the home tile "Tests" opens. */
+@RunWith(RobolectricTestRunner.class)
+public class TestSeriesActivityTest {
+
+    private TestSeriesActivity activity;
+
+    /** Starts the app, then the test series with the tile's Intent; waits for the server's list. */
+    private RecyclerView openTestSeries() throws Exception {
+        startMain();
+        Intent tile = new Intent(RuntimeEnvironment.getApplication(), TestSeriesActivity.class).putExtra("title", "Tests");
+        activity = Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().get();
+        RecyclerView list = activity.findViewById(R.id.test_series_list);
+        waitFor(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    /** Opens the series in that row and waits for its tab (0 subjective, 1 PDF) to show its tests. */
+    private View openSeries(int row, int tab) throws Exception {
+        openTestSeries().getChildAt(row).performClick();
+        waitFor(() -> shown() instanceof TestSeriesFragment && shown().getView() != null);
+        if (tab == 1) {
+            TabLayout tabs = activity.findViewById(R.id.test_series_tabs);
+            tabs.selectTab(tabs.getTabAt(1));
+            waitFor(() -> shown() instanceof TestSeriesPdfFragment && shown().getView() != null);
+        }
+        shadowOf(getMainLooper()).idle();
+        return shown().getView();
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.test_series_container);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView tests(View root) {
+        RecyclerView list = root.findViewById(R.id.test_subjective_list);
+        return list != null ? list : root.findViewById(R.id.test_pdf_list);
+    }
+
+    private Intent tapTest(View root, int row) {
+        tests(root).getChildAt(row).performClick();
+        shadowOf(getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void listShowsServersTestSeries() throws Exception {
+        RecyclerView list = openTestSeries();
+        assertEquals("Tests", activity.getTitle().toString());
+        assertEquals(2, list.getChildCount());
+        assertEquals("Free practice series", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("Full mock series", ((TextView) list.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void openedSeriesShowsItsHeaderAndTestsFromServer() throws Exception {
+        View paid = openSeries(1, 0);
+        assertEquals("Full mock series", text(paid, R.id.name));
+        assertEquals("Rs 499", text(paid, R.id.offer_price));
+        assertEquals("Rs 999", text(paid, R.id.price));
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.price).getVisibility());
+        assertEquals(1, tests(paid).getChildCount());
+        assertEquals("Mock essay", text(tests(paid).getChildAt(0), R.id.test_title));
+
+        View free = openSeries(0, 1);
+        assertEquals("Free practice series", text(free, R.id.name));
+        assertEquals(View.GONE, free.findViewById(R.id.price).getVisibility());
+        assertEquals(2, tests(free).getChildCount());
+        assertEquals("Practice paper (PDF)", text(tests(free).getChildAt(0), R.id.test_title));
+        assertEquals("Practice paper (OMR)", text(tests(free).getChildAt(1), R.id.test_title));
+    }
+
+    @Test
+    public void lockedSeriesTestsDoNotStartAndBuyingAnswersUnpaid() throws Exception {
+        View subjective = openSeries(1, 0);
+        assertEquals("Locked", text(tests(subjective).getChildAt(0), R.id.test_status));
+        assertNull(tapTest(subjective, 0));
+        subjective.findViewById(R.id.buy_now).performClick();
+        assertEquals("Not bought: no payment was made", ShadowToast.getTextOfLatestToast());
+
+        View pdf = openSeries(1, 1);
+        assertEquals(View.GONE, tests(pdf).getVisibility());
+        assertEquals(View.VISIBLE, pdf.findViewById(R.id.nested_scroll).getVisibility());
+        pdf.findViewById(R.id.buy_now).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.GONE, tests(pdf).getVisibility());
+    }
+
+    @Test
+    public void freeSeriesTestsStartTheirScreens() throws Exception {
+        View subjective = openSeries(0, 0);
+        assertEquals("Start", text(tests(subjective).getChildAt(0), R.id.test_status));
+        assertEquals(TestSubjectiveActivity.class.getName(), tapTest(subjective, 0).getComponent().getClassName());
+
+        View pdf = openSeries(0, 1);
+        assertEquals(TestOmrInstructionsActivity.class.getName(), tapTest(pdf, 1).getComponent().getClassName());
+        Intent started = tapTest(pdf, 0);
+        if (started == null) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(TestOmrInstructionsActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** Pulls the tab's list down: runs the refresh listener the tab set, as a pull does. */
+    private static void pull(View root) throws Exception {
+        SwipeRefreshLayout refresh = root.findViewById(R.id.swipe_refresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+    }
+
+    @Test
+    public void eachPullReloadsPdfTestsFromServer() throws Exception {
+        JsonArray pdfs = StandInServer.startShared().seed.getAsJsonArray("test_pdfs");
+        View pdf = openSeries(0, 1);
+        JsonObject added = pdfs.get(0).getAsJsonObject().deepCopy();
+        added.addProperty("id", "99");
+        added.addProperty("title", "New paper");
+        try {
+            pdfs.add(added);
+            pull(pdf);
+            waitFor(() -> tests(pdf).getChildCount() == 3);
+            assertEquals("New paper", text(tests(pdf).getChildAt(2), R.id.test_title));
+            assertFalse(((SwipeRefreshLayout) pdf.findViewById(R.id.swipe_refresh)).isRefreshing());
+
+            pdfs.remove(added);
+            pull(pdf);
+            waitFor(() -> tests(pdf).getChildCount() == 2);
+            assertEquals(2, tests(pdf).getChildCount());
+        } finally {
+            pdfs.remove(added);
+        }
+    }
+}
