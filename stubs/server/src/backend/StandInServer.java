@@ -73,6 +73,9 @@ public class StandInServer {
         // Test series
         routes.put("/test-series", query -> seed.get("test_series"));
         routes.put("/test-series-tests", this::testSeriesTests);
+        routes.put("/test-result", query -> first(matching("test_results", "testId", query.get("testId"), "userId", query.get("userid"))));
+        routes.put("/test-top-scorers", this::topScorers);
+        routes.put("/test-rank", this::testRank);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -326,5 +329,50 @@ public class StandInServer {
         tests.add("pdfs", matching("test_pdfs", "testSeriesId", id));
         tests.add("subjective", matching("test_subjective", "testSeriesId", id));
         return tests;
+    }
+
+    private static JsonElement first(JsonArray items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** GET test-top-scorers?testId=T: the test's results, best score first, as {rank, name, marks, photo}. */
+    private JsonElement topScorers(Map<String, String> query) {
+        java.util.List<JsonObject> results = new java.util.ArrayList<>();
+        for (JsonElement result : matching("test_results", "testId", query.get("testId"))) {
+            results.add(result.getAsJsonObject());
+        }
+        results.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        JsonArray scorers = new JsonArray();
+        for (JsonObject result : results) {
+            JsonObject scorer = new JsonObject();
+            scorer.addProperty("rank", scorers.size() + 1);
+            scorer.add("name", result.get("name"));
+            scorer.addProperty("marks", result.get("score").getAsString());
+            scorer.add("photo", result.get("photo"));
+            scorers.add(scorer);
+        }
+        return scorers;
+    }
+
+    /**
+     * GET test-rank?testId=T&score=S: the rank of that score among the test's results (1 + those scoring more), their
+     * count, and the percentile: the share of the others that scored less, as "N.NN".
+     */
+    private JsonElement testRank(Map<String, String> query) {
+        double score = Double.parseDouble(query.get("score"));
+        JsonArray results = matching("test_results", "testId", query.get("testId"));
+        int above = 0;
+        int below = 0;
+        for (JsonElement result : results) {
+            double other = result.getAsJsonObject().get("score").getAsDouble();
+            above += other > score ? 1 : 0;
+            below += other < score ? 1 : 0;
+        }
+        JsonObject rank = new JsonObject();
+        rank.addProperty("rank", above + 1);
+        rank.addProperty("total", results.size());
+        rank.addProperty("percentile", String.format(java.util.Locale.ROOT, "%.2f",
+                results.size() < 2 ? 100.0 : below * 100.0 / (results.size() - 1)));
+        return rank;
     }
 }

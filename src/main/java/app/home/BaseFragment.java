@@ -221,4 +221,8 @@ public class BaseFragment extends Fragment {
     public final void launchIntent(Intent intent) {
         startActivity(intent);
     }
+
+    /** A member the result screen calls (its name kept from the first commit; its meaning unknown): does nothing. */
+    public final void M5() {
+    }
 }

@@ -17,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.OverviewBinding;
 import app.binding.TestAnalysisBinding;
@@ -33,13 +34,25 @@ import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.viewmodel.TestViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.ingenium.tca1468.R;
 import com.jjoe64.graphview.GraphView;
 import com.kevalpatel2106.rulerpicker.RulerValuePicker;
 import com.skydoves.progressview.ProgressView;
 
 import listener.OverviewListener;
-import util.AppUtils;
+import app.util.AppUtils;
+import logging.Logger;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -65,7 +78,7 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
 
 
     /**
-     * With this constructor, overview stays null and x3 skips every score, chart, rank and share
+     * With this constructor, overview stays null and onViewCreated skips every score, chart, rank and share
      * step. Only the solution, refresh and analysis actions are set up.
      */
     public TestOverviewFragment() {
@@ -100,243 +113,243 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
      * is set to the id, so the exception names the first view that was not found.
      */
     @Override
-    public final View p2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The container is not used. The root is inflated without a parent and is not attached
         // here.
         View view= inflater.inflate(R.layout.fragment_test_over_view, null, false);
         int i = R.id.accuracy;
-        TextView accuracy = (TextView) ec.e0_2.C(view, R.id.accuracy);
+        TextView accuracy = (TextView) ViewBindings.findChildViewById(view, R.id.accuracy);
         if (accuracy != null) {
             i = R.id.app_logo;
-            ImageView appLogo = (ImageView) ec.e0_2.C(view, R.id.app_logo);
+            ImageView appLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.app_logo);
             if (appLogo != null) {
                 i = R.id.app_name;
-                TextView appName = (TextView) ec.e0_2.C(view, R.id.app_name);
+                TextView appName = (TextView) ViewBindings.findChildViewById(view, R.id.app_name);
                 if (appName != null) {
                     i = R.id.bar_chart;
-                    BarChart barChart = (BarChart) ec.e0_2.C(view, R.id.bar_chart);
+                    BarChart barChart = (BarChart) ViewBindings.findChildViewById(view, R.id.bar_chart);
                     if (barChart != null) {
                         i = R.id.chart1;
-                        PieChart chart1 = (PieChart) ec.e0_2.C(view, R.id.chart1);
+                        PieChart chart1 = (PieChart) ViewBindings.findChildViewById(view, R.id.chart1);
                         if (chart1 != null) {
                             i = R.id.correct_count;
-                            TextView correctCount = (TextView) ec.e0_2.C(view, R.id.correct_count);
+                            TextView correctCount = (TextView) ViewBindings.findChildViewById(view, R.id.correct_count);
                             if (correctCount != null) {
                                 i = R.id.correct_time;
-                                TextView correctTime = (TextView) ec.e0_2.C(view, R.id.correct_time);
+                                TextView correctTime = (TextView) ViewBindings.findChildViewById(view, R.id.correct_time);
                                 if (correctTime != null) {
                                     i = R.id.cutoff_text;
-                                    TextView cutoffText = (TextView) ec.e0_2.C(view, R.id.cutoff_text);
+                                    TextView cutoffText = (TextView) ViewBindings.findChildViewById(view, R.id.cutoff_text);
                                     if (cutoffText != null) {
                                         i = R.id.incorrect_count;
-                                        TextView incorrectCount = (TextView) ec.e0_2.C(view, R.id.incorrect_count);
+                                        TextView incorrectCount = (TextView) ViewBindings.findChildViewById(view, R.id.incorrect_count);
                                         if (incorrectCount != null) {
                                             i = R.id.incorrect_time;
-                                            TextView incorrectTime = (TextView) ec.e0_2.C(view, R.id.incorrect_time);
+                                            TextView incorrectTime = (TextView) ViewBindings.findChildViewById(view, R.id.incorrect_time);
                                             if (incorrectTime != null) {
                                                 i = R.id.join_telegram;
-                                                LinearLayout joinTelegram = (LinearLayout) ec.e0_2.C(view, R.id.join_telegram);
+                                                LinearLayout joinTelegram = (LinearLayout) ViewBindings.findChildViewById(view, R.id.join_telegram);
                                                 if (joinTelegram != null) {
                                                     i = R.id.percentile;
-                                                    TextView percentile = (TextView) ec.e0_2.C(view, R.id.percentile);
+                                                    TextView percentile = (TextView) ViewBindings.findChildViewById(view, R.id.percentile);
                                                     if (percentile != null) {
                                                         i = R.id.percentile_layout;
-                                                        LinearLayout percentileLayout = (LinearLayout) ec.e0_2.C(view, R.id.percentile_layout);
+                                                        LinearLayout percentileLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.percentile_layout);
                                                         if (percentileLayout != null) {
                                                             i = R.id.rank;
-                                                            TextView rank = (TextView) ec.e0_2.C(view, R.id.rank);
+                                                            TextView rank = (TextView) ViewBindings.findChildViewById(view, R.id.rank);
                                                             if (rank != null) {
                                                                 i = R.id.rank_layout;
-                                                                LinearLayout rankLayout = (LinearLayout) ec.e0_2.C(view, R.id.rank_layout);
+                                                                LinearLayout rankLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rank_layout);
                                                                 if (rankLayout != null) {
                                                                     i = R.id.refresh_layout;
-                                                                    LinearLayout refreshLayout = (LinearLayout) ec.e0_2.C(view, R.id.refresh_layout);
+                                                                    LinearLayout refreshLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
                                                                     if (refreshLayout != null) {
                                                                         i = R.id.section_result_list;
-                                                                        RecyclerView sectionResultList = (RecyclerView) ec.e0_2.C(view, R.id.section_result_list);
+                                                                        RecyclerView sectionResultList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.section_result_list);
                                                                         if (sectionResultList != null) {
                                                                             i = R.id.section_title;
-                                                                            TextView sectionTitle = (TextView) ec.e0_2.C(view, R.id.section_title);
+                                                                            TextView sectionTitle = (TextView) ViewBindings.findChildViewById(view, R.id.section_title);
                                                                             if (sectionTitle != null) {
                                                                                 i = R.id.share_layout;
-                                                                                LinearLayout shareLayout = (LinearLayout) ec.e0_2.C(view, R.id.share_layout);
+                                                                                LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share_layout);
                                                                                 if (shareLayout != null) {
                                                                                     i = R.id.solution_image;
-                                                                                    ImageView solutionImage = (ImageView) ec.e0_2.C(view, R.id.solution_image);
+                                                                                    ImageView solutionImage = (ImageView) ViewBindings.findChildViewById(view, R.id.solution_image);
                                                                                     if (solutionImage != null) {
                                                                                         i = R.id.stats_title;
-                                                                                        TextView statsTitle = (TextView) ec.e0_2.C(view, R.id.stats_title);
+                                                                                        TextView statsTitle = (TextView) ViewBindings.findChildViewById(view, R.id.stats_title);
                                                                                         if (statsTitle != null) {
                                                                                             i = R.id.testAnalysisLayout;
                                                                                             // The included analysis root must be a LinearLayout,
                                                                                             // because it is cast to one when its binding is
                                                                                             // built.
-                                                                                            View testAnalysisLayout = ec.e0_2.C(view, R.id.testAnalysisLayout);
+                                                                                            View testAnalysisLayout = ViewBindings.findChildViewById(view, R.id.testAnalysisLayout);
                                                                                             if (testAnalysisLayout != null) {
                                                                                                 // views of the included analysis layout are looked up inside it
                                                                                                 int i1 = R.id.avgAccTxt;
-                                                                                                TextView avgAccTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.avgAccTxt);
+                                                                                                TextView avgAccTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.avgAccTxt);
                                                                                                 if (avgAccTxt != null) {
                                                                                                 i1 = R.id.avg_accuracy;
-                                                                                                ProgressView avgAccuracy = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.avg_accuracy);
+                                                                                                ProgressView avgAccuracy = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.avg_accuracy);
                                                                                                 if (avgAccuracy != null) {
                                                                                                 i1 = R.id.avg_correct;
-                                                                                                ProgressView avgCorrect = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.avg_correct);
+                                                                                                ProgressView avgCorrect = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.avg_correct);
                                                                                                 if (avgCorrect != null) {
                                                                                                 i1 = R.id.avgCorrectTxt;
-                                                                                                TextView avgCorrectTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.avgCorrectTxt);
+                                                                                                TextView avgCorrectTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.avgCorrectTxt);
                                                                                                 if (avgCorrectTxt != null) {
                                                                                                 i1 = R.id.avg_score;
-                                                                                                ProgressView avgScore = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.avg_score);
+                                                                                                ProgressView avgScore = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.avg_score);
                                                                                                 if (avgScore != null) {
                                                                                                 i1 = R.id.avgScoreTxt;
-                                                                                                TextView avgScoreTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.avgScoreTxt);
+                                                                                                TextView avgScoreTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.avgScoreTxt);
                                                                                                 if (avgScoreTxt != null) {
                                                                                                 i1 = R.id.avg_time;
-                                                                                                ProgressView avgTime = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.avg_time);
+                                                                                                ProgressView avgTime = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.avg_time);
                                                                                                 if (avgTime != null) {
                                                                                                 i1 = R.id.avgTimeTxt;
-                                                                                                TextView avgTimeTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.avgTimeTxt);
+                                                                                                TextView avgTimeTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.avgTimeTxt);
                                                                                                 if (avgTimeTxt != null) {
                                                                                                 i1 = R.id.avg_wrong;
-                                                                                                ProgressView avgWrong = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.avg_wrong);
+                                                                                                ProgressView avgWrong = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.avg_wrong);
                                                                                                 if (avgWrong != null) {
                                                                                                 i1 = R.id.avgWrongTxt;
-                                                                                                TextView avgWrongTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.avgWrongTxt);
+                                                                                                TextView avgWrongTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.avgWrongTxt);
                                                                                                 if (avgWrongTxt != null) {
                                                                                                 i1 = R.id.compare_with_topper;
                                                                                                 // These views are only checked for presence. They
                                                                                                 // are not kept in the binding.
-                                                                                                if ((TextView) ec.e0_2.C(testAnalysisLayout, R.id.compare_with_topper) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.compare_with_topper) != null) {
                                                                                                 i1 = R.id.compare_with_topper_card;
-                                                                                                if ((CardView) ec.e0_2.C(testAnalysisLayout, R.id.compare_with_topper_card) != null) {
+                                                                                                if ((CardView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.compare_with_topper_card) != null) {
                                                                                                 i1 = R.id.linegraphview;
-                                                                                                GraphView lineGraphView = (GraphView) ec.e0_2.C(testAnalysisLayout, R.id.linegraphview);
+                                                                                                GraphView lineGraphView = (GraphView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.linegraphview);
                                                                                                 if (lineGraphView != null) {
                                                                                                 i1 = R.id.marks;
-                                                                                                TextView marks = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.marks);
+                                                                                                TextView marks = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.marks);
                                                                                                 if (marks != null) {
                                                                                                 i1 = R.id.marks_distribution_card;
-                                                                                                CardView marksDistributionCard = (CardView) ec.e0_2.C(testAnalysisLayout, R.id.marks_distribution_card);
+                                                                                                CardView marksDistributionCard = (CardView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.marks_distribution_card);
                                                                                                 if (marksDistributionCard != null) {
                                                                                                 i1 = R.id.rank_predictor;
-                                                                                                TextView rankPredictor = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.rank_predictor);
+                                                                                                TextView rankPredictor = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.rank_predictor);
                                                                                                 if (rankPredictor != null) {
                                                                                                 i1 = R.id.rank_predictor_card;
-                                                                                                CardView rankPredictorCard = (CardView) ec.e0_2.C(testAnalysisLayout, R.id.rank_predictor_card);
+                                                                                                CardView rankPredictorCard = (CardView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.rank_predictor_card);
                                                                                                 if (rankPredictorCard != null) {
                                                                                                 i1 = R.id.rank_predictor_view;
-                                                                                                RulerValuePicker rankPredictorView = (RulerValuePicker) ec.e0_2.C(testAnalysisLayout, R.id.rank_predictor_view);
+                                                                                                RulerValuePicker rankPredictorView = (RulerValuePicker) ViewBindings.findChildViewById(testAnalysisLayout, R.id.rank_predictor_view);
                                                                                                 if (rankPredictorView != null) {
                                                                                                 i1 = R.id.rank_value;
-                                                                                                TextView rankValue = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.rank_value);
+                                                                                                TextView rankValue = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.rank_value);
                                                                                                 if (rankValue != null) {
                                                                                                 i1 = R.id.row1;
-                                                                                                if ((LinearLayout) ec.e0_2.C(testAnalysisLayout, R.id.row1) != null) {
+                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(testAnalysisLayout, R.id.row1) != null) {
                                                                                                 i1 = R.id.row2;
-                                                                                                if ((LinearLayout) ec.e0_2.C(testAnalysisLayout, R.id.row2) != null) {
+                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(testAnalysisLayout, R.id.row2) != null) {
                                                                                                 i1 = R.id.row3;
-                                                                                                if ((LinearLayout) ec.e0_2.C(testAnalysisLayout, R.id.row3) != null) {
+                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(testAnalysisLayout, R.id.row3) != null) {
                                                                                                 i1 = R.id.row4;
-                                                                                                if ((LinearLayout) ec.e0_2.C(testAnalysisLayout, R.id.row4) != null) {
+                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(testAnalysisLayout, R.id.row4) != null) {
                                                                                                 i1 = R.id.row5;
-                                                                                                if ((LinearLayout) ec.e0_2.C(testAnalysisLayout, R.id.row5) != null) {
+                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(testAnalysisLayout, R.id.row5) != null) {
                                                                                                 i1 = R.id.row6;
-                                                                                                if ((LinearLayout) ec.e0_2.C(testAnalysisLayout, R.id.row6) != null) {
+                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(testAnalysisLayout, R.id.row6) != null) {
                                                                                                 i1 = R.id.shareperlayout;
-                                                                                                if ((LinearLayout) ec.e0_2.C(testAnalysisLayout, R.id.shareperlayout) != null) {
+                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(testAnalysisLayout, R.id.shareperlayout) != null) {
                                                                                                 i1 = R.id.table_layout;
-                                                                                                if ((LinearLayout) ec.e0_2.C(testAnalysisLayout, R.id.table_layout) != null) {
+                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(testAnalysisLayout, R.id.table_layout) != null) {
                                                                                                 i1 = R.id.topperAccTxt;
-                                                                                                TextView topperAccTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.topperAccTxt);
+                                                                                                TextView topperAccTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.topperAccTxt);
                                                                                                 if (topperAccTxt != null) {
                                                                                                 i1 = R.id.topper_accuracy;
-                                                                                                ProgressView topperAccuracy = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.topper_accuracy);
+                                                                                                ProgressView topperAccuracy = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.topper_accuracy);
                                                                                                 if (topperAccuracy != null) {
                                                                                                 i1 = R.id.topper_correct;
-                                                                                                ProgressView topperCorrect = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.topper_correct);
+                                                                                                ProgressView topperCorrect = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.topper_correct);
                                                                                                 if (topperCorrect != null) {
                                                                                                 i1 = R.id.topperCorrectTxt;
-                                                                                                TextView topperCorrectTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.topperCorrectTxt);
+                                                                                                TextView topperCorrectTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.topperCorrectTxt);
                                                                                                 if (topperCorrectTxt != null) {
                                                                                                 i1 = R.id.topper_score;
-                                                                                                ProgressView topperScore = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.topper_score);
+                                                                                                ProgressView topperScore = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.topper_score);
                                                                                                 if (topperScore != null) {
                                                                                                 i1 = R.id.topperScoreTxt;
-                                                                                                TextView topperScoreTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.topperScoreTxt);
+                                                                                                TextView topperScoreTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.topperScoreTxt);
                                                                                                 if (topperScoreTxt != null) {
                                                                                                 i1 = R.id.topper_time;
-                                                                                                ProgressView topperTime = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.topper_time);
+                                                                                                ProgressView topperTime = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.topper_time);
                                                                                                 if (topperTime != null) {
                                                                                                 i1 = R.id.topperTimeTxt;
-                                                                                                TextView topperTimeTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.topperTimeTxt);
+                                                                                                TextView topperTimeTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.topperTimeTxt);
                                                                                                 if (topperTimeTxt != null) {
                                                                                                 i1 = R.id.topper_wrong;
-                                                                                                ProgressView topperWrong = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.topper_wrong);
+                                                                                                ProgressView topperWrong = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.topper_wrong);
                                                                                                 if (topperWrong != null) {
                                                                                                 i1 = R.id.topperWrongTxt;
-                                                                                                TextView topperWrongTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.topperWrongTxt);
+                                                                                                TextView topperWrongTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.topperWrongTxt);
                                                                                                 if (topperWrongTxt != null) {
                                                                                                 i1 = R.id.uAccTxt;
-                                                                                                TextView uAccTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.uAccTxt);
+                                                                                                TextView uAccTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.uAccTxt);
                                                                                                 if (uAccTxt != null) {
                                                                                                 i1 = R.id.uCorrectTxt;
-                                                                                                TextView uCorrectTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.uCorrectTxt);
+                                                                                                TextView uCorrectTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.uCorrectTxt);
                                                                                                 if (uCorrectTxt != null) {
                                                                                                 i1 = R.id.uScoreTxt;
-                                                                                                TextView uScoreTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.uScoreTxt);
+                                                                                                TextView uScoreTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.uScoreTxt);
                                                                                                 if (uScoreTxt != null) {
                                                                                                 i1 = R.id.uTimeTxt;
-                                                                                                TextView uTimeTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.uTimeTxt);
+                                                                                                TextView uTimeTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.uTimeTxt);
                                                                                                 if (uTimeTxt != null) {
                                                                                                 i1 = R.id.uWrongTxt;
-                                                                                                TextView uWrongTxt = (TextView) ec.e0_2.C(testAnalysisLayout, R.id.uWrongTxt);
+                                                                                                TextView uWrongTxt = (TextView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.uWrongTxt);
                                                                                                 if (uWrongTxt != null) {
                                                                                                 i1 = R.id.you_accuracy;
-                                                                                                ProgressView youAccuracy = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.you_accuracy);
+                                                                                                ProgressView youAccuracy = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.you_accuracy);
                                                                                                 if (youAccuracy != null) {
                                                                                                 i1 = R.id.you_correct;
-                                                                                                ProgressView youCorrect = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.you_correct);
+                                                                                                ProgressView youCorrect = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.you_correct);
                                                                                                 if (youCorrect != null) {
                                                                                                 i1 = R.id.you_score;
-                                                                                                ProgressView youScore = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.you_score);
+                                                                                                ProgressView youScore = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.you_score);
                                                                                                 if (youScore != null) {
                                                                                                 i1 = R.id.you_time;
-                                                                                                ProgressView youTime = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.you_time);
+                                                                                                ProgressView youTime = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.you_time);
                                                                                                 if (youTime != null) {
                                                                                                 i1 = R.id.you_wrong;
-                                                                                                ProgressView youWrong = (ProgressView) ec.e0_2.C(testAnalysisLayout, R.id.you_wrong);
+                                                                                                ProgressView youWrong = (ProgressView) ViewBindings.findChildViewById(testAnalysisLayout, R.id.you_wrong);
                                                                                                 if (youWrong != null) {
                                                                                                 // The analysis binding is complete at this point.
                                                                                                 // The remaining main-layout views after the include
                                                                                                 // are looked up next.
                                                                                                 TestAnalysisBinding testAnalysisBinding = new TestAnalysisBinding((LinearLayout) testAnalysisLayout, avgAccTxt, avgAccuracy, avgCorrect, avgCorrectTxt, avgScore, avgScoreTxt, avgTime, avgTimeTxt, avgWrong, avgWrongTxt, lineGraphView, marks, marksDistributionCard, rankPredictor, rankPredictorCard, rankPredictorView, rankValue, topperAccTxt, topperAccuracy, topperCorrect, topperCorrectTxt, topperScore, topperScoreTxt, topperTime, topperTimeTxt, topperWrong, topperWrongTxt, uAccTxt, uCorrectTxt, uScoreTxt, uTimeTxt, uWrongTxt, youAccuracy, youCorrect, youScore, youTime, youWrong);
                                                                                                 i = R.id.time_card;
-                                                                                                CardView timeCard = (CardView) ec.e0_2.C(view, R.id.time_card);
+                                                                                                CardView timeCard = (CardView) ViewBindings.findChildViewById(view, R.id.time_card);
                                                                                                 if (timeCard != null) {
                                                                                                     i = R.id.total_time;
-                                                                                                    TextView totalTime = (TextView) ec.e0_2.C(view, R.id.total_time);
+                                                                                                    TextView totalTime = (TextView) ViewBindings.findChildViewById(view, R.id.total_time);
                                                                                                     if (totalTime != null) {
                                                                                                         i = R.id.un_attempt_count;
-                                                                                                        TextView unAttemptCount = (TextView) ec.e0_2.C(view, R.id.un_attempt_count);
+                                                                                                        TextView unAttemptCount = (TextView) ViewBindings.findChildViewById(view, R.id.un_attempt_count);
                                                                                                         if (unAttemptCount != null) {
                                                                                                             i = R.id.unattempt_time;
-                                                                                                            TextView unattemptTime = (TextView) ec.e0_2.C(view, R.id.unattempt_time);
+                                                                                                            TextView unattemptTime = (TextView) ViewBindings.findChildViewById(view, R.id.unattempt_time);
                                                                                                             if (unattemptTime != null) {
                                                                                                                 i = R.id.view_solution;
-                                                                                                                Button viewSolution = (Button) ec.e0_2.C(view, R.id.view_solution);
+                                                                                                                Button viewSolution = (Button) ViewBindings.findChildViewById(view, R.id.view_solution);
                                                                                                                 if (viewSolution != null) {
                                                                                                                     i = R.id.view_solution_pdf;
-                                                                                                                    Button viewSolutionPdf = (Button) ec.e0_2.C(view, R.id.view_solution_pdf);
+                                                                                                                    Button viewSolutionPdf = (Button) ViewBindings.findChildViewById(view, R.id.view_solution_pdf);
                                                                                                                     if (viewSolutionPdf != null) {
                                                                                                                         i = R.id.your_score;
-                                                                                                                        TextView yourScore = (TextView) ec.e0_2.C(view, R.id.your_score);
+                                                                                                                        TextView yourScore = (TextView) ViewBindings.findChildViewById(view, R.id.your_score);
                                                                                                                         if (yourScore != null) {
                                                                                                                             // The root must be a NestedScrollView. binding is
                                                                                                                             // assigned only when every lookup succeeded, so any
                                                                                                                             // missing view leaves it unset and throws instead.
                                                                                                                             binding = new OverviewBinding((NestedScrollView) view, accuracy, appLogo, appName, barChart, chart1, correctCount, correctTime, cutoffText, incorrectCount, incorrectTime, joinTelegram, percentile, percentileLayout, rank, rankLayout, refreshLayout, sectionResultList, sectionTitle, shareLayout, solutionImage, statsTitle, testAnalysisBinding, timeCard, totalTime, unAttemptCount, unattemptTime, viewSolution, viewSolutionPdf, yourScore);
-                                                                                                                            // This must be set before x3 runs, because x3 passes
+                                                                                                                            // This must be set before onViewCreated runs, because it passes
                                                                                                                             // fragment to the view model.
                                                                                                                             fragment = this;
                                                                                                                             return binding.rootView;
@@ -428,11 +441,11 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
 
 
     /**
-     * Depends on p2 having run first. Both binding and fragment are assigned only there.
+     * Depends on onCreateView having run first. Both binding and fragment are assigned only there.
      */
     @Override
-    public final void x3(View view, Bundle savedInstanceState) {
-        super.x3(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // This ViewModel is scoped to this fragment, so it is a separate instance from any that
         // the host holds.
@@ -448,7 +461,7 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
         M5();
 
         if (!(overview == null)) {
-            ud.a_2.b(overview.toString());
+            Logger.log(overview.toString());
             OverviewEntity overview= this.overview;
             double totalAnsweredQuestions = overview.correct + overview.incorrect;
             // Accuracy counts only answered questions and ignores unattempted ones. The correct >
@@ -532,7 +545,7 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
                 SectionOverviewAdapter adapter= new SectionOverviewAdapter(sectionOverviewEntityArrayList);
                 binding.sectionResultList.setLayoutManager(new LinearLayoutManager(b0(), LinearLayoutManager.VERTICAL, false));
                 binding.sectionResultList.setAdapter(adapter);
-                adapter.j();
+                adapter.notifyDataSetChanged();
             }
 
             // The time card and half-pie appear only when some time was recorded. This check also
@@ -559,7 +572,7 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
                 // The entry values are already percentages of the total time, so the chart must
                 // not rescale them again.
                 binding.chart1.setUsePercentValues(false);
-                binding.chart1.getDescription().a = false;
+                binding.chart1.getDescription().setEnabled(false);
                 binding.chart1.setDrawHoleEnabled(true);
                 binding.chart1.setHoleColor(Color.WHITE);
                 binding.chart1.setTransparentCircleColor(Color.WHITE);
@@ -577,17 +590,15 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
                 // Rotation is turned off below so the half stays in place.
                 binding.chart1.setMaxAngle(180f);
                 binding.chart1.setRotationAngle(180f);
-                binding.chart1.k0.b = k7.f.c(0f);
-                binding.chart1.k0.c = k7.f.c(-20f);
+                binding.chart1.setCenterTextOffset(0f, -20f);
                 binding.chart1.setDrawEntryLabels(false);
 
-                ArrayList<d7.p_2> pieEntries = new ArrayList<>();
+                ArrayList<PieEntry> pieEntries = new ArrayList<>();
 
                 float correctProgress=0, incorrectProgress=0, unattemptedProgress=0;
 
-                // When no time was spent on correct answers, all three slices stay 0, even if
-                // incorrect or unattempted time is non-zero.
-                if(overview.correctAnswerTimeConsumed!=0){
+                // Each slice is its share of the total time.
+                if(overview.totalTimeConsumed!=0){
                     // These are integer divisions, so each share is truncated before it becomes a
                     // float. For example, 45 s correct out of 120 s total gives 4500 / 120 = 37,
                     // not 37.5. The three slices can therefore add up to less than 100. Dividing
@@ -600,34 +611,34 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
 
                 // The entry order must match chartColors: correct, incorrect, then unattempted.
                 // Reordering either one mismatches the colours.
-                pieEntries.add(new d7.p_2(correctProgress, "Correct"));
-                pieEntries.add(new d7.p_2(incorrectProgress, "Incorrect"));
-                pieEntries.add(new d7.p_2(unattemptedProgress, "Unattempted"));
-                d7.o_2 dataSet = new d7.o_2(pieEntries);
-                dataSet.t= k7.f.c(3f);
-                dataSet.u= k7.f.c(5f);
-                dataSet.G0(chartColors);
-                d7.h_2 pieData = new d7.n_2(dataSet);
-                pieData.i(new PieValueLabelFormatter());
-                pieData.j(0f);
-                for (Object iDataSet : pieData.i) {
-                    ((h7.d_2) iDataSet).i0();
+                pieEntries.add(new PieEntry(correctProgress, "Correct"));
+                pieEntries.add(new PieEntry(incorrectProgress, "Incorrect"));
+                pieEntries.add(new PieEntry(unattemptedProgress, "Unattempted"));
+                PieDataSet dataSet = new PieDataSet(pieEntries, "");
+                dataSet.setSliceSpace(3f);
+                dataSet.setSelectionShift(5f);
+                dataSet.setColors(chartColors);
+                PieData pieData = new PieData(dataSet);
+                pieData.setValueFormatter(new PieValueLabelFormatter());
+                pieData.setValueTextSize(0f);
+                for (Object iDataSet : pieData.getDataSets()) {
+                    ((IDataSet) iDataSet).getValueTextColor();
                 }
-                for (Object iDataSet : pieData.i) {
-                    ((h7.d_2) iDataSet).V();
+                for (Object iDataSet : pieData.getDataSets()) {
+                    ((IDataSet) iDataSet).getValueTypeface();
                 }
                 binding.chart1.setData(pieData);
                 binding.chart1.invalidate();
-                binding.chart1.I.a(1400, z6.b_2.b);
+                binding.chart1.animateY(1400, Easing.EaseInOutQuad);
 
-                c7.e_2 l = binding.chart1.getLegend();
-                l.h = 1;
-                l.g = 2;
-                l.i = 1;
-                l.j = false;
-                l.o = 7f;
-                l.p = 0f;
-                l.c=k7.f.c(0f);
+                Legend l = binding.chart1.getLegend();
+                l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+                l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+                l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+                l.setDrawInside(false);
+                l.setXEntrySpace(7f);
+                l.setYEntrySpace(0f);
+                l.setYOffset(0f);
                 binding.chart1.setEntryLabelColor(Color.WHITE);
                 binding.chart1.setEntryLabelTextSize(12f);
             }else{
@@ -641,74 +652,68 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
                 binding.barChart.setOnChartValueSelectedListener(new ChartSelectionListener());
                 binding.barChart.setDrawBarShadow(false);
                 binding.barChart.setDrawValueAboveBar(true);
-                binding.barChart.getDescription().a = false;
-                binding.barChart.getAxisLeft().r = false;
-                binding.barChart.getAxisRight().r = false;
-                binding.barChart.getAxisLeft().a = false;
-                binding.barChart.getAxisRight().a = false;
-                binding.barChart.getLegend().a = false;
+                binding.barChart.getDescription().setEnabled(false);
+                binding.barChart.getAxisLeft().setDrawGridLines(false);
+                binding.barChart.getAxisRight().setDrawGridLines(false);
+                binding.barChart.getAxisLeft().setEnabled(false);
+                binding.barChart.getAxisRight().setEnabled(false);
+                binding.barChart.getLegend().setEnabled(false);
                 // The chart draws value labels only while fewer than 60 entries are visible, so
                 // the three bars always get labels.
                 binding.barChart.setMaxVisibleValueCount(60);
                 binding.barChart.setPinchZoom(false);
                 binding.barChart.setDrawGridBackground(false);
 
-                binding.barChart.I.a(2000, z6.b_2.a);
+                binding.barChart.animateY(2000, Easing.Linear);
 
-                c7.i_2 xAxis = binding.barChart.getXAxis();
-                xAxis.E = 2;
-                xAxis.r = false;
-                xAxis.o = 1.0f;
-                xAxis.p = true;
-                xAxis.n = 7;
-                xAxis.q = false;
-                xAxis.f_2 = new BarLabelFormatter();
+                XAxis xAxis = binding.barChart.getXAxis();
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setDrawGridLines(false);
+                xAxis.setGranularity(1.0f);
+                xAxis.setLabelCount(7, false);
+                xAxis.setValueFormatter(new BarLabelFormatter());
 
-                c7.j_2 leftAxis = binding.barChart.getAxisLeft();
-                leftAxis.n = 8;
-                leftAxis.q = false;
-                leftAxis.f_2 = new LeftAxisLabelFormatter();
-                leftAxis.I = 1;
-                leftAxis.G = 15f;
-                leftAxis.y = true;
-                leftAxis.A = 0f;
-                leftAxis.B = Math.abs(leftAxis.z - leftAxis.A);
+                YAxis leftAxis = binding.barChart.getAxisLeft();
+                leftAxis.setLabelCount(8, false);
+                leftAxis.setValueFormatter(new LeftAxisLabelFormatter());
+                leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+                leftAxis.setSpaceTop(15f);
+                leftAxis.setAxisMinimum(0f);
 
-                ArrayList<d7.c_2> values = new ArrayList<>();
+                ArrayList<BarEntry> values = new ArrayList<>();
 
                 // The x positions 0, 1 and 2 follow the chartColors order: correct, incorrect,
                 // unattempted.
                 float val = (float) overview.correct;
-                values.add(new d7.c_2(0, val));
+                values.add(new BarEntry(0, val));
 
                 val = (float) overview.incorrect;
-                values.add(new d7.c_2(1, val));
+                values.add(new BarEntry(1, val));
 
                 val= (float) overview.unattempted;
-                values.add(new d7.c_2(2, val));
+                values.add(new BarEntry(2, val));
 
-                d7.b_2 set1;
+                BarDataSet set1;
 
                 // When the chart already holds data, the existing first set is refilled with the
                 // new values. Otherwise a new set is built with the three colours.
-                if (binding.barChart.getData() != null && binding.barChart.getData().c() > 0) {
-                    set1 = (d7.b_2) binding.barChart.getData().b(0);
-                    set1.o = values;
-                    set1.H0();
-                    binding.barChart.getData().a();
-                    binding.barChart.m();
+                if (binding.barChart.getData() != null && binding.barChart.getData().getDataSetCount() > 0) {
+                    set1 = (BarDataSet) binding.barChart.getData().getDataSetByIndex(0);
+                    set1.setValues(values);
+                    binding.barChart.getData().notifyDataChanged();
+                    binding.barChart.notifyDataSetChanged();
                 } else {
-                    set1 = new d7.b_2(values);
-                    set1.G0(chartColors);
-                    set1.k = false;
+                    set1 = new BarDataSet(values, "");
+                    set1.setColors(chartColors);
+                    set1.setDrawIcons(false);
 
                     ArrayList dataSets = new ArrayList<>();
                     dataSets.add(set1);
 
-                    d7.a_2 chartData = new d7.a_2(dataSets);
-                    chartData.j(10f);
-                    chartData.j = 0.9f;
-                    chartData.i(new BarValueLabelFormatter());
+                    BarData chartData = new BarData(dataSets);
+                    chartData.setValueTextSize(10f);
+                    chartData.setBarWidth(0.9f);
+                    chartData.setValueFormatter(new BarValueLabelFormatter());
                     binding.barChart.setData(chartData);
                 }
                 binding.barChart.setVisibility(View.VISIBLE);
@@ -723,7 +728,7 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
             // percentile rows instead of failing the screen.
             try{
                 TestTitleModel testTitleModel= viewModel.getSelectedTestTitle();
-                // fragment is non-null here only because p2 assigned it before returning. The
+                // fragment is non-null here only because onCreateView assigned it before returning. The
                 // score sent is the same one shown in yourScore.
                 viewModel.getTestRank(fragment, overview.score);
                 // Only the exact string "1" shows the row. Empty or any other value hides it.
@@ -765,7 +770,7 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
         // no load is started.
         if(!AppUtils.isEmpty(selectedTitleModel.getShowSolutionsImage()) && selectedTitleModel.getShowSolutionsImage().equals("1")){
             binding.solutionImage.setVisibility(View.VISIBLE);
-            com.bumptech.glide.c_2.m(this).load_4(selectedTitleModel.getTestSolutionsImage()).into(binding.solutionImage);
+            com.bumptech.glide.Glide.with(this).load(selectedTitleModel.getTestSolutionsImage()).into(binding.solutionImage);
         }else{
             binding.solutionImage.setVisibility(View.GONE);
         }

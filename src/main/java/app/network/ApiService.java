@@ -10,7 +10,10 @@ import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.SocialLinksModel;
 import com.tornevo.core.model.TestPassSubscriptionDataModel;
+import com.tornevo.core.model.OverviewEntity;
+import com.tornevo.core.model.RankModel;
 import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.model.TopScorerItem;
 import com.tornevo.core.model.TestSeriesTestsModel;
 import com.tornevo.core.model.TestimonialsDataModel;
 import com.tornevo.core.model.TilesModel;
@@ -138,4 +141,16 @@ public interface ApiService {
     /** The tests of the test series with that id, for the user. */
     @GET("test-series-tests")
     Call<TestSeriesTestsModel> getTestSeriesTests(@Query("testSeriesId") String testSeriesId, @Query("userid") String userId);
+
+    /** The user's result in the test. */
+    @GET("test-result")
+    Call<OverviewEntity> getTestResult(@Query("testId") String testId, @Query("userid") String userId);
+
+    /** The test's top scorers, best first. */
+    @GET("test-top-scorers")
+    Call<List<TopScorerItem>> getTopScorers(@Query("testId") String testId);
+
+    /** The rank of that score among the test's results. */
+    @GET("test-rank")
+    Call<RankModel> getTestRank(@Query("testId") String testId, @Query("score") double score);
 }

@@ -201,4 +201,19 @@ public final class AppUtils {
     public static String getWebBaseUrl() {
         return ApiClient.getInstance().getBaseUrl();
     }
+
+    /** The number rounded to two decimals. */
+    public static double roundOff(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+
+    /** The string resource's text (getStringResource). */
+    public static String getString(int id) {
+        return getStringResource(id);
+    }
+
+    /** Whether the text is null or only blanks. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
 }

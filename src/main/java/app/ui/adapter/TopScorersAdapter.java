@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.payment.AppConfig;
-import common.AppUtils;
+import app.util.AppUtils;
 import ui.MultiLayoutBinding;
 import util.CommonUtils;
 

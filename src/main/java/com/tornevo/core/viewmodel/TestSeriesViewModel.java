@@ -27,7 +27,8 @@ public class TestSeriesViewModel extends ViewModel {
 
     private static TestSeriesModel selectedTestSeries;
     private static TestSeriesTestsModel tests = new TestSeriesTestsModel();
-    private static TestTitleModel selectedTestTitle;
+    /** The objective test being opened; TestViewModel shares it. */
+    static TestTitleModel selectedTestTitle;
     private static TestSubjectiveModel selectedTestSubjective;
     /** The PDF/OMR test being opened; TestOmrViewModel shares it. */
     static TestPdfModel selectedTestPdfModel;

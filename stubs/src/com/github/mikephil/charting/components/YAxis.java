@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart's YAxis (not served).
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+
+    public enum YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }
+
+    public void setPosition(YAxisLabelPosition position) {
+    }
+
+    public void setSpaceTop(float percent) {
+    }
+}
