@@ -32,4 +32,11 @@ public class Checks extends ViewFinder {
     public static <T> LazyValue<T> lazy(Supplier<T> supplier) {
         return new LazyValue<>(supplier);
     }
+
+    /** Throws NullPointerException naming the expression when its value is null. */
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
 }

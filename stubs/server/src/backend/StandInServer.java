@@ -71,7 +71,7 @@ public class StandInServer {
         routes.put("/doubt-comments/delete", query -> remove("doubt_comments", query.get("id")));
         routes.put("/upload", this::upload);
         // Test series
-        routes.put("/test-series", query -> seed.get("test_series"));
+        routes.put("/test-series", this::testSeries);
         routes.put("/test-series-tests", this::testSeriesTests);
         routes.put("/test-result", query -> first(matching("test_results", "testId", query.get("testId"), "userId", query.get("userid"))));
         routes.put("/test-top-scorers", this::topScorers);
@@ -374,5 +374,27 @@ public class StandInServer {
         rank.addProperty("percentile", String.format(java.util.Locale.ROOT, "%.2f",
                 results.size() < 2 ? 100.0 : below * 100.0 / (results.size() - 1)));
         return rank;
+    }
+
+    /**
+     * GET test-series: the test series, each with its test counts as its list row reads them: objective tests
+     * (totaltesttitle) and PDF tests (paidtestpdf, all of them), and of those the free ones (freetest, freetestpdf:
+     * all in a free series, none in a paid one).
+     */
+    private JsonElement testSeries(Map<String, String> query) {
+        JsonArray list = new JsonArray();
+        for (JsonElement stored : seed.getAsJsonArray("test_series")) {
+            JsonObject series = stored.getAsJsonObject().deepCopy();
+            String id = series.get("id").getAsString();
+            int titles = matching("test_titles", "testSeriesId", id).size();
+            int pdfs = matching("test_pdfs", "testSeriesId", id).size();
+            boolean free = "0".equals(series.get("isPaid").getAsString());
+            series.addProperty("totaltesttitle", String.valueOf(titles));
+            series.addProperty("freetest", String.valueOf(free ? titles : 0));
+            series.addProperty("paidtestpdf", String.valueOf(pdfs));
+            series.addProperty("freetestpdf", String.valueOf(free ? pdfs : 0));
+            list.add(series);
+        }
+        return list;
     }
 }

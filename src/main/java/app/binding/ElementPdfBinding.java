@@ -312,4 +312,22 @@ public final class ElementPdfBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /**
+   * Fills a type 0 binding from a test series row (element_test_series): the row, its title, logo and test counts,
+   * and its share layout. The row has none of the other fields' views: they stay null.
+   */
+  public static ElementPdfBinding bind(View rootView) {
+    int[] ids = {R.id.test_series_row, R.id.test_series_title, R.id.test_series_logo, R.id.test_series_counts,
+        R.id.share_layout};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new ElementPdfBinding((LinearLayout) rootView, (LinearLayout) views[0], (TextView) views[1], null, null,
+        (LinearLayout) views[4], null, (ImageView) views[2], null, null, null, null, (TextView) views[3]);
+  }
 }

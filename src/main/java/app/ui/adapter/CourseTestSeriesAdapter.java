@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +19,8 @@ import clicklistener.CourseClickHandler;
 import clicklistener.FolderClickHandler;
 import common.Checks;
 import compat.ContextColors;
-import listener.DynamicLinkListener;
-import utils.AppUtils;
+import listeners.DynamicLinkListener;
+import app.util.AppUtils;
 
 /**
  * Starts with an empty list. Callers fill the public courses list directly and must notify the
@@ -100,7 +101,7 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter<CourseTe
     @Override
     public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
-        View v = android.support.v4.media.a_2.e(parent, R.layout.element_test_series, parent, false, "inflate(...)");
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.element_test_series, parent, false);
         return new CourseViewHolder(v);
     }
 

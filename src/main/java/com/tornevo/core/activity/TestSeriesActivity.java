@@ -2,10 +2,7 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,24 +10,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ingenium.tca1468.R;
+import com.tornevo.core.model.CourseTestSeriesDataModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.home.TestSeriesFragment;
 import app.home.TestSeriesPdfFragment;
+import app.ui.adapter.CourseTestSeriesAdapter;
 import app.ui.payment.HostActivityCallback;
 import callbacks.TestSeriesCallback;
+import listeners.DynamicLinkListener;
 
 /**
- * The test series (home tile "Tests", extra "title"): the server's test series as a list; a tap loads that series'
- * tests and shows its tabs, the subjective tests (TestSeriesFragment) and the PDF/OMR tests (TestSeriesPdfFragment).
+ * The test series (home tile "Tests", extra "title"): the server's test series as a list (CourseTestSeriesAdapter); a
+ * tap loads that series' tests and shows its tabs, the subjective tests (TestSeriesFragment) and the PDF/OMR tests
+ * (TestSeriesPdfFragment).
  */
-public class TestSeriesActivity extends BaseActivity implements TestSeriesCallback, HostActivityCallback {
+public class TestSeriesActivity extends BaseActivity implements TestSeriesCallback, HostActivityCallback,
+        DynamicLinkListener, CourseTestSeriesAdapter.CourseClickListener {
 
-    private final List<TestSeriesModel> testSeries = new ArrayList<>();
     private TestSeriesViewModel viewModel;
     private TabLayout tabs;
 
@@ -59,11 +57,12 @@ public class TestSeriesActivity extends BaseActivity implements TestSeriesCallba
         });
         RecyclerView list = findViewById(R.id.test_series_list);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(new TestSeriesListAdapter());
+        CourseTestSeriesAdapter adapter = new CourseTestSeriesAdapter(this, this);
+        list.setAdapter(adapter);
         viewModel.getTestSeries(loaded -> {
             if (loaded != null) {
-                testSeries.addAll(loaded);
-                list.getAdapter().notifyDataSetChanged();
+                adapter.courses.addAll(loaded);
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -84,27 +83,8 @@ public class TestSeriesActivity extends BaseActivity implements TestSeriesCallba
         getSupportFragmentManager().beginTransaction().replace(R.id.test_series_container, tab).commit();
     }
 
-    private final class TestSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView row = new TextView(parent.getContext());
-            row.setPadding(32, 32, 32, 32);
-            return new RecyclerView.ViewHolder(row) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            TestSeriesModel series = testSeries.get(position);
-            ((TextView) holder.itemView).setText(series.getTitle());
-            holder.itemView.setOnClickListener(v -> openTestSeries(series));
-        }
-
-        @Override
-        public int getItemCount() {
-            return testSeries.size();
-        }
+    @Override
+    public void onItemClick(CourseTestSeriesDataModel item) {
+        openTestSeries((TestSeriesModel) item);
     }
 }

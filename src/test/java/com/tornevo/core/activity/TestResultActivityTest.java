@@ -39,7 +39,7 @@ public class TestResultActivityTest {
         TestSeriesActivity series = Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().get();
         RecyclerView list = series.findViewById(R.id.test_series_list);
         waitFor(() -> list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
+        list.getChildAt(0).findViewById(R.id.test_series_row).performClick();
         waitFor(() -> series.getSupportFragmentManager().findFragmentById(R.id.test_series_container) != null);
         TestSeriesFragment tab = (TestSeriesFragment) series.getSupportFragmentManager().findFragmentById(R.id.test_series_container);
         JsonObject first = StandInServer.startShared().seed.getAsJsonArray("test_titles").get(0).getAsJsonObject();

@@ -52,7 +52,7 @@ public class TestSeriesActivityTest {
 
     /** Opens the series in that row and waits for its tab (0 subjective, 1 PDF) to show its tests. */
     private View openSeries(int row, int tab) throws Exception {
-        openTestSeries().getChildAt(row).performClick();
+        openTestSeries().getChildAt(row).findViewById(R.id.test_series_row).performClick();
         waitFor(() -> shown() instanceof TestSeriesFragment && shown().getView() != null);
         if (tab == 1) {
             TabLayout tabs = activity.findViewById(R.id.test_series_tabs);
@@ -87,8 +87,10 @@ public class TestSeriesActivityTest {
         RecyclerView list = openTestSeries();
         assertEquals("Tests", activity.getTitle().toString());
         assertEquals(2, list.getChildCount());
-        assertEquals("Free practice series", ((TextView) list.getChildAt(0)).getText().toString());
-        assertEquals("Full mock series", ((TextView) list.getChildAt(1)).getText().toString());
+        assertEquals("Free practice series", text(list.getChildAt(0), R.id.test_series_title));
+        assertEquals("3 Free tests", text(list.getChildAt(0), R.id.test_series_counts));
+        assertEquals("Full mock series", text(list.getChildAt(1), R.id.test_series_title));
+        assertEquals("2 Premium tests", text(list.getChildAt(1), R.id.test_series_counts));
     }
 
     @Test
