@@ -5,6 +5,7 @@ import static com.tornevo.core.activity.MainActivityTest.startMain;
 import static com.tornevo.core.activity.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ingenium.tca1468.R;
+import com.tornevo.core.model.TestTitleModel;
 
 import java.lang.reflect.Field;
 
@@ -141,6 +144,23 @@ public class TestSeriesActivityTest {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertEquals(TestOmrInstructionsActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void objectiveTestOpensItsScreenOrTheWebPlayerAtTheBackend() throws Exception {
+        openSeries(0, 0);
+        TestSeriesFragment tab = (TestSeriesFragment) shown();
+        JsonObject test = StandInServer.startShared().seed.getAsJsonArray("test_titles").get(0).getAsJsonObject().deepCopy();
+        tab.onTestClicked(new Gson().fromJson(test, TestTitleModel.class), false);
+        assertEquals(TestActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        test.addProperty("uiType", "9");
+        tab.onTestClicked(new Gson().fromJson(test, TestTitleModel.class), false);
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), player.getComponent().getClassName());
+        String url = player.getStringExtra("url");
+        assertTrue(url, url.startsWith(StandInServer.startShared().baseUrl() + "test-attempt?testSeriesId=1&testId=11&uiType=9"));
+        assertTrue(url, url.endsWith("&baseUrl=" + StandInServer.startShared().baseUrl()));
     }
 
     /** Pulls the tab's list down: runs the refresh listener the tab set, as a pull does. */
