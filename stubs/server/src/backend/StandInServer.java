@@ -105,6 +105,12 @@ public class StandInServer {
         routes.put("/market/top-gainers", query -> topMovers(query, 1));
         routes.put("/market/top-losers", query -> topMovers(query, -1));
         routes.put("/market/news", this::marketNews);
+        // Test series
+        routes.put("/test-series-list", this::testSeriesList);
+        routes.put("/test-series-tests", this::testSeriesTests);
+        routes.put("/test-result", query -> first(matching("test_results", "testId", query.get("testId"), "userId", query.get("userid"))));
+        routes.put("/test-top-scorers", this::topScorers);
+        routes.put("/test-rank", this::testRank);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -537,5 +543,85 @@ public class StandInServer {
             page.add(news.get(i));
         }
         return page;
+    }
+
+    /** GET test-series-tests?testSeriesId=S: that series' objective, PDF/OMR and subjective tests; 404 without an id. */
+    private JsonElement testSeriesTests(Map<String, String> query) {
+        String id = query.get("testSeriesId");
+        if (id == null || matching("test_series", "id", id).isEmpty()) {
+            return null;
+        }
+        JsonObject tests = new JsonObject();
+        tests.add("titles", matching("test_titles", "testSeriesId", id));
+        tests.add("pdfs", matching("test_pdfs", "testSeriesId", id));
+        tests.add("subjective", matching("test_subjective", "testSeriesId", id));
+        return tests;
+    }
+
+    private static JsonElement first(JsonArray items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** GET test-top-scorers?testId=T: the test's results, best score first, as {rank, name, marks, photo}. */
+    private JsonElement topScorers(Map<String, String> query) {
+        java.util.List<JsonObject> results = new java.util.ArrayList<>();
+        for (JsonElement result : matching("test_results", "testId", query.get("testId"))) {
+            results.add(result.getAsJsonObject());
+        }
+        results.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        JsonArray scorers = new JsonArray();
+        for (JsonObject result : results) {
+            JsonObject scorer = new JsonObject();
+            scorer.addProperty("rank", scorers.size() + 1);
+            scorer.add("name", result.get("name"));
+            scorer.addProperty("marks", result.get("score").getAsString());
+            scorer.add("photo", result.get("photo"));
+            scorers.add(scorer);
+        }
+        return scorers;
+    }
+
+    /**
+     * GET test-rank?testId=T&score=S: the rank of that score among the test's results (1 + those scoring more), their
+     * count, and the percentile: the share of the others that scored less, as "N.NN".
+     */
+    private JsonElement testRank(Map<String, String> query) {
+        double score = Double.parseDouble(query.get("score"));
+        JsonArray results = matching("test_results", "testId", query.get("testId"));
+        int above = 0;
+        int below = 0;
+        for (JsonElement result : results) {
+            double other = result.getAsJsonObject().get("score").getAsDouble();
+            above += other > score ? 1 : 0;
+            below += other < score ? 1 : 0;
+        }
+        JsonObject rank = new JsonObject();
+        rank.addProperty("rank", above + 1);
+        rank.addProperty("total", results.size());
+        rank.addProperty("percentile", String.format(java.util.Locale.ROOT, "%.2f",
+                results.size() < 2 ? 100.0 : below * 100.0 / (results.size() - 1)));
+        return rank;
+    }
+
+    /**
+     * GET test-series-list: the test series, each with its test counts as its list row reads them: objective tests
+     * (totaltesttitle) and PDF tests (paidtestpdf, all of them), and of those the free ones (freetest, freetestpdf:
+     * all in a free series, none in a paid one).
+     */
+    private JsonElement testSeriesList(Map<String, String> query) {
+        JsonArray list = new JsonArray();
+        for (JsonElement stored : seed.getAsJsonArray("test_series")) {
+            JsonObject series = stored.getAsJsonObject().deepCopy();
+            String id = series.get("id").getAsString();
+            int titles = matching("test_titles", "testSeriesId", id).size();
+            int pdfs = matching("test_pdfs", "testSeriesId", id).size();
+            boolean free = "0".equals(series.get("isPaid").getAsString());
+            series.addProperty("totaltesttitle", String.valueOf(titles));
+            series.addProperty("freetest", String.valueOf(free ? titles : 0));
+            series.addProperty("paidtestpdf", String.valueOf(pdfs));
+            series.addProperty("freetestpdf", String.valueOf(free ? pdfs : 0));
+            list.add(series);
+        }
+        return list;
     }
 }

@@ -8,10 +8,13 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -20,11 +23,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tornevo.core.activity.AadharImageActivity;
+import com.tornevo.core.activity.BaseActivity;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
+import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import app.binding.DialogPaymentsBinding;
 
+import app.util.AppUtils;
 import app.util.PrefsManager;
 
 /**
@@ -200,5 +207,60 @@ public class BaseFragment extends Fragment {
     /** Makes the fragment's view again (reload); the finance home calls it after a discount or a reload request. */
     public void dismissDialog() {
         reload();
+    }
+
+    /** The activity, as the screens with payments and test series have it. */
+    public final BaseActivity getBaseActivity() {
+        return (BaseActivity) requireActivity();
+    }
+
+    /** Whether the device is online. */
+    public final boolean isNetworkConnected() {
+        return AppUtils.isOnline(requireContext());
+    }
+
+    /** Hides the showLoading dialog (hideLoading). */
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    /** Brings the screen back to its resting state: the showLoading dialog hidden. */
+    public void refreshState() {
+        hideLoading();
+    }
+
+    /** Whether the screen must load again (a discount was dropped), under both names. */
+    public boolean refreshRequired, discountReset;
+
+    /** The payment's state, once a screen with payments sets it. */
+    public PaymentViewModel paymentViewModel;
+
+    /** The payment's state (this fragment's). */
+    public final PaymentViewModel getPaymentUtils() {
+        return new ViewModelProvider(this).get(PaymentViewModel.class);
+    }
+
+    /** Shows the discount in the payments dialog: its coupon message while there is one. */
+    public void showDiscount(DialogPaymentsBinding binding, DiscountModel discount) {
+        binding.couponMessageLayout.setVisibility(discount == null ? View.GONE : View.VISIBLE);
+    }
+
+    /** Shows the discount in the payments dialog (showDiscount). */
+    public void bindDiscount(DialogPaymentsBinding binding, DiscountModel discount) {
+        showDiscount(binding, discount);
+    }
+
+    /** Starts a payment screen; the payment answers what was bought, and nothing here acts on it. */
+    public final ActivityResultLauncher<Intent> programPaymentResultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            });
+
+    /** Starts the activity (startActivity). */
+    public final void launchIntent(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** A member the result screen calls (its name kept from the first commit; its meaning unknown): does nothing. */
+    public final void M5() {
     }
 }

@@ -23,6 +23,10 @@ import com.tornevo.core.model.StatusResponseModel;
 import com.tornevo.core.model.TestPassSubscriptionDataModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TestSeriesSubjectDataModel;
+import com.tornevo.core.model.OverviewEntity;
+import com.tornevo.core.model.RankModel;
+import com.tornevo.core.model.TopScorerItem;
+import com.tornevo.core.model.TestSeriesTestsModel;
 import com.tornevo.core.model.TestimonialsDataModel;
 import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.model.AddDoubtCommentModel;
@@ -275,4 +279,25 @@ public interface ApiService {
     /** A page of the market news, newest first. */
     @GET("market/news")
     Call<List<TrendingNew>> getTrendingNews(@Query("page") int page);
+    // Test series
+
+    /** The test series, with their test counts. */
+    @GET("test-series-list")
+    Call<List<TestSeriesModel>> getTestSeries();
+
+    /** The tests of the test series with that id, for the user. */
+    @GET("test-series-tests")
+    Call<TestSeriesTestsModel> getTestSeriesTests(@Query("testSeriesId") String testSeriesId, @Query("userid") String userId);
+
+    /** The user's result in the test. */
+    @GET("test-result")
+    Call<OverviewEntity> getTestResult(@Query("testId") String testId, @Query("userid") String userId);
+
+    /** The test's top scorers, best first. */
+    @GET("test-top-scorers")
+    Call<List<TopScorerItem>> getTopScorers(@Query("testId") String testId);
+
+    /** The rank of that score among the test's results. */
+    @GET("test-rank")
+    Call<RankModel> getTestRank(@Query("testId") String testId, @Query("score") double score);
 }

@@ -1,37 +1,61 @@
 package com.tornevo.core.model;
 
 /**
- * A test series as the backend lists it: its counts of tests and PDFs are numbers in text.
+ * A test series (package) as the server lists it: its id, prices and three feature lines, besides its name, logo and
+ * test counts. {@code isPaid} is "0" where the user may take its tests (a free series) and "1" for a paid series the
+ * user has not bought.
  */
-public class TestSeriesModel {
+public class TestSeriesModel extends CourseTestSeriesDataModel {
 
-    public String id;
-    public String title;
-    public String logo;
-    public String totalTestTitle;
-    public String totaltestpdf;
+    private String id;
+    private String price;
+    private String offerPrice;
+    private String feature1;
+    private String feature2;
+    private String feature3;
+    private String totalTestTitle;
+    private String totaltestpdf;
     public String isPaid;
 
     public String getId() {
         return id;
     }
 
-    public String getTitle() {
-        return title;
+    public String getPrice() {
+        return price;
     }
 
-    public String getLogo() {
-        return logo;
+    public String getOfferPrice() {
+        return offerPrice;
     }
 
+    public String getFeature1() {
+        return feature1;
+    }
+
+    public String getFeature2() {
+        return feature2;
+    }
+
+    public String getFeature3() {
+        return feature3;
+    }
+
+    /** The objective tests' count, as the homes' rows read it. */
     public String getTotalTestTitle() {
         return totalTestTitle;
     }
 
+    /** The PDF tests' count, as the homes' rows read it. */
     public String getTotaltestpdf() {
         return totaltestpdf;
     }
 
+    public String isPaid() {
+        return isPaid;
+    }
+
+    /** isPaid, under the name the homes call it. */
     public String getIsPaid() {
         return isPaid;
     }
