@@ -1,6 +1,11 @@
 package toolbar;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.ingenium.tca1468.R;
 
 /** The binding of a toolbar include; the binding classes only build it. */
 public final class ToolbarBinding {
@@ -30,5 +35,16 @@ public final class ToolbarBinding {
     /** The root of the item this binding holds. */
     public View getRoot() {
         return root;
+    }
+
+    /** The list of a bottom sheet (sheet_list: the course detail's pricing plans). */
+    public View recyclerView;
+
+    /** A bottom sheet of one list (sheet_list), inflated without a parent. */
+    public static ToolbarBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.sheet_list, null, false);
+        ToolbarBinding binding = new ToolbarBinding(root, null, null, 0);
+        binding.recyclerView = ViewBindings.findChildViewById(root, R.id.recycler_view);
+        return binding;
     }
 }

@@ -57,6 +57,14 @@ public class StandInServer {
         routes.put("/folder-courses", this::folderCourses);
         routes.put("/featured-folder-courses", this::featuredFolderCourses);
         routes.put("/test-pass-subscription", this::testPassSubscription);
+        // Course area
+        routes.put("/courses", this::courses);
+        routes.put("/demo-leads", query -> store("demoLeads", queryObject(query)));
+        routes.put("/faculties", query -> byCourse("faculties", query.get("courseid")));
+        routes.put("/featured-discounts", this::featuredDiscounts);
+        routes.put("/check-coupon", this::checkCoupon);
+        routes.put("/pincode", this::pincode);
+        routes.put("/orders", query -> store("orders", JsonParser.parseString(query.get("body")).getAsJsonObject()));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -215,5 +223,116 @@ public class StandInServer {
         JsonObject unpaid = new JsonObject();
         unpaid.addProperty("is_paid", 0);
         return unpaid;
+    }
+
+    /** Courses a page holds (course area). */
+    private static final int COURSES_PAGE = 10;
+
+    /**
+     * GET courses?userid=U&page=N: the seed's courses, page N (from 0), each marked paid ("1") only where
+     * "coursePurchases" stores U's purchase of it, unpaid ("0") otherwise.
+     */
+    private JsonElement courses(Map<String, String> query) {
+        JsonArray all = seed.getAsJsonArray("courses");
+        int from = Integer.parseInt(query.getOrDefault("page", "0")) * COURSES_PAGE;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(from + COURSES_PAGE, all.size()); i++) {
+            JsonObject course = all.get(i).getAsJsonObject().deepCopy();
+            course.addProperty("isPaid", purchased(query.get("userid"), course.get("id").getAsString()) ? "1" : "0");
+            page.add(course);
+        }
+        return page;
+    }
+
+    private boolean purchased(String userId, String courseId) {
+        for (JsonElement purchase : seed.getAsJsonArray("coursePurchases")) {
+            JsonObject p = purchase.getAsJsonObject();
+            if (p.get("userid").getAsString().equals(userId) && p.get("courseId").getAsString().equals(courseId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The seed's items of that key whose courseId is the one asked for. */
+    private JsonArray byCourse(String key, String courseId) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : seed.getAsJsonArray(key)) {
+            if (item.getAsJsonObject().get("courseId").getAsString().equals(courseId)) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /** The query's parameters as a JSON object. */
+    private static JsonObject queryObject(Map<String, String> query) {
+        JsonObject object = new JsonObject();
+        query.forEach(object::addProperty);
+        return object;
+    }
+
+    /** Stores the item under the seed's key and answers {status: true, message}. */
+    private JsonElement store(String key, JsonObject item) {
+        if (!seed.has(key)) {
+            seed.add(key, new JsonArray());
+        }
+        seed.getAsJsonArray(key).add(item);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", true);
+        answer.addProperty("message", "Saved");
+        return answer;
+    }
+
+    /** GET featured-discounts?courseid=C: the codes and amounts of C's coupons marked featured ("1"). */
+    private JsonElement featuredDiscounts(Map<String, String> query) {
+        JsonArray featured = new JsonArray();
+        for (JsonElement coupon : byCourse("coupons", query.get("courseid"))) {
+            if ("1".equals(coupon.getAsJsonObject().get("featured").getAsString())) {
+                JsonObject discount = new JsonObject();
+                discount.add("coupon_code", coupon.getAsJsonObject().get("code"));
+                discount.add("discount", coupon.getAsJsonObject().get("discount"));
+                featured.add(discount);
+            }
+        }
+        return featured;
+    }
+
+    /**
+     * GET check-coupon?code=X&item_id=C&item_type=T&userid=U: valid when the seed has coupon X for course C; then the
+     * amount it takes off and the course's price after it.
+     */
+    private JsonElement checkCoupon(Map<String, String> query) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("valid", false);
+        answer.addProperty("message", "Invalid coupon");
+        for (JsonElement coupon : byCourse("coupons", query.get("item_id"))) {
+            if (coupon.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(query.getOrDefault("code", ""))) {
+                int discount = coupon.getAsJsonObject().get("discount").getAsInt();
+                int price = 0;
+                for (JsonElement course : seed.getAsJsonArray("courses")) {
+                    if (course.getAsJsonObject().get("id").getAsString().equals(query.get("item_id"))) {
+                        price = course.getAsJsonObject().get("price").getAsInt();
+                    }
+                }
+                answer.addProperty("valid", true);
+                answer.addProperty("message", "Coupon applied");
+                answer.addProperty("discount", String.valueOf(discount));
+                answer.addProperty("discountedPrice", String.valueOf(Math.max(0, price - discount)));
+            }
+        }
+        return answer;
+    }
+
+    /** GET pincode?pincode=P: whether the seed's "servicePincodes" holds P, with a message. */
+    private JsonElement pincode(Map<String, String> query) {
+        boolean served = false;
+        for (JsonElement pin : seed.getAsJsonArray("servicePincodes")) {
+            served |= pin.getAsString().equals(query.get("pincode"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", served);
+        answer.addProperty("message", served ? "Delivery available" : "We don't deliver to this pincode");
+        return answer;
     }
 }

@@ -21,35 +21,35 @@ public final class PlayerControlsBinding {
     // Several layouts share this class; the variant tells which constructor filled it.
     public final int variant;
     public final LinearLayout rootLayout;
-    public final TextView firstText;
+    public final TextView courseButton;
     public final CardView cardView;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final View thirdLayout;
-    public final ImageView firstImage;
-    public final View fourthLayout;
-    public final View fifthLayout;
-    public final View sixthLayout;
+    public final TextView installmentButton;
+    public final TextView priceText;
+    public final TextView discountText;
+    public final View firstFeatureText;
+    public final ImageView examLogo;
+    public final View secondFeatureText;
+    public final View thirdFeatureText;
+    public final View fourthFeatureText;
     /**
-     * liveChat, questionOptions and toolbar hold bindings in variant 0: a LiveChatBinding, a
+     * fifthFeatureText, nameText and viewDetailsText hold bindings in variant 0: a LiveChatBinding, a
      * QuestionOptionsBinding and a ToolbarBinding. In variants 1 and 2 they hold TextViews. panel
-     * is a PanelBinding in 0 and an ImageButton otherwise. seekBar is an AppCompatSeekBar only in
+     * is a PanelBinding in 0 and an ImageButton otherwise. viewCourseText is an AppCompatSeekBar only in
      * 0.
      */
-    public final Object liveChat;
-    public final View fifthImage;
-    public final LinearLayout firstLayout;
-    public final View sixthImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
-    public final View seventhImage;
-    public final Object questionOptions;
+    public final Object fifthFeatureText;
+    public final View extraFeatureText;
+    public final LinearLayout shareLayout;
+    public final View previewView;
+    public final ImageView liveImage;
+    public final ImageView badgeImage;
+    public final View offerText;
+    public final Object nameText;
     public final Object panel;
-    public final ViewGroup secondLayout;
-    public final ImageView fourthImage;
-    public final View seekBar;
-    public final Object toolbar;
+    public final ViewGroup containerView;
+    public final ImageView bannerImage;
+    public final View viewCourseText;
+    public final Object viewDetailsText;
 
     /**
      * Variant 2. Here thirdLayout to sixthLayout and several of the image fields hold TextViews.
@@ -62,29 +62,29 @@ public final class PlayerControlsBinding {
             LinearLayout secondLayout, ImageView fourthImage, TextView seekBar, TextView toolbar) {
         variant = 2;
         this.rootLayout = rootLayout;
-        this.firstText = firstText;
+        this.courseButton = firstText;
         this.cardView = cardView;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.thirdLayout = thirdLayout;
-        this.firstImage = firstImage;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.sixthLayout = sixthLayout;
-        this.liveChat = liveChat;
-        this.fifthImage = fifthImage;
-        this.firstLayout = firstLayout;
-        this.sixthImage = sixthImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.seventhImage = seventhImage;
-        this.questionOptions = questionOptions;
+        this.installmentButton = secondText;
+        this.priceText = thirdText;
+        this.discountText = fourthText;
+        this.firstFeatureText = thirdLayout;
+        this.examLogo = firstImage;
+        this.secondFeatureText = fourthLayout;
+        this.thirdFeatureText = fifthLayout;
+        this.fourthFeatureText = sixthLayout;
+        this.fifthFeatureText = liveChat;
+        this.extraFeatureText = fifthImage;
+        this.shareLayout = firstLayout;
+        this.previewView = sixthImage;
+        this.liveImage = secondImage;
+        this.badgeImage = thirdImage;
+        this.offerText = seventhImage;
+        this.nameText = questionOptions;
         this.panel = panel;
-        this.secondLayout = secondLayout;
-        this.fourthImage = fourthImage;
-        this.seekBar = seekBar;
-        this.toolbar = toolbar;
+        this.containerView = secondLayout;
+        this.bannerImage = fourthImage;
+        this.viewCourseText = seekBar;
+        this.viewDetailsText = toolbar;
     }
 
     /**
@@ -111,29 +111,29 @@ public final class PlayerControlsBinding {
             LinearLayout firstLayout, ImageView sixthImage, TextView seekBar, TextView toolbar) {
         variant = 1;
         this.cardView = cardView;
-        this.firstText = firstText;
-        this.secondLayout = secondLayout;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.firstImage = firstImage;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.sixthLayout = sixthLayout;
-        this.liveChat = liveChat;
-        this.seventhImage = seventhImage;
-        this.secondImage = secondImage;
+        this.courseButton = firstText;
+        this.containerView = secondLayout;
+        this.installmentButton = secondText;
+        this.priceText = thirdText;
+        this.discountText = fourthText;
+        this.examLogo = firstImage;
+        this.firstFeatureText = thirdLayout;
+        this.secondFeatureText = fourthLayout;
+        this.thirdFeatureText = fifthLayout;
+        this.fourthFeatureText = sixthLayout;
+        this.fifthFeatureText = liveChat;
+        this.offerText = seventhImage;
+        this.liveImage = secondImage;
         this.rootLayout = rootLayout;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.questionOptions = questionOptions;
-        this.fifthImage = fifthImage;
+        this.badgeImage = thirdImage;
+        this.bannerImage = fourthImage;
+        this.nameText = questionOptions;
+        this.extraFeatureText = fifthImage;
         this.panel = panel;
-        this.firstLayout = firstLayout;
-        this.sixthImage = sixthImage;
-        this.seekBar = seekBar;
-        this.toolbar = toolbar;
+        this.shareLayout = firstLayout;
+        this.previewView = sixthImage;
+        this.viewCourseText = seekBar;
+        this.viewDetailsText = toolbar;
     }
 
     /**
@@ -149,28 +149,28 @@ public final class PlayerControlsBinding {
             ToolbarBinding toolbar) {
         variant = 0;
         this.rootLayout = rootLayout;
-        this.liveChat = liveChat;
-        this.firstLayout = firstLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.fifthFeatureText = liveChat;
+        this.shareLayout = firstLayout;
+        this.courseButton = firstText;
+        this.installmentButton = secondText;
+        this.examLogo = firstImage;
+        this.liveImage = secondImage;
         this.cardView = cardView;
-        this.secondLayout = secondLayout;
-        this.questionOptions = questionOptions;
+        this.containerView = secondLayout;
+        this.nameText = questionOptions;
         this.panel = panel;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.fifthLayout = fifthLayout;
-        this.fifthImage = fifthImage;
-        this.sixthImage = sixthImage;
-        this.seekBar = seekBar;
-        this.seventhImage = seventhImage;
-        this.thirdText = thirdText;
-        this.sixthLayout = sixthLayout;
-        this.fourthText = fourthText;
-        this.toolbar = toolbar;
+        this.firstFeatureText = thirdLayout;
+        this.secondFeatureText = fourthLayout;
+        this.badgeImage = thirdImage;
+        this.bannerImage = fourthImage;
+        this.thirdFeatureText = fifthLayout;
+        this.extraFeatureText = fifthImage;
+        this.previewView = sixthImage;
+        this.viewCourseText = seekBar;
+        this.offerText = seventhImage;
+        this.priceText = thirdText;
+        this.fourthFeatureText = sixthLayout;
+        this.discountText = fourthText;
+        this.viewDetailsText = toolbar;
     }
 }

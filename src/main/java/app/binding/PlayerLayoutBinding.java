@@ -18,49 +18,49 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * and set once by the constructor.
  */
 public final class PlayerLayoutBinding {
-  public final LinearLayout firstLayout;
-  public final LinearLayout secondLayout;
+  public final LinearLayout root;
+  public final LinearLayout buyCourse;
   /**
    * The text views are numbered in declaration order, first through fourteenth, and the layouts
    * first through eleventh. The constructor takes them in the same interleaved order.
    */
-  public final TextView firstText;
-  public final LinearLayout thirdLayout;
-  public final TextView secondText;
-  public final WebView webView;
-  public final TextView thirdText;
-  public final TextView fourthText;
-  public final LinearLayout fourthLayout;
-  public final RecyclerView recyclerView;
-  public final TextView fifthText;
-  public final TextView sixthText;
-  public final TextView seventhText;
-  public final TextView eighthText;
-  public final TextView ninthText;
-  public final LinearLayout fifthLayout;
-  public final FrameLayout fragmentContainer;
-  public final TextView tenthText;
-  public final TextView eleventhText;
+  public final TextView buyText;
+  public final LinearLayout courseInstallment;
+  public final TextView description;
+  public final WebView descriptionWebView;
+  public final TextView discountRange;
+  public final TextView endTime;
+  public final LinearLayout facultyLayout;
+  public final RecyclerView facultyRecycler;
+  public final TextView feature1;
+  public final TextView feature2;
+  public final TextView feature3;
+  public final TextView feature4;
+  public final TextView feature5;
+  public final LinearLayout free;
+  public final FrameLayout imageOutline;
+  public final TextView mrp;
+  public final TextView name;
   /**
    * This is a second RecyclerView, separate from recyclerView, so the two must not be swapped.
    */
-  public final RecyclerView recyclerViewStudents;
-  public final LinearLayout sixthLayout;
-  public final ImageButton imageButton;
-  public final RelativeLayout playerViewLayout;
+  public final RecyclerView offers;
+  public final LinearLayout physicalBook;
+  public final ImageButton closeButton;
+  public final RelativeLayout playerLayout;
   public final PlayerView playerView;
-  public final TextView twelfthText;
-  public final ImageView imageView;
-  public final ConstraintLayout constraintLayout;
-  public final LinearLayout seventhLayout;
-  public final LinearLayout eighthLayout;
-  public final TextView thirteenthText;
-  public final LinearLayout ninthLayout;
-  public final LinearLayout tenthLayout;
-  public final TextView fourteenthText;
-  public final ImageView secondImageView;
-  public final LinearLayout eleventhLayout;
-  public final RelativeLayout relativeLayout;
+  public final TextView price;
+  public final ImageView priceIc;
+  public final ConstraintLayout priceLayout;
+  public final LinearLayout requestDemo;
+  public final LinearLayout requestEmi;
+  public final TextView rupeeMrp;
+  public final LinearLayout showDemoPdf;
+  public final LinearLayout startEndLayout;
+  public final TextView startTime;
+  public final ImageView thumbnail;
+  public final LinearLayout viewCourse;
+  public final RelativeLayout webViewLayout;
 
   /**
    * The arguments are positional. Fourteen TextViews and eleven LinearLayouts share types, so
@@ -79,41 +79,41 @@ public final class PlayerLayoutBinding {
       LinearLayout eighthLayout, TextView thirteenthText, LinearLayout ninthLayout,
       LinearLayout tenthLayout, TextView fourteenthText, ImageView secondImageView,
       LinearLayout eleventhLayout, RelativeLayout relativeLayout) {
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.firstText = firstText;
-    this.thirdLayout = thirdLayout;
-    this.secondText = secondText;
-    this.webView = webView;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fourthLayout = fourthLayout;
-    this.recyclerView = recyclerView;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
-    this.ninthText = ninthText;
-    this.fifthLayout = fifthLayout;
-    this.fragmentContainer = fragmentContainer;
-    this.tenthText = tenthText;
-    this.eleventhText = eleventhText;
-    this.recyclerViewStudents = recyclerViewStudents;
-    this.sixthLayout = sixthLayout;
-    this.imageButton = imageButton;
-    this.playerViewLayout = playerViewLayout;
+    this.root = firstLayout;
+    this.buyCourse = secondLayout;
+    this.buyText = firstText;
+    this.courseInstallment = thirdLayout;
+    this.description = secondText;
+    this.descriptionWebView = webView;
+    this.discountRange = thirdText;
+    this.endTime = fourthText;
+    this.facultyLayout = fourthLayout;
+    this.facultyRecycler = recyclerView;
+    this.feature1 = fifthText;
+    this.feature2 = sixthText;
+    this.feature3 = seventhText;
+    this.feature4 = eighthText;
+    this.feature5 = ninthText;
+    this.free = fifthLayout;
+    this.imageOutline = fragmentContainer;
+    this.mrp = tenthText;
+    this.name = eleventhText;
+    this.offers = recyclerViewStudents;
+    this.physicalBook = sixthLayout;
+    this.closeButton = imageButton;
+    this.playerLayout = playerViewLayout;
     this.playerView = playerView;
-    this.twelfthText = twelfthText;
-    this.imageView = imageView;
-    this.constraintLayout = constraintLayout;
-    this.seventhLayout = seventhLayout;
-    this.eighthLayout = eighthLayout;
-    this.thirteenthText = thirteenthText;
-    this.ninthLayout = ninthLayout;
-    this.tenthLayout = tenthLayout;
-    this.fourteenthText = fourteenthText;
-    this.secondImageView = secondImageView;
-    this.eleventhLayout = eleventhLayout;
-    this.relativeLayout = relativeLayout;
+    this.price = twelfthText;
+    this.priceIc = imageView;
+    this.priceLayout = constraintLayout;
+    this.requestDemo = seventhLayout;
+    this.requestEmi = eighthLayout;
+    this.rupeeMrp = thirteenthText;
+    this.showDemoPdf = ninthLayout;
+    this.startEndLayout = tenthLayout;
+    this.startTime = fourteenthText;
+    this.thumbnail = secondImageView;
+    this.viewCourse = eleventhLayout;
+    this.webViewLayout = relativeLayout;
   }
 }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.app.Dialog;
+import android.view.View;
 import android.view.LayoutInflater;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -20,10 +22,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tornevo.core.activity.AadharImageActivity;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
+import com.tornevo.core.activity.WebViewActivity;
+import com.ingenium.tca1468.R;
 
 import app.binding.DialogPaymentsBinding;
 
+import app.ui.payment.AppConfig;
+import app.util.AppUtils;
 import app.util.PrefsManager;
 
 /**
@@ -46,6 +54,7 @@ public class BaseFragment extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         appContext = context;
+        this.context = context;
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
         prefs = sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
@@ -127,6 +136,7 @@ public class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         tilesSharedPreferences = requireContext().getSharedPreferences("tiles", Context.MODE_PRIVATE);
         dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
+        courseApi = new ViewModelProvider(this).get(CourseViewModel.class);
     }
 
     /** Makes the fragment's view again, with the data held now. */
@@ -143,5 +153,45 @@ public class BaseFragment extends Fragment {
     /** Opens the Aadhar verification a course asks for before its contents. */
     public void openAadharVerification(CourseModel course) {
         startActivity(new Intent(requireContext(), AadharImageActivity.class));
+    }
+
+    /** The context the fragment is attached to (appContext), as the course screens call it. */
+    public Context context;
+
+    /** A course's server calls: its demo leads and featured discounts. */
+    public CourseViewModel courseApi;
+
+    /** The dialog the payments binding shows in, where a screen keeps one; the payment dialog makes one if not. */
+    public Dialog paymentCallback;
+
+    /** Asks for the Aadhar details a course needs before its purchase (openAadharVerification). */
+    public void requestAadharDetails(CourseModel course) {
+        openAadharVerification(course);
+    }
+
+    /** Opens the page, named by the config, on which courses are bought outside the app. */
+    public void openExternalPurchase(CourseModel course) {
+        startActivity(new Intent(requireContext(), WebViewActivity.class)
+                .putExtra("url", AppConfig.getExternalPurchaseUrl()).putExtra("goBack", true));
+    }
+
+    /**
+     * Shows the coupon the server checked in the payment dialog: its message and, for a valid one, the discount and
+     * the total to pay.
+     */
+    public void applyDiscount(DialogPaymentsBinding binding, DiscountModel discount) {
+        binding.loadingBar.setVisibility(View.GONE);
+        binding.couponLayout.setVisibility(View.VISIBLE);
+        binding.couponMessageLayout.setVisibility(View.VISIBLE);
+        if (discount == null) {
+            binding.couponMessageText.setText(R.string.check_internet_connection);
+            return;
+        }
+        binding.couponMessageText.setText(discount.getMessage());
+        binding.discountLayout.setVisibility(discount.isValid() ? View.VISIBLE : View.GONE);
+        if (discount.isValid()) {
+            binding.discountValue.setText(AppUtils.formatPrice(discount.getDiscount()));
+            binding.totalValue.setText(AppUtils.formatPrice(discount.getDiscountedPrice()));
+        }
     }
 }

@@ -26,16 +26,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.adapter.CloseClickListener;
 import app.ui.adapter.CoursePricingPlanAdapter;
 import app.ui.adapter.FacultyAdapter;
 import app.ui.adapter.FeaturedDiscountAdapter;
 import app.ui.adapter.UpSellListAdapter;
-import bindings.EmptyStateBinding;
+import emptystate.EmptyStateBinding;
 import app.binding.CommentItemBinding;
 import app.binding.DialogPaymentsBinding;
 import app.binding.MultiLayoutBinding3;
@@ -71,6 +74,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.ingenium.tca1468.R;
 
@@ -78,12 +83,14 @@ import in.aabhasjindal.otptextview.OtpTextView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Course detail screen: shows a course's demo video, price, features and faculty, and routes the
  * buy action through pricing plans, upsells, study material or book offers into the payment
  * dialog.
  */
-public class CourseDetailFragment extends BaseFragment implements listener.LoadingView, listener.CourseActionListener, listener.CourseDataListener, CoursePricingPlanAdapter.PricingPlanListener, listener.PaymentDialogCallback, listener.DiscountSelectionCallback, UpSellListAdapter.UpSellSelectionListener {
+public class CourseDetailFragment extends BaseFragment implements listener.LoadingView, listener.CourseActionListener, listener.CourseDataListener, CoursePricingPlanAdapter.PricingPlanListener, app.listener.PaymentDialogCallback, listener.DiscountSelectionCallback, UpSellListAdapter.UpSellSelectionListener {
 
     /**
      * Starting value for studyMaterialSelection and bookSelection; the purchase flow sets them to
@@ -123,11 +130,11 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      * loaded by then, even if it loads later. The same holds for hideThumbnail and demoPdfEnabled
      * below.
      */
-    public boolean facultyEnabled = AppConfig.INSTANCE.isConfigLoaded() ? ec.e0_2.d("1", AppConfig.INSTANCE.getConfiguration().getCourse().getENABLE_FACULTY_IN_COURSE_DETAIL()) : false;
+    public boolean facultyEnabled = AppConfig.INSTANCE.isConfigLoaded() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfiguration().getCourse().getENABLE_FACULTY_IN_COURSE_DETAIL()) : false;
 
     public CourseDetailFragment fragmentInstance;
 
-    public androidx.fragment.app.p_2 hostActivity;
+    public androidx.fragment.app.FragmentActivity hostActivity;
 
     public FacultyViewModel facultyViewModel;
 
@@ -139,9 +146,9 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
 
     public boolean showFeatureBanner = AppConfig.isPhysicalBookEnabled();
 
-    public boolean hideThumbnail = AppConfig.INSTANCE.isConfigLoaded() ? ec.e0_2.d("1", AppConfig.INSTANCE.getConfiguration().getCourse().getDISABLE_THUMBNAIL_IN_DETAILS()) : false;
+    public boolean hideThumbnail = AppConfig.INSTANCE.isConfigLoaded() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfiguration().getCourse().getDISABLE_THUMBNAIL_IN_DETAILS()) : false;
 
-    public boolean demoPdfEnabled = AppConfig.INSTANCE.isConfigLoaded() ? ec.e0_2.d("1", AppConfig.INSTANCE.getConfiguration().getCourse().getCOURSE_DEMO_PDF_ENABLED()) : false;
+    public boolean demoPdfEnabled = AppConfig.INSTANCE.isConfigLoaded() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfiguration().getCourse().getCOURSE_DEMO_PDF_ENABLED()) : false;
 
     public ExoPlayer exoPlayer;
     public PaymentFlow paymentFlow;
@@ -153,136 +160,136 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      * NullPointerException naming the first id the layout lacks.
      */
     @Override
-    public final View p2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = f0().inflate(R.layout.fragment_course_detail, null, false);
         int missingId;
         // Each required view is looked up in turn; the first missing one is reported after the block.
         lookup:
         {
             missingId = R.id.bottom_layout;
-            if (ec.e0_2.C(view, missingId) == null) break lookup;
+            if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
             missingId = R.id.buy_course;
-            LinearLayout buyCourse = (LinearLayout) ec.e0_2.C(view, missingId);
+            LinearLayout buyCourse = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (buyCourse == null) break lookup;
             missingId = R.id.buy_text;
-            TextView buyText = (TextView) ec.e0_2.C(view, missingId);
+            TextView buyText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (buyText == null) break lookup;
             missingId = R.id.course_installment;
-            LinearLayout courseInstallment = (LinearLayout) ec.e0_2.C(view, missingId);
+            LinearLayout courseInstallment = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (courseInstallment == null) break lookup;
             // Like pdf, rupee, test and video below, this id must exist in the layout even though
             // the binding does not keep it.
             missingId = R.id.demo_videos;
-            if (ec.e0_2.C(view, missingId) == null) break lookup;
+            if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
             missingId = R.id.description;
-            TextView description = (TextView) ec.e0_2.C(view, missingId);
+            TextView description = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (description == null) break lookup;
             missingId = R.id.description_web_view;
-            WebView descriptionWebView = (WebView) ec.e0_2.C(view, missingId);
+            WebView descriptionWebView = (WebView) ViewBindings.findChildViewById(view, missingId);
             if (descriptionWebView == null) break lookup;
             missingId = R.id.discount_range;
-            TextView discountRange = (TextView) ec.e0_2.C(view, missingId);
+            TextView discountRange = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (discountRange == null) break lookup;
             missingId = R.id.end_time;
-            TextView endTime = (TextView) ec.e0_2.C(view, missingId);
+            TextView endTime = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (endTime == null) break lookup;
             missingId = R.id.faculty_layout;
-            LinearLayout facultyLayout = (LinearLayout) ec.e0_2.C(view, missingId);
+            LinearLayout facultyLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (facultyLayout == null) break lookup;
             missingId = R.id.faculty_recycler;
-            RecyclerView facultyRecycler = (RecyclerView) ec.e0_2.C(view, missingId);
+            RecyclerView facultyRecycler = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (facultyRecycler == null) break lookup;
             missingId = R.id.feature_1;
-            TextView feature1 = (TextView) ec.e0_2.C(view, missingId);
+            TextView feature1 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (feature1 == null) break lookup;
             missingId = R.id.feature_2;
-            TextView feature2 = (TextView) ec.e0_2.C(view, missingId);
+            TextView feature2 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (feature2 == null) break lookup;
             missingId = R.id.feature_3;
-            TextView feature3 = (TextView) ec.e0_2.C(view, missingId);
+            TextView feature3 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (feature3 == null) break lookup;
             missingId = R.id.feature_4;
-            TextView feature4 = (TextView) ec.e0_2.C(view, missingId);
+            TextView feature4 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (feature4 == null) break lookup;
             missingId = R.id.feature_5;
-            TextView feature5 = (TextView) ec.e0_2.C(view, missingId);
+            TextView feature5 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (feature5 == null) break lookup;
             missingId = R.id.free;
-            LinearLayout free = (LinearLayout) ec.e0_2.C(view, missingId);
+            LinearLayout free = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (free == null) break lookup;
             missingId = R.id.image_outline;
-            FrameLayout imageOutline = (FrameLayout) ec.e0_2.C(view, missingId);
+            FrameLayout imageOutline = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (imageOutline == null) break lookup;
             missingId = R.id.mrp;
-            TextView mrp = (TextView) ec.e0_2.C(view, missingId);
+            TextView mrp = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (mrp == null) break lookup;
             missingId = R.id.name;
-            TextView name = (TextView) ec.e0_2.C(view, missingId);
+            TextView name = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (name == null) break lookup;
             missingId = R.id.offers;
-            RecyclerView offers = (RecyclerView) ec.e0_2.C(view, missingId);
+            RecyclerView offers = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (offers == null) break lookup;
             missingId = R.id.pdf;
-            if (ec.e0_2.C(view, missingId) == null) break lookup;
+            if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
             missingId = R.id.pdf_layout;
-            if (ec.e0_2.C(view, missingId) == null) break lookup;
+            if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
             missingId = R.id.physical_book;
-            LinearLayout physicalBook = (LinearLayout) ec.e0_2.C(view, missingId);
+            LinearLayout physicalBook = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (physicalBook == null) break lookup;
             missingId = R.id.playVideo;
-            ImageButton playVideo = (ImageButton) ec.e0_2.C(view, missingId);
+            ImageButton playVideo = (ImageButton) ViewBindings.findChildViewById(view, missingId);
             if (playVideo == null) break lookup;
             missingId = R.id.player_layout;
-            RelativeLayout playerLayout = (RelativeLayout) ec.e0_2.C(view, missingId);
+            RelativeLayout playerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (playerLayout == null) break lookup;
             missingId = R.id.player_view;
-            PlayerView playerView = (PlayerView) ec.e0_2.C(view, missingId);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, missingId);
             if (playerView == null) break lookup;
             missingId = R.id.price;
-            TextView price = (TextView) ec.e0_2.C(view, missingId);
+            TextView price = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (price == null) break lookup;
             missingId = R.id.price_ic;
-            ImageView priceIc = (ImageView) ec.e0_2.C(view, missingId);
+            ImageView priceIc = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (priceIc == null) break lookup;
             missingId = R.id.price_layout;
-            ConstraintLayout priceLayout = (ConstraintLayout) ec.e0_2.C(view, missingId);
+            ConstraintLayout priceLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (priceLayout == null) break lookup;
             missingId = R.id.request_demo;
-            LinearLayout requestDemo = (LinearLayout) ec.e0_2.C(view, missingId);
+            LinearLayout requestDemo = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (requestDemo == null) break lookup;
             missingId = R.id.request_emi;
-            LinearLayout requestEmi = (LinearLayout) ec.e0_2.C(view, missingId);
+            LinearLayout requestEmi = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (requestEmi == null) break lookup;
             missingId = R.id.rupee;
-            if (ec.e0_2.C(view, missingId) == null) break lookup;
+            if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
             missingId = R.id.rupee_mrp;
-            TextView rupeeMrp = (TextView) ec.e0_2.C(view, missingId);
+            TextView rupeeMrp = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (rupeeMrp == null) break lookup;
             missingId = R.id.showDemoPdf;
-            LinearLayout showDemoPdf = (LinearLayout) ec.e0_2.C(view, missingId);
+            LinearLayout showDemoPdf = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (showDemoPdf == null) break lookup;
             missingId = R.id.start_end_layout;
-            LinearLayout startEndLayout = (LinearLayout) ec.e0_2.C(view, missingId);
+            LinearLayout startEndLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (startEndLayout == null) break lookup;
             missingId = R.id.start_time;
-            TextView startTime = (TextView) ec.e0_2.C(view, missingId);
+            TextView startTime = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (startTime == null) break lookup;
             missingId = R.id.test;
-            if (ec.e0_2.C(view, missingId) == null) break lookup;
+            if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
             missingId = R.id.test_layout;
-            if (ec.e0_2.C(view, missingId) == null) break lookup;
+            if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
             missingId = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) ec.e0_2.C(view, missingId);
+            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (thumbnail == null) break lookup;
             missingId = R.id.video;
-            if (ec.e0_2.C(view, missingId) == null) break lookup;
+            if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
             missingId = R.id.video_layout;
-            if (ec.e0_2.C(view, missingId) == null) break lookup;
+            if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
             missingId = R.id.view_course;
-            LinearLayout viewCourse = (LinearLayout) ec.e0_2.C(view, missingId);
+            LinearLayout viewCourse = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (viewCourse == null) break lookup;
             missingId = R.id.web_viewlayout;
-            RelativeLayout webViewLayout = (RelativeLayout) ec.e0_2.C(view, missingId);
+            RelativeLayout webViewLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (webViewLayout == null) break lookup;
 
             // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
@@ -303,21 +310,21 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      * Wires the views after inflation. It relies on binding having been set in p2.
      */
     @Override
-    public final void x3(View view, Bundle savedInstanceState) {
-        super.x3(view, savedInstanceState);
-        youtubePlayerFragment = (YouTubePlayerSupportFragmentX) a0().E(R.id.youtube_player_view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        youtubePlayerFragment = (YouTubePlayerSupportFragmentX) a0().findFragmentById(R.id.youtube_player_view);
         fragmentInstance = this;
         progressDialog = new ProgressDialog(X());
         pendingDialog = new BottomSheetDialog(X());
         hostActivity = X();
-        ((ui.HostActivityCallback) hostActivity).prepareHost();
+        ((app.ui.payment.HostActivityCallback) hostActivity).prepareHost();
         // The providers are scoped to this fragment, so these view models live only as long as
         // this fragment.
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
         facultyViewModel = new ViewModelProvider(this).get(FacultyViewModel.class);
         facultyAdapter = new FacultyAdapter();
-        paymentFlow = new PaymentFlow(((ui.HostActivityCallback) V3()), this);
+        paymentFlow = new PaymentFlow(((app.ui.payment.HostActivityCallback) V3()), this);
 
         // Looked up inside playerView, so the player layout must contain exo_fullscreen_icon or
         // the listener call below throws.
@@ -330,7 +337,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         fullscreenIcon.setOnClickListener(new CourseButtonListener(this, 0));
 
 
-        preferences = utils.AppUtils.getPreferences(b0());
+        preferences = app.util.AppUtils.getPreferences(b0());
         // course is dereferenced a few lines down, so it must already be set here through
         // bindCourse.
         courseViewModel.getSelectedCourse(fragmentInstance);
@@ -351,9 +358,9 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
 
         String startDate = course.getStartDate();
         // A missing start or end date leaves the text empty rather than hiding the line.
-        binding.startTime.setText((!utils.AppUtils.isEmptyText(startDate)) ? "Starts on " + utils.AppUtils.formatDate(startDate) : (""));
+        binding.startTime.setText((!app.util.AppUtils.isEmptyText(startDate)) ? "Starts on " + app.util.AppUtils.formatDate(startDate) : (""));
         String endDate = course.getEndDate();
-        binding.endTime.setText((!utils.AppUtils.isEmptyText(endDate)) ? "Ends on " + utils.AppUtils.formatDate(endDate) : (""));
+        binding.endTime.setText((!app.util.AppUtils.isEmptyText(endDate)) ? "Ends on " + app.util.AppUtils.formatDate(endDate) : (""));
         binding.physicalBook.setVisibility(showFeatureBanner ? View.VISIBLE : View.GONE);
     }
 
@@ -363,11 +370,11 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      * a new purchase.
      */
     @Override
-    public final void m3() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         if (course != null && course.getCourseDemoVideo() != null && !course.getCourseDemoVideo().isEmpty()) {
             if (isYouTubeVideoId(course.getCourseDemoVideo())) {
-                youtubePlayerFragment.V4(youtubeInitListener);
+                youtubePlayerFragment.initialize(null, youtubeInitListener);
             } else {
                 initializePlayer(course.getCourseDemoVideo());
             }
@@ -394,13 +401,13 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         lookup:
         {
             missingId = R.id.cancel_request;
-            Button cancelRequest = (Button) ec.e0_2.C(view, missingId);
+            Button cancelRequest = (Button) ViewBindings.findChildViewById(view, missingId);
             if (cancelRequest == null) break lookup;
             missingId = R.id.number;
-            EditText numberInput = (EditText) ec.e0_2.C(view, missingId);
+            EditText numberInput = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (numberInput == null) break lookup;
             missingId = R.id.submit_request;
-            Button submitRequest = (Button) ec.e0_2.C(view, missingId);
+            Button submitRequest = (Button) ViewBindings.findChildViewById(view, missingId);
             if (submitRequest == null) break lookup;
 
             requestDemoBinding = new EmptyStateBinding((LinearLayout) view, cancelRequest, numberInput, submitRequest, 7);
@@ -429,7 +436,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
 
             if (AppConfig.isExternalPurchase()) {
                 openExternalPurchase(course);
-            } else if (utils.AppUtils.isEmptyList(course.getPricingPlans())) {
+            } else if (app.util.AppUtils.isEmptyList(course.getPricingPlans())) {
                 // "-1" is the plan id stored when the course has no pricing plans. startPayment
                 // later reads it back from preferences.
                 showPurchaseOptions("-1");
@@ -451,23 +458,23 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      * and playback set to start when ready.
      */
     public final void initializePlayer(String videoUrl) {
-        ud.a_2.b(androidx.activity.b_2.o("initializePlayer : ", videoUrl));
+        logging.Logger.log("initializePlayer : " + videoUrl);
         // Any earlier player goes through a() before the field is overwritten, so the old instance
         // is not just dropped.
         if (exoPlayer != null) {
-            exoPlayer.a();
+            exoPlayer.release();
         }
-        exoPlayer = new ExoPlayer.Builder(b0()).a();
+        exoPlayer = new ExoPlayer.Builder(b0()).build();
         binding.playerView.setPlayer(exoPlayer);
         Uri videoUri = Uri.parse(videoUrl);
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(b0(), "demo_player");
         ProgressiveMediaSource videoSource = new
-                ProgressiveMediaSource.Factory(dataSourceFactory).a(MediaItem.c(videoUri));
+                ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(videoUri));
 
-        exoPlayer.y(true);
+        exoPlayer.setPlayWhenReady(true);
         binding.playerView.setUseController(true);
-        exoPlayer.a0(videoSource, false);
-        exoPlayer.f();
+        exoPlayer.setMediaSource(videoSource, false);
+        exoPlayer.prepare();
         binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
     }
 
@@ -485,20 +492,20 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
 
         if (facultyEnabled) facultyViewModel.getFaculties(course.getId(), false, this, false);
 
-        if (utils.AppUtils.isEmptyText(course.getCourseDemoVideo())) {
+        if (app.util.AppUtils.isEmptyText(course.getCourseDemoVideo())) {
             binding.webViewLayout.setVisibility(View.GONE);
             binding.playerLayout.setVisibility(View.GONE);
             binding.imageOutline.setVisibility(View.VISIBLE);
 
             if (hideThumbnail) {
-                com.bumptech.glide.c_2.k(binding.root.getContext())
-                        .load_7(R.drawable.app_logo)
-                        .diskCacheStrategy(i4.l_2.a)
+                Glide.with(binding.root.getContext())
+                        .load(R.drawable.app_logo)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(binding.thumbnail);
             } else {
-                com.bumptech.glide.c_2.k(binding.root.getContext())
-                        .load_4(course.getCourseThumbnail())
-                        .diskCacheStrategy(i4.l_2.a)
+                Glide.with(binding.root.getContext())
+                        .load(course.getCourseThumbnail())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(binding.thumbnail);
             }
 
@@ -516,18 +523,18 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             String finalVideoId = videoId;
             youtubeInitListener = new YouTubePlayer.OnInitializedListener() {
                 @Override
-                public void x3(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
-                    ((com.google.android.youtube.player.internal.s_2) youTubePlayer).c(finalVideoId);
-                    ((com.google.android.youtube.player.internal.s_2) youTubePlayer).b();
-                    binding.closeButton.setOnClickListener(new ui.PlayButtonClickListener((com.google.android.youtube.player.internal.s_2) youTubePlayer, 1));
-                    ((com.google.android.youtube.player.internal.s_2) youTubePlayer).f(new YouTubeListenerCallback(this));
+                public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+                    youTubePlayer.loadVideo(finalVideoId);
+                    youTubePlayer.play();
+                    binding.closeButton.setOnClickListener(new ui.PlayButtonClickListener(youTubePlayer, 1));
+                    youTubePlayer.setPlaybackEventListener(new YouTubeListenerCallback(this));
                 }
 
                 @Override
-                public void O3(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
+                public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
                 }
             };
-            youtubePlayerFragment.V4(youtubeInitListener);
+            youtubePlayerFragment.initialize(null, youtubeInitListener);
         } else {
             binding.webViewLayout.setVisibility(View.GONE);
             binding.playerLayout.setVisibility(View.VISIBLE);
@@ -563,7 +570,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         // HtmlTextUtils gets both the TextView and the WebView and decides which shows the
         // description, using 500 as its size argument.
         html.HtmlTextUtils.loadDescription(description, binding.description, 500, binding.descriptionWebView);
-        binding.price.setText(String.format("%s", utils.AppUtils.formatPrice(course.getPrice(), course.getPriceWithoutGst(), true)));
+        binding.price.setText(String.format("%s", app.util.AppUtils.formatPrice(course.getPrice(), course.getPriceWithoutGst(), true)));
         // The MRP strike-through shows only when both values parse as integers, both are positive,
         // and the MRP is higher. For example, mrp "1200" and price "900" show 1200 struck through
         // plus the discount text. A non-numeric mrp or price throws NumberFormatException here.
@@ -579,7 +586,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             StrikethroughSpan span = new StrikethroughSpan();
             binding.mrp.setText(course.getMrp(), TextView.BufferType.SPANNABLE);
             ((Spannable) binding.mrp.getText()).setSpan(span, 0, course.getMrp().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.discountRange.setText(utils.AppUtils.getDiscountText(course.getMrp(), course.getPrice()));
+            binding.discountRange.setText(app.util.AppUtils.getDiscountText(course.getMrp(), course.getPrice()));
         } else {
             binding.mrp.setVisibility(View.GONE);
             binding.rupeeMrp.setVisibility(View.GONE);
@@ -588,13 +595,13 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
 
         // A price of "-10" on an unpaid course shows the free block instead of the buy button.
         // This check runs last, so it decides buyCourse visibility over the settings made earlier
-        // in this method.
+        // in this method; a purchased course keeps it hidden.
         if ("-10".equals(course.getPrice()) && "0".equals(course.getIsPaid())) {
             binding.free.setVisibility(View.VISIBLE);
             binding.buyCourse.setVisibility(View.GONE);
         } else {
             binding.free.setVisibility(View.GONE);
-            binding.buyCourse.setVisibility(View.VISIBLE);
+            binding.buyCourse.setVisibility("1".equals(course.getIsPaid()) ? View.GONE : View.VISIBLE);
         }
         binding.free.setOnClickListener(new PriceClickListener(this, course, 1));
 
@@ -623,7 +630,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         CoursePricingPlanAdapter pricingPlanAdapter = new CoursePricingPlanAdapter(course, this);
         discountSheetDialog = new BottomSheetDialog(X(), R.style.SheetDialog);
 
-        sheetbinding.ToolbarBinding dialogBinding = sheetbinding.ToolbarBinding.inflate(f0());
+        toolbar.ToolbarBinding dialogBinding = toolbar.ToolbarBinding.inflate(f0());
         discountSheetDialog.setContentView(dialogBinding.getRoot());
 
         ((RecyclerView) dialogBinding.recyclerView).setLayoutManager(new LinearLayoutManager(X()));
@@ -652,11 +659,11 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     public final void proceedToPurchase() {
         if (AppConfig.isPurchaseDisabled()) {
             Toast.makeText(context, "This option isn't available", Toast.LENGTH_SHORT).show();
-        } else if (!utils.AppUtils.isEmptyText(course.getIsAadharMandatory()) && course.getIsAadharMandatory().equals("1") && !AppConfig.isFullAccess()) {
+        } else if (!app.util.AppUtils.isEmptyText(course.getIsAadharMandatory()) && course.getIsAadharMandatory().equals("1") && !AppConfig.isFullAccess()) {
             requestAadharDetails(course);
         } else if (AppConfig.isExternalPurchase()) {
             openExternalPurchase(course);
-        } else if (utils.AppUtils.isEmptyList(course.getPricingPlans())) {
+        } else if (app.util.AppUtils.isEmptyList(course.getPricingPlans())) {
             showPurchaseOptions("-1");
         } else {
             showPricingPlans();
@@ -672,7 +679,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         // Stored first, because every path below ends in startPayment or a later step that reads
         // this key.
         preferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", pricePlanId).apply();
-        if (!utils.AppUtils.isEmptyList(course.getUpSellModelList())) {
+        if (!app.util.AppUtils.isEmptyList(course.getUpSellModelList())) {
             upSellBinding = MultiLayoutBinding3.inflateCourseUpsell(f0());
             ArrayMap<Integer, CourseUpSellModel> selectedMap = new ArrayMap<>();
             UpSellListAdapter upSellListAdapter = new UpSellListAdapter(this, course, selectedMap);
@@ -685,14 +692,14 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
 
             ((RecyclerView) upSellBinding.fourthView).setLayoutManager(new LinearLayoutManager(context));
             ((RecyclerView) upSellBinding.fourthView).setAdapter(upSellListAdapter);
-            upSellListAdapter.differ.b(course.getUpSellModelList());
+            upSellListAdapter.differ.submitList(course.getUpSellModelList());
             ((TextView) upSellBinding.firstView).setText(android.support.v4.media.a_2.p("Total Price : \u20b9 ").append(course.getPrice()).toString());
             ((Button) upSellBinding.thirdView).setOnClickListener(new CourseButtonClickListener(this, 5));
             if (!upSellSheetDialog.isShowing()) {
                 upSellSheetDialog.show();
             }
 
-        } else if (utils.AppUtils.hasStudyMaterial(course)) {
+        } else if (app.util.AppUtils.hasStudyMaterial(course)) {
             // A compulsory study material is preselected (1) and skips the choice sheet.
             if (course.getStudyMaterialCompulsory() != null && course.getStudyMaterialCompulsory().equals("1")) {
                 studyMaterialSelection = 1;
@@ -706,14 +713,14 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
                 ((TextView) dialogBinding.priceText).setText(course.getStudyMaterial().getPrice());
                 ((TextView) dialogBinding.priceText).setPaintFlags(((TextView) dialogBinding.priceText).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ((TextView) dialogBinding.discountPriceText).setText(course.getStudyMaterial().getDiscountPrice());
-                com.bumptech.glide.c_2.m(this).load_4(course.getStudyMaterial().getImage()).placeholder(i0.f.a_2.a(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).error(i0.f.a_2.a(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).into((ImageView) dialogBinding.imageView);
+                Glide.with(this).load(course.getStudyMaterial().getImage()).placeholder(ResourcesCompat.getDrawable(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).error(ResourcesCompat.getDrawable(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).into((ImageView) dialogBinding.imageView);
                 ((Button) dialogBinding.continueButton).setOnClickListener(new DialogButtonListener(this, sheetDialog, 0));
                 ((Button) dialogBinding.addButton).setOnClickListener(new CloseClickListener(this, sheetDialog, 6));
                 if (!sheetDialog.isShowing()) {
                     sheetDialog.show();
                 }
             }
-        } else if (utils.AppUtils.hasBook(course)) {
+        } else if (app.util.AppUtils.hasBook(course)) {
             // A compulsory book is preselected (1) and goes straight to the book order screen
             // instead of payment.
             if (course.getBookCompulsory() != null && course.getBookCompulsory().equals("1")) {
@@ -728,7 +735,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
                 ((TextView) dialogBinding.priceText).setText(course.getBookModel().getPrice());
                 ((TextView) dialogBinding.discountPriceText).setVisibility(View.GONE);
                 ((ImageView) dialogBinding.discountIcon).setVisibility(View.GONE);
-                com.bumptech.glide.c_2.m(this).load_4(course.getBookModel().getImage()).placeholder(i0.f.a_2.a(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).error(i0.f.a_2.a(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).into((ImageView) dialogBinding.imageView);
+                Glide.with(this).load(course.getBookModel().getImage()).placeholder(ResourcesCompat.getDrawable(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).error(ResourcesCompat.getDrawable(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).into((ImageView) dialogBinding.imageView);
                 ((Button) dialogBinding.continueButton).setOnClickListener(new DialogButtonListener(this, sheetDialog, 1));
                 ((Button) dialogBinding.addButton).setOnClickListener(new ui.BookOrderClickListener(this, sheetDialog, course, 28));
                 if (!sheetDialog.isShowing()) {
@@ -750,7 +757,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         bundle.putInt("itemType", 1);
         bundle.putInt("isBookSelected", bookSelection);
         bundle.putString("courseName", course.getCourseName());
-        bundle.putString("amount", utils.AppUtils.getPayableAmount(course));
+        bundle.putString("amount", app.util.AppUtils.getPayableAmount(course));
         bundle.putSerializable("courseModel", course);
         // The "activity" value names the host class. A host that is none of these four gets no
         // "activity" entry, and no fragment is opened below.
@@ -773,10 +780,10 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             ((ExampurStyleCourseActivity) hostActivity).openFragment(bookOrderDetailFragment);
         } else if (hostActivity instanceof CourseDetailActivity) {
             ((CourseDetailActivity) hostActivity).prepareHost();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(((CourseDetailActivity) hostActivity).i0);
-            transaction.g(R.id.fragment_container, bookOrderDetailFragment, "BOOK_ORDER_DETAIL", 1);
-            transaction.c("BOOK_ORDER_DETAIL");
-            transaction.e();
+            FragmentTransaction transaction = ((CourseDetailActivity) hostActivity).i0.beginTransaction();
+            transaction.add(R.id.fragment_container, bookOrderDetailFragment, "BOOK_ORDER_DETAIL");
+            transaction.addToBackStack("BOOK_ORDER_DETAIL");
+            transaction.commit();
         } else if (hostActivity instanceof CategorizedCourseActivity) {
             ((CategorizedCourseActivity) hostActivity).openFragment(bookOrderDetailFragment);
         }
@@ -828,7 +835,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     @Override
     public final void showFaculties(List<FacultyDataModel> facultyDataModels) {
         // An empty list hides the whole faculty section.
-        if (utils.AppUtils.isEmptyList(facultyDataModels)) binding.facultyLayout.setVisibility(View.GONE);
+        if (app.util.AppUtils.isEmptyList(facultyDataModels)) binding.facultyLayout.setVisibility(View.GONE);
         else {
             binding.facultyLayout.setVisibility(View.VISIBLE);
             facultyAdapter.setFaculties(facultyDataModels);
@@ -843,7 +850,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
 
     @Override
     public final void showFeaturedDiscounts(List<FeaturedDiscountDataModel> featuredDiscountModels) {
-        if (!utils.AppUtils.isEmptyList(featuredDiscountModels)) {
+        if (!app.util.AppUtils.isEmptyList(featuredDiscountModels)) {
             binding.offers.setVisibility(View.VISIBLE);
             FeaturedDiscountAdapter adapter = new FeaturedDiscountAdapter(this, featuredDiscountModels);
             android.support.v4.media.a_2.u(0, false, binding.offers);
@@ -858,8 +865,8 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         progressDialog.show();
         progressDialog.setMessage(R0().getString(R.string.please_wait));
         progressDialog.setCancelable(false);
-        paymentDialogBinding.progressLayout.setVisibility(View.VISIBLE);
-        paymentDialogBinding.contentLayout.setVisibility(View.GONE);
+        paymentDialogBinding.loadingBar.setVisibility(View.VISIBLE);
+        paymentDialogBinding.couponLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -882,35 +889,35 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         lookup:
         {
             missingId = R.id.cancel;
-            TextView cancel = (TextView) ec.e0_2.C(view, missingId);
+            TextView cancel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (cancel == null) break lookup;
             missingId = R.id.ll_block_date;
-            LinearLayout blockDateLayout = (LinearLayout) ec.e0_2.C(view, missingId);
+            LinearLayout blockDateLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (blockDateLayout == null) break lookup;
             missingId = R.id.otp_submit;
-            TextView otpSubmit = (TextView) ec.e0_2.C(view, missingId);
+            TextView otpSubmit = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (otpSubmit == null) break lookup;
             missingId = R.id.otp_view;
-            OtpTextView otpView = (OtpTextView) ec.e0_2.C(view, missingId);
+            OtpTextView otpView = (OtpTextView) ViewBindings.findChildViewById(view, missingId);
             if (otpView == null) break lookup;
             missingId = R.id.timer;
-            TextView timer = (TextView) ec.e0_2.C(view, missingId);
+            TextView timer = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (timer == null) break lookup;
             missingId = R.id.txt_otp_number;
-            TextView otpNumber = (TextView) ec.e0_2.C(view, missingId);
+            TextView otpNumber = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (otpNumber == null) break lookup;
 
             otpBinding = new CommentItemBinding((LinearLayout) view, cancel, blockDateLayout, otpSubmit, otpView, timer, otpNumber, 6);
             otpDialog = new Dialog(hostActivity);
             otpDialog.requestWindowFeature(1);
             otpDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            otpDialog.setContentView(otpBinding.getLinearLayout());
+            otpDialog.setContentView(otpBinding.getLinearRoot());
             // Not cancelable, so only the dialog's own buttons or dismissOtpDialog close it.
             otpDialog.setCancelable(false);
-            ((TextView) otpBinding.footer).setText(R0().getString(R.string.otp_message));
+            ((TextView) otpBinding.trailingContent).setText(R0().getString(R.string.otp_message));
             otpDialog.show();
-            ((TextView) otpBinding.secondaryText).setOnClickListener(new CourseButtonClickListener(this, 3));
-            otpBinding.primaryText.setOnClickListener(new CourseButtonListener(this, 3));
+            ((TextView) otpBinding.secondaryView).setOnClickListener(new CourseButtonClickListener(this, 3));
+            otpBinding.titleText.setOnClickListener(new CourseButtonListener(this, 3));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
@@ -918,7 +925,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
 
     @Override
     public final void onBuyClicked() {
-        if (utils.AppUtils.isEmptyList(course.getPricingPlans())) {
+        if (app.util.AppUtils.isEmptyList(course.getPricingPlans())) {
             showPurchaseOptions("-1");
         } else {
             showPricingPlans();
@@ -949,24 +956,24 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     }
 
     @Override
-    public final void u2() {
+    public final void onPause() {
         // Stores an empty CURRENT_INSTRUCTOR and closes the pending sheet.
-        super.u2();
-        utils.AppUtils.getPreferences(X()).edit().putString("CURRENT_INSTRUCTOR", "").apply();
+        super.onPause();
+        app.util.AppUtils.getPreferences(X()).edit().putString("CURRENT_INSTRUCTOR", "").apply();
         dismissPendingDialog();
         if (exoPlayer != null) {
             // Nulling the field keeps b3 and initializePlayer from touching this instance again.
-            exoPlayer.a();
+            exoPlayer.release();
             exoPlayer = null;
         }
     }
 
     @Override
-    public final void v3() {
-        super.v3();
+    public final void onStop() {
+        super.onStop();
         // Only YouTube demos (11-character values) involve the YouTube fragment here.
         if (course != null && course.getCourseDemoVideo() != null && !course.getCourseDemoVideo().isEmpty() && isYouTubeVideoId(course.getCourseDemoVideo())) {
-            youtubePlayerFragment.u2();
+            youtubePlayerFragment.onPause();
         }
         dismissPendingDialog();
     }
@@ -978,11 +985,11 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     }
 
     @Override
-    public final void b3() {
-        super.b3();
+    public final void onDestroy() {
+        super.onDestroy();
         // Same teardown as u2; the null check keeps a second pass from acting twice.
         if (exoPlayer != null) {
-            exoPlayer.a();
+            exoPlayer.release();
             exoPlayer = null;
         }
         dismissPendingDialog();

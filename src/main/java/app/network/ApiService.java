@@ -2,7 +2,12 @@ package app.network;
 
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.FacultyDataModel;
+import com.tornevo.core.model.FeaturedDiscountDataModel;
 import com.tornevo.core.model.GeneralResponse;
+import com.tornevo.core.model.OrderResponse;
+import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.model.QuizQuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.model.QuizSolutionModel;
@@ -82,4 +87,36 @@ public interface ApiService {
     /** The user's test pass subscription. */
     @GET("test-pass-subscription")
     Call<TestPassSubscriptionDataModel> getTestPassSubscription(@Query("userid") String userId);
+
+    // Course area
+
+    /** A page of the courses, each marked paid ("1") only where the server stores the user's purchase of it. */
+    @GET("courses")
+    Call<List<CourseModel>> getCourses(@Query("userid") String userId, @Query("page") int page);
+
+    /** Records that the user looked at an unpaid course's detail (a demo lead). */
+    @POST("demo-leads")
+    Call<Void> postDemoLeads(@Query("courseid") String courseId, @Query("lead_type") String leadType,
+                             @Query("source") String source, @Query("userid") String userId);
+
+    /** A course's teachers. */
+    @GET("faculties")
+    Call<List<FacultyDataModel>> getFaculties(@Query("courseid") String courseId);
+
+    /** The discounts a course's detail offers. */
+    @GET("featured-discounts")
+    Call<List<FeaturedDiscountDataModel>> getFeaturedDiscounts(@Query("courseid") String courseId);
+
+    /** A coupon checked by the server for that item: valid or not, its message and the price after it. */
+    @GET("check-coupon")
+    Call<DiscountModel> checkCoupon(@Query("code") String code, @Query("item_id") String itemId,
+                                    @Query("item_type") String itemType, @Query("userid") String userId);
+
+    /** Whether the server delivers to the pincode, with its message. */
+    @GET("pincode")
+    Call<OrderResponse> checkPincode(@Query("pincode") String pinCode);
+
+    /** Places an order with its delivery address; the server stores it. */
+    @POST("orders")
+    Call<OrderResponse> placeOrder(@Body StoreOrderModel order);
 }

@@ -117,4 +117,63 @@ public final class AppUtils {
         int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
         return Uri.parse("android.resource://" + context.getPackageName() + "/" + id);
     }
+
+    /** The app's default preferences. */
+    public static SharedPreferences getPreferences(Context context) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    /** Whether the text is null or empty (isEmpty). */
+    public static boolean isEmptyText(String text) {
+        return isEmpty(text);
+    }
+
+    /** A date given as yyyy-MM-dd, as shown: "5 Jan 2026"; any other text as it is. */
+    public static String formatDate(String date) {
+        try {
+            return java.time.LocalDate.parse(date).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
+        } catch (java.time.format.DateTimeParseException e) {
+            return date;
+        }
+    }
+
+    /** Whether the course offers study material (one with a title). */
+    public static boolean hasStudyMaterial(CourseModel course) {
+        return course.getStudyMaterial() != null && !isEmpty(course.getStudyMaterial().getTitle());
+    }
+
+    /** Whether the course offers a printed book (one with a title). */
+    public static boolean hasBook(CourseModel course) {
+        return course.getBookModel() != null && !isEmpty(course.getBookModel().getTitle());
+    }
+
+    /** The amount a course's buyer pays: its price. */
+    public static String getPayableAmount(CourseModel course) {
+        return course.getPrice();
+    }
+
+    /** Whether a course of that exam category belongs in the list of the category asked for (all, when none is). */
+    public static boolean matchesExamCategory(String courseCategory, String category) {
+        return isEmpty(category) || category.equals(courseCategory);
+    }
+
+    /** The price a course card shows (getDisplayPrice). */
+    public static String calculatePrice(String price, String priceWithoutGst, boolean withoutGst) {
+        return getDisplayPrice(price, priceWithoutGst, withoutGst);
+    }
+
+    /** The string resource (getStringRes). */
+    public static String getString(int id) {
+        return getStringRes(id);
+    }
+
+    /** Whether the course has pricing plans to choose from. */
+    public static boolean hasPricingPlans(List<?> plans) {
+        return !isEmptyList(plans);
+    }
+
+    /** Whether the text is null or empty (isEmpty). */
+    public static boolean isNullOrEmpty(String text) {
+        return isEmpty(text);
+    }
 }

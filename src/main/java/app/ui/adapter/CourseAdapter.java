@@ -21,12 +21,12 @@ import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 import com.ingenium.tca1468.R;
 import app.ui.payment.AppConfig;
-import listeners.CourseListener;
+import app.listener.CourseListener;
 import listeners.ItemListener;
-import loading.LoadingViewHelper;
+import views.LoadingViewHelper;
 import logging.Logger;
-import utils.AppUtils;
-import views.ViewFinder;
+import app.util.AppUtils;
+import util.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +164,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 exampurBinding.examLogo.setVisibility(View.VISIBLE);
                 AppUtils.loadImage(activity, exampurBinding.examLogo, model.getSmall_course_logo());
             }else {
-                Glide.with(activity).load(R.drawable.app_logo).diskCacheStrategy(i4.l_2.a).into(exampurBinding.examLogo);
+                Glide.with(activity).load(R.drawable.app_logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(exampurBinding.examLogo);
             }
             exampurBinding.shareLayout.setVisibility(shareEnabled ? View.VISIBLE : View.GONE);
             Glide.with(activity).asGif().load(R.drawable.live_gif).into(exampurBinding.badgeImage);
@@ -292,7 +292,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     gridBinding.bannerImage.setLayoutParams(new LinearLayout.LayoutParams(-1, gridBinding.getRoot().getContext().getResources().getDimensionPixelSize(R.dimen.dp210)));
                 }
             } catch (Resources.NotFoundException e) {
-                Logger.logError(e);
+                Logger.log(e);
             }
             AppUtils.loadImage(activity, gridBinding.bannerImage, model.getCourseThumbnail());
             // With no small logo, examLogo visibility stays as the layout or an earlier bind left

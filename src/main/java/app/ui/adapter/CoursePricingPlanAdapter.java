@@ -16,7 +16,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CoursePricingPlansModel;
 import com.ingenium.tca1468.R;
 
-import app.layout.EmptyStateBinding;
+import emptystate.EmptyStateBinding;
 import app.util.AppUtils;
 
 /**

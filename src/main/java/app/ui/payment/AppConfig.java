@@ -573,4 +573,9 @@ public class AppConfig {
     public static boolean isHideNextUntilAnswered() {
         return flag("HIDE_NEXT_UNTIL_ANSWERED");
     }
+
+    /** The page on which courses are bought outside the app (basic EXTERNAL_PURCHASE_URL). */
+    public static String getExternalPurchaseUrl() {
+        return text("EXTERNAL_PURCHASE_URL");
+    }
 }

@@ -1,9 +1,12 @@
 package com.tornevo.core.model;
 
+import java.io.Serializable;
+import java.util.List;
+
 /**
  * A course or folder course as the backend lists it, with the fields the course cards and the home read.
  */
-public class CourseModel {
+public class CourseModel implements Serializable {
 
     private String id;
     private String courseName;
@@ -22,6 +25,29 @@ public class CourseModel {
     private String examName;
     private int showEmiPay;
     private String isAadharMandatory;
+
+    private String courseDescription;
+    private String courseDemoVideo;
+    private String courseDemoPdf;
+    private String startDate;
+    private String endDate;
+    private String courseFeature1;
+    private String courseFeature2;
+    private String courseFeature3;
+    private String courseFeature4;
+    private String courseFeature5;
+    private String test_series_id;
+    private List<CoursePricingPlansModel> pricingPlans;
+    private List<CourseUpSellModel> upSellModelList;
+    private String studyMaterialCompulsory;
+    private CourseStudyMaterialModel studyMaterial;
+    private String bookCompulsory;
+    private CourseBookModel bookModel;
+    private String priceKicker;
+    private String testPassCompulsory;
+    private String examCategory;
+    private String small_course_logo;
+    private String liveClassCount;
 
     public String getId() {
         return id;
@@ -89,5 +115,93 @@ public class CourseModel {
 
     public String getIsAadharMandatory() {
         return isAadharMandatory;
+    }
+
+    public String getCourseDescription() {
+        return courseDescription;
+    }
+
+    public String getCourseDemoVideo() {
+        return courseDemoVideo;
+    }
+
+    public String getCourseDemoPdf() {
+        return courseDemoPdf;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public String getCourseFeature1() {
+        return courseFeature1;
+    }
+
+    public String getCourseFeature2() {
+        return courseFeature2;
+    }
+
+    public String getCourseFeature3() {
+        return courseFeature3;
+    }
+
+    public String getCourseFeature4() {
+        return courseFeature4;
+    }
+
+    public String getCourseFeature5() {
+        return courseFeature5;
+    }
+
+    public String getTest_series_id() {
+        return test_series_id;
+    }
+
+    public List<CoursePricingPlansModel> getPricingPlans() {
+        return pricingPlans;
+    }
+
+    public List<CourseUpSellModel> getUpSellModelList() {
+        return upSellModelList;
+    }
+
+    public String getStudyMaterialCompulsory() {
+        return studyMaterialCompulsory;
+    }
+
+    public CourseStudyMaterialModel getStudyMaterial() {
+        return studyMaterial;
+    }
+
+    public String getBookCompulsory() {
+        return bookCompulsory;
+    }
+
+    public CourseBookModel getBookModel() {
+        return bookModel;
+    }
+
+    public String getPriceKicker() {
+        return priceKicker;
+    }
+
+    public String getTestPassCompulsory() {
+        return testPassCompulsory;
+    }
+
+    public String getExamCategory() {
+        return examCategory;
+    }
+
+    public String getSmall_course_logo() {
+        return small_course_logo;
+    }
+
+    public String getLiveClassCount() {
+        return liveClassCount;
     }
 }

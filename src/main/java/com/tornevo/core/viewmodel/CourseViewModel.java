@@ -7,13 +7,17 @@ import com.tornevo.core.model.CourseModel;
 
 import java.util.List;
 
+import app.util.PrefsManager;
+import listener.CourseDataListener;
+
 /**
- * Courses: the categories, and the course picked.
+ * Courses: the categories, the course picked, and a course's demo leads and featured discounts.
  */
 public class CourseViewModel extends ViewModel {
 
     private List<CourseCategoryItem> categories;
-    private CourseModel selectedCourse;
+    /** The course picked; kept for the process, as the screen that shows it holds a view model of its own. */
+    private static CourseModel selectedCourse;
 
     /** Loads the course categories and keeps them. */
     public void fetchCategories() {
@@ -22,5 +26,26 @@ public class CourseViewModel extends ViewModel {
 
     public void setSelectedCourse(CourseModel course) {
         selectedCourse = course;
+    }
+
+    /** Hands the course picked to the listener at once. */
+    public void getSelectedCourse(CourseDataListener listener) {
+        listener.bindCourse(selectedCourse);
+    }
+
+    /** Records a demo lead of the signed-in user for the course. */
+    public void postDemoLeads(String courseId, String leadType, String source) {
+        Answers.api().postDemoLeads(courseId, leadType, source, PrefsManager.getInstance().getUserId())
+                .enqueue(Answers.to(answer -> { }));
+    }
+
+    /** Loads the course's featured discounts for the listener. */
+    public void getFeaturedDiscountsByCourseId(CourseDataListener listener, String courseId, Boolean refresh) {
+        Answers.api().getFeaturedDiscounts(courseId).enqueue(Answers.to(listener::showFeaturedDiscounts));
+    }
+
+    /** Loads a page of the courses. */
+    public void getCourses(int page, java.util.function.Consumer<List<CourseModel>> result) {
+        Answers.api().getCourses(PrefsManager.getInstance().getUserId(), page).enqueue(Answers.to(result));
     }
 }

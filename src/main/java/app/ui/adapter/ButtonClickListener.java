@@ -1,0 +1,53 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.home.BookOrderDetailFragment;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+
+/**
+ * The book order form's Check Out button: once the pincode is served and every field is filled (a state picked),
+ * posts the order of the course's book, with the address, to the server.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+
+    private final BookOrderDetailFragment fragment;
+
+    public ButtonClickListener(BookOrderDetailFragment fragment, int action) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditText[] fields = {fragment.binding.userName, fragment.binding.userPhone, fragment.binding.userPhone2,
+                fragment.binding.userCareOf, fragment.binding.userAddress, fragment.binding.landMarkEt,
+                fragment.binding.userPost, fragment.binding.userCity, fragment.binding.userPinCode};
+        boolean filled = !"State".equals(fragment.selectedState);
+        for (EditText field : fields) {
+            filled &= !AppUtils.isEmpty(field.getText().toString());
+        }
+        if (!fragment.orderEnabled || !filled) {
+            Toast.makeText(fragment.requireContext(), fragment.orderEnabled ? "Please fill in every field"
+                    : "Please verify the pincode", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        fragment.orderModel.setName(fields[0].getText().toString());
+        fragment.orderModel.setPhone(fields[1].getText().toString());
+        fragment.orderModel.setPhone2(fields[2].getText().toString());
+        fragment.orderModel.setCareOf(fields[3].getText().toString());
+        fragment.orderModel.setAddress(fields[4].getText().toString());
+        fragment.orderModel.setLandmark(fields[5].getText().toString());
+        fragment.orderModel.setPost(fields[6].getText().toString());
+        fragment.orderModel.setCity(fields[7].getText().toString());
+        fragment.orderModel.setPinCode(fields[8].getText().toString());
+        fragment.orderModel.setState(fragment.selectedState);
+        fragment.orderModel.setUserId(PrefsManager.getInstance().getUserId());
+        fragment.orderModel.setProductId(String.valueOf(fragment.arguments.getInt("id")));
+        fragment.orderModel.setItemType(String.valueOf(fragment.arguments.getInt("itemType")));
+        fragment.orderModel.setPrice(fragment.arguments.getString("amount"));
+        fragment.viewModel.placeOrder(fragment.orderModel, fragment);
+    }
+}

@@ -1,0 +1,43 @@
+package com.tornevo.core.model;
+
+import android.util.ArrayMap;
+
+/**
+ * What the payment dialog sells: the item (its id and type), its prices and the options chosen with it. The code
+ * passes only defaults ("", null, false, 0) for the arguments named here after their position; the
+ * dialog reads the item, its title and its price.
+ */
+public class DialogPaymentModel {
+
+    private final String id;
+    private final PurchaseType itemType;
+    private final String title;
+    private final String price;
+
+    public DialogPaymentModel(String id, PurchaseType itemType, String title, String image, String price,
+                              String priceWithoutGst, String mrp, String priceKicker, int studyMaterialSelection,
+                              int bookSelection, String testSeriesId, ArrayMap<String, String> upSellSelections,
+                              String arg13, Object arg14, boolean arg15, Object arg16, Object arg17,
+                              String pricePlanId, int arg19, String testPassCompulsory) {
+        this.id = id;
+        this.itemType = itemType;
+        this.title = title;
+        this.price = price;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public PurchaseType getItemType() {
+        return itemType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+}

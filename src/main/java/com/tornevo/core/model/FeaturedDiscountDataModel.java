@@ -1,0 +1,18 @@
+package com.tornevo.core.model;
+
+/**
+ * A discount offered on a course's detail: a coupon code and what it takes off.
+ */
+public class FeaturedDiscountDataModel {
+
+    private String coupon_code;
+    private String discount;
+
+    public String getCoupon_code() {
+        return coupon_code;
+    }
+
+    public String getDiscount() {
+        return discount;
+    }
+}

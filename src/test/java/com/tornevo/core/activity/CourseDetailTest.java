@@ -1,0 +1,199 @@
+package com.tornevo.core.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.StrikethroughSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ingenium.tca1468.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.home.BookOrderDetailFragment;
+import app.home.HomeFragment;
+import backend.StandInServer;
+
+/** The paid courses' list (home tile 1), a course's detail, its purchase and its book's order, against the server. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailTest {
+
+    /** The course list that a tap on MainActivity's paid courses tile (id 1) opens, once the server's courses are in it. */
+    private static ExampurStyleCourseActivity courseList() throws Exception {
+        JsonObject tiles = StandInServer.startShared().seed.getAsJsonObject("tiles");
+        JsonElement active = tiles.get("isActive");
+        JsonElement list = tiles.get("tiles");
+        tiles.addProperty("isActive", 1);
+        tiles.add("tiles", JsonParser.parseString("[{\"title\":\"Paid Courses\",\"type\":\"PAID_COURSES\"}]"));
+        MainActivity main;
+        try {
+            main = MainActivityTest.startMain();
+        } finally {
+            tiles.add("isActive", active);
+            tiles.add("tiles", list);
+        }
+        MainActivityTest.waitFor(() -> ((HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.home_container)).getBinding() != null);
+        RecyclerView tileGrid = ((HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.home_container)).getBinding().tilesRecycler;
+        MainActivityTest.waitFor(() -> tileGrid.getAdapter() != null && tileGrid.getAdapter().getItemCount() == 1);
+        layOut(tileGrid);
+        tileGrid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ExampurStyleCourseActivity courses = Robolectric.buildActivity(ExampurStyleCourseActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView recycler = courses.findViewById(R.id.course_list);
+        MainActivityTest.waitFor(() -> recycler.getAdapter().getItemCount() == 3);
+        layOut(recycler);
+        return courses;
+    }
+
+    private static void layOut(RecyclerView recycler) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
+    }
+
+    private static View row(ExampurStyleCourseActivity list, int position) {
+        return ((RecyclerView) list.findViewById(R.id.course_list)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row's View Details and shows the detail that the tap starts. */
+    private static CourseDetailActivity openDetail(ExampurStyleCourseActivity list, int position) {
+        row(list, position).findViewById(R.id.view_details).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(CourseDetailActivity.class.getName(), intent.getComponent().getClassName());
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return detail;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shown(View root, int id) {
+        return root.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void listShowsServerCoursesAndDetailShowsPriceMrpAndFeatures() throws Exception {
+        ExampurStyleCourseActivity list = courseList();
+        assertEquals("Banking Foundation 2026", text(row(list, 0), R.id.name));
+        assertEquals("SSC Crash Course", text(row(list, 1), R.id.name));
+        assertEquals("₹ 1999", text(row(list, 0), R.id.course_price));
+
+        View detail = openDetail(list, 0).findViewById(R.id.fragment_container);
+        assertEquals("Banking Foundation 2026", text(detail, R.id.name));
+        assertEquals("1999", text(detail, R.id.price));
+        assertEquals("2999", text(detail, R.id.mrp));
+        Spanned mrp = (Spanned) ((TextView) detail.findViewById(R.id.mrp)).getText();
+        assertEquals(1, mrp.getSpans(0, mrp.length(), StrikethroughSpan.class).length);
+        assertEquals("33% off", text(detail, R.id.discount_range));
+        assertEquals("120 live classes", text(detail, R.id.feature_1));
+        assertEquals("Starts on 5 Jan 2026", text(detail, R.id.start_time));
+        assertTrue(shown(detail, R.id.buy_course) && !shown(detail, R.id.view_course));
+
+        // An MRP equal to the price is not struck through, nor a discount shown.
+        View same = openDetail(list, 1).findViewById(R.id.fragment_container);
+        assertTrue(!shown(same, R.id.mrp) && !shown(same, R.id.discount_range));
+    }
+
+    @Test
+    public void buyAnswersUnpaidAndCourseStaysUnpurchased() throws Exception {
+        View detail = openDetail(courseList(), 0).findViewById(R.id.fragment_container);
+        detail.findViewById(R.id.buy_course).performClick();
+        Dialog payment = ShadowDialog.getLatestDialog();
+        assertEquals("Banking Foundation 2026", text(payment.getWindow().getDecorView(), R.id.title));
+        payment.findViewById(R.id.razorpay_layout).performClick();
+        assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
+
+        assertEquals("0", app.network.ApiClient.getInstance().getApi().getCourses("1", 0).execute().body().get(0).getIsPaid());
+        View again = openDetail(courseList(), 0).findViewById(R.id.fragment_container);
+        assertTrue(shown(again, R.id.buy_course) && !shown(again, R.id.view_course));
+    }
+
+    @Test
+    public void couponIsCheckedByServer() throws Exception {
+        View detail = openDetail(courseList(), 0).findViewById(R.id.fragment_container);
+        detail.findViewById(R.id.buy_course).performClick();
+        Dialog payment = ShadowDialog.getLatestDialog();
+        TextView message = payment.findViewById(R.id.coupon_message);
+
+        ((EditText) payment.findViewById(R.id.coupon_text)).setText("SAVE20");
+        payment.findViewById(R.id.apply_coupon).performClick();
+        MainActivityTest.waitFor(() -> message.getText().length() > 0);
+        assertEquals("Coupon applied", message.getText().toString());
+        assertEquals("₹ 1599", ((TextView) payment.findViewById(R.id.total)).getText().toString());
+
+        ((EditText) payment.findViewById(R.id.coupon_text)).setText("BOGUS");
+        payment.findViewById(R.id.apply_coupon).performClick();
+        MainActivityTest.waitFor(() -> message.getText().toString().equals("Invalid coupon"));
+        assertEquals("Invalid coupon", message.getText().toString());
+    }
+
+    @Test
+    public void bookOrderFormPostsOrderServerStores() throws Exception {
+        JsonArray orders = StandInServer.startShared().seed.getAsJsonArray("orders");
+        CourseDetailActivity host = openDetail(courseList(), 2);
+        host.findViewById(R.id.buy_course).performClick();
+        shadowOf(getMainLooper()).idle();
+        Fragment form = host.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL");
+        assertTrue(form instanceof BookOrderDetailFragment);
+        View view = form.getView();
+        int[] ids = {R.id.userName, R.id.userPhone, R.id.userPhone2, R.id.userCareOf, R.id.userAddress, R.id.landMarkEt, R.id.userPost, R.id.userCity};
+        String[] values = {"Asha Verma", "+919876543210", "9123456789", "R. Verma", "12 MG Road", "Near park", "MG Road", "Bengaluru"};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) view.findViewById(ids[i])).setText(values[i]);
+        }
+        ((android.widget.Spinner) view.findViewById(R.id.userState)).setSelection(3);
+        ((EditText) view.findViewById(R.id.userPinCode)).setText("999999");
+        view.findViewById(R.id.verify_pincode).performClick();
+        MainActivityTest.waitFor(() -> shown(view, R.id.pincode_status));
+        view.findViewById(R.id.checkOutBtn).performClick();
+        assertEquals("Please verify the pincode", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) view.findViewById(R.id.userPinCode)).setText("560001");
+        view.findViewById(R.id.verify_pincode).performClick();
+        MainActivityTest.waitFor(() -> text(view, R.id.pincode_status).equals("Delivery available"));
+        int before = orders.size();
+        view.findViewById(R.id.checkOutBtn).performClick();
+        MainActivityTest.waitFor(() -> orders.size() > before);
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("103", order.get("productId").getAsString());
+        assertEquals("9876543210", order.get("phone").getAsString());
+        assertEquals("Karnataka", order.get("state").getAsString());
+        assertEquals("560001", order.get("pinCode").getAsString());
+        assertEquals("1499", order.get("price").getAsString());
+    }
+
+    @Test
+    public void onlyServersStoredPurchaseShowsViewCourseInsteadOfBuy() throws Exception {
+        JsonArray purchases = StandInServer.startShared().seed.getAsJsonArray("coursePurchases");
+        purchases.add(JsonParser.parseString("{\"userid\":\"1\",\"courseId\":\"102\"}"));
+        try {
+            ExampurStyleCourseActivity list = courseList();
+            assertTrue(!shown(row(list, 0), R.id.view_course) || text(row(list, 0), R.id.view_course).isEmpty());
+            View paid = openDetail(list, 1).findViewById(R.id.fragment_container);
+            assertTrue(shown(paid, R.id.view_course));
+            assertTrue(!shown(paid, R.id.buy_course));
+        } finally {
+            purchases.remove(purchases.size() - 1);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+// Stands in for the app's payment dialog (its payment service is not rebuilt): coupons are checked by the server,
+// payments answer unpaid.
+package app.ui.payment;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.tornevo.core.model.DialogPaymentModel;
+
+import app.binding.DialogPaymentsBinding;
+import app.listener.PaymentDialogCallback;
+import app.network.ApiClient;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+import listener.LoadingView;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** Shows what is bought and its price; Apply has the server check the coupon; Pay goes to the payment flow. */
+public class PaymentHandler {
+
+    private final Context context;
+    private final PaymentFlow flow;
+
+    public PaymentHandler(Context context, PaymentFlow flow) {
+        this.context = context;
+        this.flow = flow;
+    }
+
+    public void showPaymentDialog(DialogPaymentsBinding binding, DialogPaymentModel model, Dialog dialog,
+                                  LoadingView screen, PaymentDialogCallback callback, Object order) {
+        binding.titleText.setText(model.getTitle());
+        binding.priceValue.setText(AppUtils.formatPrice(model.getPrice()));
+        binding.totalValue.setText(AppUtils.formatPrice(model.getPrice()));
+        binding.applyCouponText.setOnClickListener(v -> {
+            screen.showLoading();
+            ApiClient.getInstance().getApi().checkCoupon(binding.couponInput.getText().toString(), model.getId(),
+                    model.getItemType().name(), PrefsManager.getInstance().getUserId()).enqueue(new Callback<com.tornevo.core.model.DiscountModel>() {
+                @Override
+                public void onResponse(Call<com.tornevo.core.model.DiscountModel> call, Response<com.tornevo.core.model.DiscountModel> response) {
+                    callback.onDiscountApplied(response.body());
+                }
+
+                @Override
+                public void onFailure(Call<com.tornevo.core.model.DiscountModel> call, Throwable t) {
+                    callback.onDiscountApplied(null);
+                }
+            });
+        });
+        binding.razorpayLayout.setOnClickListener(v -> flow.pay(screen));
+        Dialog shown = dialog != null ? dialog : new Dialog(context);
+        shown.setContentView(binding.scrollView);
+        shown.show();
+    }
+}
