@@ -126,6 +126,39 @@ public class CourseDetailTest {
         assertEquals("0", app.network.ApiClient.getInstance().getApi().getCourses("1", 0).execute().body().get(0).getIsPaid());
         View again = openDetail(courseList(), 0).findViewById(R.id.fragment_container);
         assertTrue(shown(again, R.id.buy_course) && !shown(again, R.id.view_course));
+
+        // With purchases disabled by the config, Buy opens no payment.
+        JsonObject basic = StandInServer.startShared().seed.getAsJsonObject("config").getAsJsonObject("basic");
+        basic.addProperty("PURCHASE_DISABLED", "1");
+        try {
+            View disabled = openDetail(courseList(), 0).findViewById(R.id.fragment_container);
+            disabled.findViewById(R.id.buy_course).performClick();
+            assertEquals("This option isn't available", ShadowToast.getTextOfLatestToast());
+            assertEquals(payment, ShadowDialog.getLatestDialog());
+        } finally {
+            basic.remove("PURCHASE_DISABLED");
+        }
+    }
+
+    @Test
+    public void buyWithPricingPlansListsThemAndPickedPlanGoesToPayment() throws Exception {
+        View detail = openDetail(courseList(), 1).findViewById(R.id.fragment_container);
+        detail.findViewById(R.id.buy_course).performClick();
+        RecyclerView plans = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        layOut(plans);
+        assertEquals(2, plans.getAdapter().getItemCount());
+        View first = plans.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("₹ 799", text(first, R.id.price));
+        assertEquals("for 6 months", text(first, R.id.validity));
+        assertEquals("₹ 999", text(first, R.id.mrp));
+        assertTrue((((TextView) first.findViewById(R.id.mrp)).getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertTrue(!shown(plans.findViewHolderForAdapterPosition(1).itemView, R.id.mrp));
+
+        first.performClick();
+        Dialog payment = ShadowDialog.getLatestDialog();
+        assertEquals("SSC Crash Course", text(payment.getWindow().getDecorView(), R.id.title));
+        assertEquals("7", android.preference.PreferenceManager.getDefaultSharedPreferences(detail.getContext())
+                .getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
     }
 
     @Test
