@@ -307,7 +307,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     }
 
     /**
-     * Wires the views after inflation. It relies on binding having been set in p2.
+     * Wires the views after inflation. It relies on binding having been set in onCreateView.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -459,7 +459,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      */
     public final void initializePlayer(String videoUrl) {
         logging.Logger.log("initializePlayer : " + videoUrl);
-        // Any earlier player goes through a() before the field is overwritten, so the old instance
+        // Any earlier player goes through release() before the field is overwritten, so the old instance
         // is not just dropped.
         if (exoPlayer != null) {
             exoPlayer.release();
@@ -962,7 +962,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         app.util.AppUtils.getPreferences(X()).edit().putString("CURRENT_INSTRUCTOR", "").apply();
         dismissPendingDialog();
         if (exoPlayer != null) {
-            // Nulling the field keeps b3 and initializePlayer from touching this instance again.
+            // Nulling the field keeps onDestroy and initializePlayer from touching this instance again.
             exoPlayer.release();
             exoPlayer = null;
         }
@@ -987,7 +987,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Same teardown as u2; the null check keeps a second pass from acting twice.
+        // Same teardown as onPause; the null check keeps a second pass from acting twice.
         if (exoPlayer != null) {
             exoPlayer.release();
             exoPlayer = null;

@@ -59,7 +59,7 @@ public class CourseDetailTest {
         ExampurStyleCourseActivity courses = Robolectric.buildActivity(ExampurStyleCourseActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView recycler = courses.findViewById(R.id.course_list);
-        MainActivityTest.waitFor(() -> recycler.getAdapter().getItemCount() == 3);
+        MainActivityTest.waitFor(() -> recycler.getAdapter().getItemCount() == 4);
         layOut(recycler);
         return courses;
     }
@@ -81,6 +81,12 @@ public class CourseDetailTest {
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
         return detail;
+    }
+
+    /** Opens the course at that position of the list and taps Buy; gives the dialog that opens. */
+    private static Dialog buy(int position) throws Exception {
+        openDetail(courseList(), position).findViewById(R.id.buy_course).performClick();
+        return ShadowDialog.getLatestDialog();
     }
 
     private static String text(View root, int id) {
@@ -116,9 +122,7 @@ public class CourseDetailTest {
 
     @Test
     public void buyAnswersUnpaidAndCourseStaysUnpurchased() throws Exception {
-        View detail = openDetail(courseList(), 0).findViewById(R.id.fragment_container);
-        detail.findViewById(R.id.buy_course).performClick();
-        Dialog payment = ShadowDialog.getLatestDialog();
+        Dialog payment = buy(0);
         assertEquals("Banking Foundation 2026", text(payment.getWindow().getDecorView(), R.id.title));
         payment.findViewById(R.id.razorpay_layout).performClick();
         assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
@@ -131,8 +135,7 @@ public class CourseDetailTest {
         JsonObject basic = StandInServer.startShared().seed.getAsJsonObject("config").getAsJsonObject("basic");
         basic.addProperty("PURCHASE_DISABLED", "1");
         try {
-            View disabled = openDetail(courseList(), 0).findViewById(R.id.fragment_container);
-            disabled.findViewById(R.id.buy_course).performClick();
+            buy(0);
             assertEquals("This option isn't available", ShadowToast.getTextOfLatestToast());
             assertEquals(payment, ShadowDialog.getLatestDialog());
         } finally {
@@ -142,9 +145,7 @@ public class CourseDetailTest {
 
     @Test
     public void buyWithPricingPlansListsThemAndPickedPlanGoesToPayment() throws Exception {
-        View detail = openDetail(courseList(), 1).findViewById(R.id.fragment_container);
-        detail.findViewById(R.id.buy_course).performClick();
-        RecyclerView plans = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        RecyclerView plans = buy(1).findViewById(R.id.recycler_view);
         layOut(plans);
         assertEquals(2, plans.getAdapter().getItemCount());
         View first = plans.findViewHolderForAdapterPosition(0).itemView;
@@ -157,15 +158,13 @@ public class CourseDetailTest {
         first.performClick();
         Dialog payment = ShadowDialog.getLatestDialog();
         assertEquals("SSC Crash Course", text(payment.getWindow().getDecorView(), R.id.title));
-        assertEquals("7", android.preference.PreferenceManager.getDefaultSharedPreferences(detail.getContext())
+        assertEquals("7", android.preference.PreferenceManager.getDefaultSharedPreferences(plans.getContext())
                 .getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
     }
 
     @Test
     public void couponIsCheckedByServer() throws Exception {
-        View detail = openDetail(courseList(), 0).findViewById(R.id.fragment_container);
-        detail.findViewById(R.id.buy_course).performClick();
-        Dialog payment = ShadowDialog.getLatestDialog();
+        Dialog payment = buy(0);
         TextView message = payment.findViewById(R.id.coupon_message);
 
         ((EditText) payment.findViewById(R.id.coupon_text)).setText("SAVE20");
@@ -178,6 +177,24 @@ public class CourseDetailTest {
         payment.findViewById(R.id.apply_coupon).performClick();
         MainActivityTest.waitFor(() -> message.getText().toString().equals("Invalid coupon"));
         assertEquals("Invalid coupon", message.getText().toString());
+    }
+
+    @Test
+    public void upsellTotalFollowsTheItemsPickedThenGoesToPayment() throws Exception {
+        Dialog sheet = buy(3);
+        TextView total = sheet.findViewById(R.id.final_price);
+        RecyclerView upsells = sheet.findViewById(R.id.up_sell_recycler);
+        shadowOf(getMainLooper()).idle();
+        layOut(upsells);
+        assertEquals("Total Price : ₹ 2499", total.getText().toString());
+        upsells.findViewHolderForAdapterPosition(0).itemView.performClick();
+        upsells.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Total Price : ₹ 2797", total.getText().toString());
+        upsells.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Total Price : ₹ 2598", total.getText().toString());
+
+        sheet.findViewById(R.id.proceed).performClick();
+        assertEquals("Defence Combo", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title));
     }
 
     @Test
