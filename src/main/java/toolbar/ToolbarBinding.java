@@ -25,11 +25,18 @@ public final class ToolbarBinding {
     /** The number of a question-strip item. */
     public View questionNumber;
 
-    /** A question-strip item (element_quiz_nav): its root, clickable row and number; the int names the layout. */
+    /**
+     * A question-strip item (element_quiz_nav): its root, clickable row and number; the int names the layout. Variant
+     * 11, a folder card (grid_folder_item_layout): its root, thumbnail and title.
+     */
     public ToolbarBinding(View root, View layout, View questionNumber, int variant) {
         this.root = root;
         this.layout = layout;
         this.questionNumber = questionNumber;
+        if (variant == 11) {
+            thumbnail = layout;
+            title = questionNumber;
+        }
     }
 
     /** The root of the item this binding holds. */
@@ -47,4 +54,7 @@ public final class ToolbarBinding {
         binding.recyclerView = ViewBindings.findChildViewById(root, R.id.recycler_view);
         return binding;
     }
+
+    /** A folder card's thumbnail and title (variant 11). */
+    public View thumbnail, title;
 }

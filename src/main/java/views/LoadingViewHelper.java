@@ -33,4 +33,9 @@ public final class LoadingViewHelper {
     public View getRoot() {
         return root;
     }
+
+    /** The loading row that the view is. */
+    public static LoadingViewHelper bind(View view) {
+        return new LoadingViewHelper(view);
+    }
 }

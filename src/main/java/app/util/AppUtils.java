@@ -130,6 +130,9 @@ public final class AppUtils {
 
     /** A date given as yyyy-MM-dd, as shown: "5 Jan 2026"; any other text as it is. */
     public static String formatDate(String date) {
+        if (date == null) {
+            return "";
+        }
         try {
             return java.time.LocalDate.parse(date).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
         } catch (java.time.format.DateTimeParseException e) {
@@ -175,5 +178,24 @@ public final class AppUtils {
     /** Whether the text is null or empty (isEmpty). */
     public static boolean isNullOrEmpty(String text) {
         return isEmpty(text);
+    }
+
+    /** Whether the expiry date (yyyy-MM-dd) has passed; a missing or other value has not. */
+    public static boolean isExpired(String expiryDate) {
+        try {
+            return java.time.LocalDate.parse(expiryDate).isBefore(java.time.LocalDate.now());
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Whether the expiry stands for "till the exam" (the value "0") rather than a date. */
+    public static boolean isValidityTillExam(String expiryDate) {
+        return "0".equals(expiryDate);
+    }
+
+    /** The price a course row shows (getDisplayPrice). */
+    public static String getFinalPrice(String price, String priceWithoutGst, boolean withoutGst) {
+        return getDisplayPrice(price, priceWithoutGst, withoutGst);
     }
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MultiLayoutBinding4;
-import app.common.CommonUtils;
-import app.helpers.LoadingViewHelper;
-import app.listeners.CourseClickHandler;
-import app.listeners.FolderClickHandler;
+import util.ViewFinder;
+import views.LoadingViewHelper;
+import handlers.CourseClickHandler;
+import handlers.FolderClickHandler;
 import app.ui.payment.AppConfig;
-import app.utils.AppUtils;
-import app.views.ToolbarBinding;
+import app.util.AppUtils;
+import toolbar.ToolbarBinding;
 import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 import com.ingenium.tca1468.R;
@@ -83,27 +83,27 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             CourseItemViewHolder courseItemViewHolder = (CourseItemViewHolder) holder;
             CourseModel courseModel2 = (CourseModel) this.items.get(i);
             CourseModel course = courseModel2;
-            ((TextView) courseItemViewHolder.binding.title).setText(course.getCourseName());
-            AppUtils.loadImage(courseItemViewHolder.binding.getRoot().getContext(), (ImageView) courseItemViewHolder.binding.thumbnail, course.getCourseThumbnail());
-            ((TextView) courseItemViewHolder.binding.validity).setVisibility((!this.showValidity || AppUtils.isExpired(course.getExpiryDate())) ? 8 : 0);
-            TextView textView = (TextView) courseItemViewHolder.binding.validity;
+            ((TextView) courseItemViewHolder.binding.tertiary).setText(course.getCourseName());
+            AppUtils.loadImage(courseItemViewHolder.binding.root.getContext(), (ImageView) courseItemViewHolder.binding.quaternary, course.getCourseThumbnail());
+            ((TextView) courseItemViewHolder.binding.extra).setVisibility((!this.showValidity || AppUtils.isExpired(course.getExpiryDate())) ? 8 : 0);
+            TextView textView = (TextView) courseItemViewHolder.binding.extra;
             String expiryDate = course.getExpiryDate();
             // The text is set even while the view is hidden, so it is already correct if the row
             // becomes visible.
             String string = AppUtils.isValidityTillExam(expiryDate) ? "Validity till exam" : String.format("Expiry Date: %s", AppUtils.formatDate(expiryDate));
             textView.setText(string);
             if (AppUtils.hasDiscount(course)) {
-                ((TextView) courseItemViewHolder.binding.mrp).setVisibility(0);
-                ((TextView) courseItemViewHolder.binding.mrp).setText(AppUtils.formatPrice(course.getMrp()));
+                ((TextView) courseItemViewHolder.binding.label).setVisibility(0);
+                ((TextView) courseItemViewHolder.binding.label).setText(AppUtils.formatPrice(course.getMrp()));
                 // The strike-through flag is OR-ed into the existing paint flags so the other
                 // flags are kept.
-                TextView mrp = (TextView) courseItemViewHolder.binding.mrp;
+                TextView mrp = (TextView) courseItemViewHolder.binding.label;
                 // Strike through the MRP
                 mrp.setPaintFlags(mrp.getPaintFlags() | 16);
             } else {
-                ((TextView) courseItemViewHolder.binding.mrp).setVisibility(8);
+                ((TextView) courseItemViewHolder.binding.label).setVisibility(8);
             }
-            ((TextView) courseItemViewHolder.binding.price).setText(AppUtils.formatPrice(AppUtils.getFinalPrice(course.getPrice(), course.getPriceWithoutGst(), false)));
+            ((TextView) courseItemViewHolder.binding.secondary).setText(AppUtils.formatPrice(AppUtils.getFinalPrice(course.getPrice(), course.getPriceWithoutGst(), false)));
             courseItemViewHolder.itemView.setOnClickListener(new CourseClickHandler(course, this, 24));
         } else if (holder instanceof LoadingViewHolder) {
             // Loading rows have nothing to bind
@@ -132,10 +132,10 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(view);
             // id is set before each lookup so a failure reports the view that was not found.
             int id = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) CommonUtils.findChildView(view, R.id.thumbnail);
+            ImageView thumbnail = (ImageView) ViewFinder.findChildView(view, R.id.thumbnail);
             if (thumbnail != null) {
                 id = com.razorpay.R.id.title;
-                TextView title = (TextView) CommonUtils.findChildView(view, com.razorpay.R.id.title);
+                TextView title = (TextView) ViewFinder.findChildView(view, com.razorpay.R.id.title);
                 if (title != null) {
                     // The root view must be a LinearLayout; any other root type fails the cast
                     // here.
@@ -156,19 +156,19 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // id always holds the ID about to be looked up, so the exception below names the first
             // required view that is missing and later lookups are skipped.
             int id = R.id.mrp;
-            TextView mrp = (TextView) CommonUtils.findChildView(view, R.id.mrp);
+            TextView mrp = (TextView) ViewFinder.findChildView(view, R.id.mrp);
             if (mrp != null) {
                 id = R.id.price;
-                TextView price = (TextView) CommonUtils.findChildView(view, R.id.price);
+                TextView price = (TextView) ViewFinder.findChildView(view, R.id.price);
                 if (price != null) {
                     id = R.id.thumbnail;
-                    ImageView thumbnail = (ImageView) CommonUtils.findChildView(view, R.id.thumbnail);
+                    ImageView thumbnail = (ImageView) ViewFinder.findChildView(view, R.id.thumbnail);
                     if (thumbnail != null) {
                         id = com.razorpay.R.id.title;
-                        TextView title = (TextView) CommonUtils.findChildView(view, com.razorpay.R.id.title);
+                        TextView title = (TextView) ViewFinder.findChildView(view, com.razorpay.R.id.title);
                         if (title != null) {
                             id = R.id.validity;
-                            TextView validity = (TextView) CommonUtils.findChildView(view, R.id.validity);
+                            TextView validity = (TextView) ViewFinder.findChildView(view, R.id.validity);
                             if (validity != null) {
                                 this.binding = new MultiLayoutBinding4((LinearLayout) view, mrp, price, thumbnail, title, validity);
                                 return;

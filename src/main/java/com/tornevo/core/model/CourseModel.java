@@ -48,6 +48,7 @@ public class CourseModel implements Serializable {
     private String examCategory;
     private String small_course_logo;
     private String liveClassCount;
+    private String expiryDate;
 
     public String getId() {
         return id;
@@ -203,5 +204,9 @@ public class CourseModel implements Serializable {
 
     public String getLiveClassCount() {
         return liveClassCount;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
     }
 }

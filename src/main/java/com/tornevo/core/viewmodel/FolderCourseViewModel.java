@@ -6,6 +6,7 @@ import com.tornevo.core.model.CourseModel;
 
 import java.util.List;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 import app.listener.FolderListener;
 import app.ui.payment.AppConfig;
@@ -41,5 +42,10 @@ public class FolderCourseViewModel extends ViewModel {
 
     public void setSelectedCourse(CourseModel course) {
         selectedCourse = course;
+    }
+
+    /** A page of the folder courses in the folder with that id. */
+    public void getFolderCourses(String folderId, int page, Consumer<List<CourseModel>> result) {
+        Answers.api().getFolderCourses(folderId, page).enqueue(Answers.to(result));
     }
 }

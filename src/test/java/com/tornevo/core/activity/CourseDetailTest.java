@@ -37,13 +37,13 @@ import backend.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailTest {
 
-    /** The course list that a tap on MainActivity's paid courses tile (id 1) opens, once the server's courses are in it. */
-    private static ExampurStyleCourseActivity courseList() throws Exception {
+    /** Starts MainActivity with the server's tiles set to this one tile, taps it and gives the Intent the tap starts. */
+    private static Intent tapServerTile(String tile) throws Exception {
         JsonObject tiles = StandInServer.startShared().seed.getAsJsonObject("tiles");
         JsonElement active = tiles.get("isActive");
         JsonElement list = tiles.get("tiles");
         tiles.addProperty("isActive", 1);
-        tiles.add("tiles", JsonParser.parseString("[{\"title\":\"Paid Courses\",\"type\":\"PAID_COURSES\"}]"));
+        tiles.add("tiles", JsonParser.parseString("[" + tile + "]"));
         MainActivity main;
         try {
             main = MainActivityTest.startMain();
@@ -56,12 +56,21 @@ public class CourseDetailTest {
         MainActivityTest.waitFor(() -> tileGrid.getAdapter() != null && tileGrid.getAdapter().getItemCount() == 1);
         layOut(tileGrid);
         tileGrid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ExampurStyleCourseActivity courses = Robolectric.buildActivity(ExampurStyleCourseActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        RecyclerView recycler = courses.findViewById(R.id.course_list);
-        MainActivityTest.waitFor(() -> recycler.getAdapter().getItemCount() == 4);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Shows the activity the Intent starts, once its list (course_list) holds that many items. */
+    private static <T extends android.app.Activity> T list(Class<T> type, Intent intent, int items) throws Exception {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        RecyclerView recycler = activity.findViewById(R.id.course_list);
+        MainActivityTest.waitFor(() -> recycler.getAdapter().getItemCount() == items);
         layOut(recycler);
-        return courses;
+        return activity;
+    }
+
+    /** The course list that a tap on MainActivity's paid courses tile (id 1) opens, with the server's courses. */
+    private static ExampurStyleCourseActivity courseList() throws Exception {
+        return list(ExampurStyleCourseActivity.class, tapServerTile("{\"title\":\"Paid Courses\",\"type\":\"PAID_COURSES\"}"), 4);
     }
 
     private static void layOut(RecyclerView recycler) {
@@ -245,5 +254,27 @@ public class CourseDetailTest {
         } finally {
             purchases.remove(purchases.size() - 1);
         }
+    }
+
+    /** A folder filter tile's folder: its courses (price, MRP struck where higher) and sub-folders, which open in turn. */
+    @Test
+    public void folderTileListsFolderCoursesAndOpensSubFolders() throws Exception {
+        FolderLevelCoursesActivity folder = list(FolderLevelCoursesActivity.class,
+                tapServerTile("{\"title\":\"English\",\"type\":\"FOLDER_COURSES_FILTER\",\"folderId\":\"20\"}"), 2);
+        RecyclerView grid = folder.findViewById(R.id.course_list);
+        assertEquals("English for Exams", text(grid.findViewHolderForAdapterPosition(0).itemView, R.id.title));
+        View subFolder = grid.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("General Awareness Folder", text(subFolder, R.id.title));
+
+        subFolder.performClick();
+        MainActivityTest.waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        layOut(grid);
+        View course = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Polity Notes", text(course, R.id.title));
+        assertEquals("₹ 199", text(course, R.id.price));
+        assertEquals("₹ 249", text(course, R.id.mrp));
+        assertTrue((((TextView) course.findViewById(R.id.mrp)).getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        course.performClick();
+        assertEquals(FolderCourseExploreActivity.class.getName(), shadowOf(folder).getNextStartedActivity().getComponent().getClassName());
     }
 }
