@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import com.tornevo.core.model.DialogPaymentModel;
+import com.tornevo.core.model.DiscountModel;
 
 import app.binding.DialogPaymentsBinding;
 import app.listener.PaymentDialogCallback;
@@ -36,14 +37,14 @@ public class PaymentHandler {
         binding.applyCouponText.setOnClickListener(v -> {
             screen.showLoading();
             ApiClient.getInstance().getApi().checkCoupon(binding.couponInput.getText().toString(), model.getId(),
-                    model.getItemType().name(), PrefsManager.getInstance().getUserId()).enqueue(new Callback<com.tornevo.core.model.DiscountModel>() {
+                    model.getItemType().name(), PrefsManager.getInstance().getUserId()).enqueue(new Callback<DiscountModel>() {
                 @Override
-                public void onResponse(Call<com.tornevo.core.model.DiscountModel> call, Response<com.tornevo.core.model.DiscountModel> response) {
+                public void onResponse(Call<DiscountModel> call, Response<DiscountModel> response) {
                     callback.onDiscountApplied(response.body());
                 }
 
                 @Override
-                public void onFailure(Call<com.tornevo.core.model.DiscountModel> call, Throwable t) {
+                public void onFailure(Call<DiscountModel> call, Throwable t) {
                     callback.onDiscountApplied(null);
                 }
             });

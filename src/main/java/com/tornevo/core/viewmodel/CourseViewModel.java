@@ -6,6 +6,7 @@ import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.util.PrefsManager;
 import listener.CourseDataListener;
@@ -45,7 +46,7 @@ public class CourseViewModel extends ViewModel {
     }
 
     /** Loads a page of the courses. */
-    public void getCourses(int page, java.util.function.Consumer<List<CourseModel>> result) {
+    public void getCourses(int page, Consumer<List<CourseModel>> result) {
         Answers.api().getCourses(PrefsManager.getInstance().getUserId(), page).enqueue(Answers.to(result));
     }
 }
