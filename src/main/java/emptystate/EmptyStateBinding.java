@@ -6,7 +6,10 @@ import com.ingenium.tca1468.R;
 
 import util.ViewFinder;
 
-/** The binding of an empty-state include (no_data_layout): its root and its message (null where it has none). */
+/**
+ * The binding of an empty-state include (no_data_layout): its root and its message (null where it has none). Also
+ * two small layouts of the same shape: the request-demo dialog (variant 7) and a pricing plan's row (variant 5).
+ */
 public final class EmptyStateBinding {
 
     public final View root;
@@ -21,6 +24,26 @@ public final class EmptyStateBinding {
 
     public static EmptyStateBinding bind(View root) {
         return new EmptyStateBinding(root);
+    }
+
+    /** The request-demo dialog's buttons (variant 7). */
+    public View cancelButton, submitButton;
+
+    /** A pricing plan row's texts (variant 5). */
+    public View mrpText, priceText, validityText;
+
+    /** Variant 7: cancel, number, submit; variant 5: mrp, price, validity. */
+    public EmptyStateBinding(View root, View first, View second, View third, int variant) {
+        this.root = root;
+        this.messageText = null;
+        if (variant == 7) {
+            cancelButton = first;
+            submitButton = third;
+        } else {
+            mrpText = first;
+            priceText = second;
+            validityText = third;
+        }
     }
 
     public View getRoot() {

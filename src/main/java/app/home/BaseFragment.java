@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.app.Dialog;
+import android.view.View;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -30,6 +32,10 @@ import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import app.binding.DialogPaymentsBinding;
+import com.tornevo.core.activity.WebViewActivity;
+import com.ingenium.tca1468.R;
+
+import app.ui.payment.AppConfig;
 
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -240,9 +246,9 @@ public class BaseFragment extends Fragment {
         return new ViewModelProvider(this).get(PaymentViewModel.class);
     }
 
-    /** Shows the discount in the payments dialog: its coupon message while there is one. */
+    /** Shows the discount in the payments dialog (applyDiscount). */
     public void showDiscount(DialogPaymentsBinding binding, DiscountModel discount) {
-        binding.couponMessageLayout.setVisibility(discount == null ? View.GONE : View.VISIBLE);
+        applyDiscount(binding, discount);
     }
 
     /** Shows the discount in the payments dialog (showDiscount). */
@@ -262,5 +268,39 @@ public class BaseFragment extends Fragment {
 
     /** A member the result screen calls (its name kept from the first commit; its meaning unknown): does nothing. */
     public final void M5() {
+    }
+
+    /** The dialog the payments binding shows in, where a screen keeps one; the payment dialog makes one if not. */
+    public Dialog paymentCallback;
+
+    /** Asks for the Aadhar details a course needs before its purchase (openAadharVerification). */
+    public void requestAadharDetails(CourseModel course) {
+        openAadharVerification(course);
+    }
+
+    /** Opens the page, named by the config, on which courses are bought outside the app. */
+    public void openExternalPurchase(CourseModel course) {
+        startActivity(new Intent(requireContext(), WebViewActivity.class)
+                .putExtra("url", AppConfig.getExternalPurchaseUrl()).putExtra("goBack", true));
+    }
+
+    /**
+     * Shows the coupon the server checked in the payment dialog: its message and, for a valid one, the discount and
+     * the total to pay.
+     */
+    public void applyDiscount(DialogPaymentsBinding binding, DiscountModel discount) {
+        binding.loadingBar.setVisibility(View.GONE);
+        binding.couponLayout.setVisibility(View.VISIBLE);
+        binding.couponMessageLayout.setVisibility(View.VISIBLE);
+        if (discount == null) {
+            binding.couponMessageText.setText(R.string.check_internet_connection);
+            return;
+        }
+        binding.couponMessageText.setText(discount.getMessage());
+        binding.discountLayout.setVisibility(discount.isValid() ? View.VISIBLE : View.GONE);
+        if (discount.isValid()) {
+            binding.discountValue.setText(AppUtils.formatPrice(discount.getDiscount()));
+            binding.totalValue.setText(AppUtils.formatPrice(discount.getDiscountedPrice()));
+        }
     }
 }

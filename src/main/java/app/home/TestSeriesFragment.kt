@@ -51,7 +51,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.network.ApiClient
 import com.ingenium.tca1468.R
 import callbacks.CourseDataListener
-import callbacks.PaymentDialogCallback
+import app.listener.PaymentDialogCallback
 import callbacks.TestSeriesCallback
 import app.listener.TestSeriesListener
 import app.ui.adapter.TestSubjectiveAdapter

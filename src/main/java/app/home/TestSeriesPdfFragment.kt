@@ -45,7 +45,7 @@ import app.binding.DialogPaymentsBinding
 import app.binding.MaxTestAttemptBinding
 import app.binding.QuestionOptionsBinding
 import callbacks.CourseDataListener
-import callbacks.PaymentDialogCallback
+import app.listener.PaymentDialogCallback
 import callbacks.TestOmrListener
 import callbacks.TestPdfActionListener
 import callbacks.TestSeriesCallback

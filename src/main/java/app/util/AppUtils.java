@@ -162,6 +162,53 @@ public final class AppUtils {
         }
     }
 
+    /** The app's default preferences. */
+    public static SharedPreferences getPreferences(Context context) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    /** Whether the text is null or empty (isEmpty). */
+    public static boolean isEmptyText(String text) {
+        return isEmpty(text);
+    }
+
+    /** A date given as yyyy-MM-dd, as shown: "5 Jan 2026"; any other text as it is. */
+    public static String formatDate(String date) {
+        if (date == null) {
+            return "";
+        }
+        try {
+            return java.time.LocalDate.parse(date).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
+        } catch (java.time.format.DateTimeParseException e) {
+            return date;
+        }
+    }
+
+    /** Whether the course offers study material (one with a title). */
+    public static boolean hasStudyMaterial(CourseModel course) {
+        return course.getStudyMaterial() != null && !isEmpty(course.getStudyMaterial().getTitle());
+    }
+
+    /** Whether the course offers a printed book (one with a title). */
+    public static boolean hasBook(CourseModel course) {
+        return course.getBookModel() != null && !isEmpty(course.getBookModel().getTitle());
+    }
+
+    /** The amount a course's buyer pays: its price. */
+    public static String getPayableAmount(CourseModel course) {
+        return course.getPrice();
+    }
+
+    /** Whether a course of that exam category belongs in the list of the category asked for (all, when none is). */
+    public static boolean matchesExamCategory(String courseCategory, String category) {
+        return isEmpty(category) || category.equals(courseCategory);
+    }
+
+    /** The price a course card shows (getDisplayPrice). */
+    public static String calculatePrice(String price, String priceWithoutGst, boolean withoutGst) {
+        return getDisplayPrice(price, priceWithoutGst, withoutGst);
+    }
+
     /** The string resource (getStringRes). */
     public static String getString(int id) {
         return getStringRes(id);
@@ -215,6 +262,11 @@ public final class AppUtils {
     /** Asks for the storage permission (setupLauncher). */
     public static void requestStoragePermission(androidx.activity.result.ActivityResultLauncher<String> launcher) {
         setupLauncher(launcher);
+    }
+
+    /** Whether the course has pricing plans to choose from. */
+    public static boolean hasPricingPlans(List<?> plans) {
+        return !isEmptyList(plans);
     }
 
     /** Whether the text is null or empty (isEmpty). */
@@ -299,5 +351,24 @@ public final class AppUtils {
     /** Whether the text is null or only blanks. */
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
+    }
+
+    /** Whether the expiry date (yyyy-MM-dd) has passed; a missing or other value has not. */
+    public static boolean isExpired(String expiryDate) {
+        try {
+            return java.time.LocalDate.parse(expiryDate).isBefore(java.time.LocalDate.now());
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Whether the expiry stands for "till the exam" (the value "0") rather than a date. */
+    public static boolean isValidityTillExam(String expiryDate) {
+        return "0".equals(expiryDate);
+    }
+
+    /** The price a course row shows (getDisplayPrice). */
+    public static String getFinalPrice(String price, String priceWithoutGst, boolean withoutGst) {
+        return getDisplayPrice(price, priceWithoutGst, withoutGst);
     }
 }

@@ -3,11 +3,12 @@ package android.support.v4.media;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** String-building and layout helpers the code calls under short names. */
+/** String-building, list-layout and view helpers the code calls under short names. */
 public final class a_2 {
 
     private a_2() {
@@ -23,8 +24,13 @@ public final class a_2 {
         return LayoutInflater.from(context.getContext()).inflate(layout, parent, attach);
     }
 
-    /** Lays the list out horizontally (orientation 0) or vertically, reversed or not, in its own context. */
+    /** Lays the list out in a line of that orientation (0: horizontal), reversed or not. */
     public static void u(int orientation, boolean reverse, RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, reverse));
+    }
+
+    /** Shows the text followed by the number. */
+    public static void w(String text, int number, TextView view) {
+        view.setText(text + number);
     }
 }

@@ -6,6 +6,7 @@ import com.tornevo.core.model.CourseModel;
 
 import java.util.List;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 import app.listener.CourseDataListener;
 import app.listener.FolderListener;
@@ -59,5 +60,10 @@ public class FolderCourseViewModel extends ViewModel {
     /** The featured folder courses loaded last (for HomeFragment3), or null. */
     public List<CourseModel> getFeaturedFolderCourses() {
         return featuredFolderCourses;
+    }
+
+    /** A page of the folder courses in the folder with that id. */
+    public void getFolderCourses(String folderId, int page, Consumer<List<CourseModel>> result) {
+        Answers.api().getFolderCourses(folderId, page).enqueue(Answers.to(result));
     }
 }

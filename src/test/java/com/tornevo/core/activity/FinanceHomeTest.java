@@ -100,6 +100,7 @@ public class FinanceHomeTest {
         assertEquals("SENSEX 72410.38 +310.22 (0.43%)", text(binding.tickerRecyclerView, 0));
 
         loadMarket(binding.trendingNewsRecycler);
+        MainActivityTest.waitFor(() -> count(binding.featuredStocksRecycler) == 3 && count(binding.currenciesRecycler) == 3);
         assertEquals(3, count(binding.featuredStocksRecycler));
         assertEquals("Tata Consultancy", text(binding.featuredStocksRecycler, 0));
         assertEquals("Gold\n62150.00  0.42%", text(binding.commoditiesRecycler, 0));

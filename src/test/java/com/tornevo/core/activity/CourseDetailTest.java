@@ -1,0 +1,280 @@
+package com.tornevo.core.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.StrikethroughSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ingenium.tca1468.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.home.BookOrderDetailFragment;
+import app.home.HomeFragment;
+import backend.StandInServer;
+
+/** The paid courses' list (home tile 1), a course's detail, its purchase and its book's order, against the server. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailTest {
+
+    /** Starts MainActivity with the server's tiles set to this one tile, taps it and gives the Intent the tap starts. */
+    private static Intent tapServerTile(String tile) throws Exception {
+        JsonObject tiles = StandInServer.startShared().seed.getAsJsonObject("tiles");
+        JsonElement active = tiles.get("isActive");
+        JsonElement list = tiles.get("tiles");
+        tiles.addProperty("isActive", 1);
+        tiles.add("tiles", JsonParser.parseString("[" + tile + "]"));
+        MainActivity main;
+        try {
+            main = MainActivityTest.startMain();
+        } finally {
+            tiles.add("isActive", active);
+            tiles.add("tiles", list);
+        }
+        MainActivityTest.waitFor(() -> ((HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.home_container)).getBinding() != null);
+        RecyclerView tileGrid = ((HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.home_container)).getBinding().tilesRecycler;
+        MainActivityTest.waitFor(() -> tileGrid.getAdapter() != null && tileGrid.getAdapter().getItemCount() == 1);
+        layOut(tileGrid);
+        tileGrid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Shows the activity the Intent starts, once its list (course_list) holds that many items. */
+    private static <T extends android.app.Activity> T list(Class<T> type, Intent intent, int items) throws Exception {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        RecyclerView recycler = activity.findViewById(R.id.course_list);
+        MainActivityTest.waitFor(() -> recycler.getAdapter().getItemCount() == items);
+        layOut(recycler);
+        return activity;
+    }
+
+    /** The course list that a tap on MainActivity's paid courses tile (id 1) opens, with the server's courses. */
+    private static ExampurStyleCourseActivity courseList() throws Exception {
+        return list(ExampurStyleCourseActivity.class, tapServerTile("{\"title\":\"Paid Courses\",\"type\":\"PAID_COURSES\"}"), 4);
+    }
+
+    private static void layOut(RecyclerView recycler) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
+    }
+
+    private static View row(ExampurStyleCourseActivity list, int position) {
+        return ((RecyclerView) list.findViewById(R.id.course_list)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row's View Details and shows the detail that the tap starts. */
+    private static CourseDetailActivity openDetail(ExampurStyleCourseActivity list, int position) {
+        row(list, position).findViewById(R.id.view_details).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(CourseDetailActivity.class.getName(), intent.getComponent().getClassName());
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return detail;
+    }
+
+    /** Opens the course at that position of the list and taps Buy; gives the dialog that opens. */
+    private static Dialog buy(int position) throws Exception {
+        openDetail(courseList(), position).findViewById(R.id.buy_course).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shown(View root, int id) {
+        return root.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void listShowsServerCoursesAndDetailShowsPriceMrpAndFeatures() throws Exception {
+        ExampurStyleCourseActivity list = courseList();
+        assertEquals("Banking Foundation 2026", text(row(list, 0), R.id.name));
+        assertEquals("SSC Crash Course", text(row(list, 1), R.id.name));
+        assertEquals("₹ 1999", text(row(list, 0), R.id.course_price));
+
+        View detail = openDetail(list, 0).findViewById(R.id.fragment_container);
+        assertEquals("Banking Foundation 2026", text(detail, R.id.name));
+        assertEquals("1999", text(detail, R.id.price));
+        assertEquals("2999", text(detail, R.id.mrp));
+        Spanned mrp = (Spanned) ((TextView) detail.findViewById(R.id.mrp)).getText();
+        assertEquals(1, mrp.getSpans(0, mrp.length(), StrikethroughSpan.class).length);
+        assertEquals("33% off", text(detail, R.id.discount_range));
+        assertEquals("120 live classes", text(detail, R.id.feature_1));
+        assertEquals("Starts on 5 Jan 2026", text(detail, R.id.start_time));
+        assertTrue(shown(detail, R.id.buy_course) && !shown(detail, R.id.view_course));
+
+        // An MRP equal to the price is not struck through, nor a discount shown.
+        View same = openDetail(list, 1).findViewById(R.id.fragment_container);
+        assertTrue(!shown(same, R.id.mrp) && !shown(same, R.id.discount_range));
+    }
+
+    @Test
+    public void buyAnswersUnpaidAndCourseStaysUnpurchased() throws Exception {
+        Dialog payment = buy(0);
+        assertEquals("Banking Foundation 2026", text(payment.getWindow().getDecorView(), R.id.title));
+        payment.findViewById(R.id.razorpay_layout).performClick();
+        assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
+
+        assertEquals("0", app.network.ApiClient.getInstance().getApi().getCourses("1", 0).execute().body().get(0).getIsPaid());
+        View again = openDetail(courseList(), 0).findViewById(R.id.fragment_container);
+        assertTrue(shown(again, R.id.buy_course) && !shown(again, R.id.view_course));
+
+        // With purchases disabled by the config, Buy opens no payment.
+        JsonObject basic = StandInServer.startShared().seed.getAsJsonObject("config").getAsJsonObject("basic");
+        basic.addProperty("PURCHASE_DISABLED", "1");
+        try {
+            buy(0);
+            assertEquals("This option isn't available", ShadowToast.getTextOfLatestToast());
+            assertEquals(payment, ShadowDialog.getLatestDialog());
+        } finally {
+            basic.remove("PURCHASE_DISABLED");
+        }
+    }
+
+    @Test
+    public void buyWithPricingPlansListsThemAndPickedPlanGoesToPayment() throws Exception {
+        RecyclerView plans = buy(1).findViewById(R.id.recycler_view);
+        layOut(plans);
+        assertEquals(2, plans.getAdapter().getItemCount());
+        View first = plans.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("₹ 799", text(first, R.id.price));
+        assertEquals("for 6 months", text(first, R.id.validity));
+        assertEquals("₹ 999", text(first, R.id.mrp));
+        assertTrue((((TextView) first.findViewById(R.id.mrp)).getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertTrue(!shown(plans.findViewHolderForAdapterPosition(1).itemView, R.id.mrp));
+
+        first.performClick();
+        Dialog payment = ShadowDialog.getLatestDialog();
+        assertEquals("SSC Crash Course", text(payment.getWindow().getDecorView(), R.id.title));
+        assertEquals("7", android.preference.PreferenceManager.getDefaultSharedPreferences(plans.getContext())
+                .getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
+    }
+
+    @Test
+    public void couponIsCheckedByServer() throws Exception {
+        Dialog payment = buy(0);
+        TextView message = payment.findViewById(R.id.coupon_message);
+
+        ((EditText) payment.findViewById(R.id.coupon_text)).setText("SAVE20");
+        payment.findViewById(R.id.apply_coupon).performClick();
+        MainActivityTest.waitFor(() -> message.getText().length() > 0);
+        assertEquals("Coupon applied", message.getText().toString());
+        assertEquals("₹ 1599", ((TextView) payment.findViewById(R.id.total)).getText().toString());
+
+        ((EditText) payment.findViewById(R.id.coupon_text)).setText("BOGUS");
+        payment.findViewById(R.id.apply_coupon).performClick();
+        MainActivityTest.waitFor(() -> message.getText().toString().equals("Invalid coupon"));
+        assertEquals("Invalid coupon", message.getText().toString());
+    }
+
+    @Test
+    public void upsellTotalFollowsTheItemsPickedThenGoesToPayment() throws Exception {
+        Dialog sheet = buy(3);
+        TextView total = sheet.findViewById(R.id.final_price);
+        RecyclerView upsells = sheet.findViewById(R.id.up_sell_recycler);
+        shadowOf(getMainLooper()).idle();
+        layOut(upsells);
+        assertEquals("Total Price : ₹ 2499", total.getText().toString());
+        upsells.findViewHolderForAdapterPosition(0).itemView.performClick();
+        upsells.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Total Price : ₹ 2797", total.getText().toString());
+        upsells.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Total Price : ₹ 2598", total.getText().toString());
+
+        sheet.findViewById(R.id.proceed).performClick();
+        assertEquals("Defence Combo", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title));
+    }
+
+    @Test
+    public void bookOrderFormPostsOrderServerStores() throws Exception {
+        JsonArray orders = StandInServer.startShared().seed.getAsJsonArray("orders");
+        CourseDetailActivity host = openDetail(courseList(), 2);
+        host.findViewById(R.id.buy_course).performClick();
+        shadowOf(getMainLooper()).idle();
+        Fragment form = host.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL");
+        assertTrue(form instanceof BookOrderDetailFragment);
+        View view = form.getView();
+        int[] ids = {R.id.userName, R.id.userPhone, R.id.userPhone2, R.id.userCareOf, R.id.userAddress, R.id.landMarkEt, R.id.userPost, R.id.userCity};
+        String[] values = {"Asha Verma", "+919876543210", "9123456789", "R. Verma", "12 MG Road", "Near park", "MG Road", "Bengaluru"};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) view.findViewById(ids[i])).setText(values[i]);
+        }
+        ((android.widget.Spinner) view.findViewById(R.id.userState)).setSelection(3);
+        ((EditText) view.findViewById(R.id.userPinCode)).setText("999999");
+        view.findViewById(R.id.verify_pincode).performClick();
+        MainActivityTest.waitFor(() -> shown(view, R.id.pincode_status));
+        view.findViewById(R.id.checkOutBtn).performClick();
+        assertEquals("Please verify the pincode", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) view.findViewById(R.id.userPinCode)).setText("560001");
+        view.findViewById(R.id.verify_pincode).performClick();
+        MainActivityTest.waitFor(() -> text(view, R.id.pincode_status).equals("Delivery available"));
+        int before = orders.size();
+        view.findViewById(R.id.checkOutBtn).performClick();
+        MainActivityTest.waitFor(() -> orders.size() > before);
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("103", order.get("productId").getAsString());
+        assertEquals("9876543210", order.get("phone").getAsString());
+        assertEquals("Karnataka", order.get("state").getAsString());
+        assertEquals("560001", order.get("pinCode").getAsString());
+        assertEquals("1499", order.get("price").getAsString());
+    }
+
+    @Test
+    public void onlyServersStoredPurchaseShowsViewCourseInsteadOfBuy() throws Exception {
+        JsonArray purchases = StandInServer.startShared().seed.getAsJsonArray("coursePurchases");
+        purchases.add(JsonParser.parseString("{\"userid\":\"1\",\"courseId\":\"102\"}"));
+        try {
+            ExampurStyleCourseActivity list = courseList();
+            assertTrue(!shown(row(list, 0), R.id.view_course) || text(row(list, 0), R.id.view_course).isEmpty());
+            View paid = openDetail(list, 1).findViewById(R.id.fragment_container);
+            assertTrue(shown(paid, R.id.view_course));
+            assertTrue(!shown(paid, R.id.buy_course));
+        } finally {
+            purchases.remove(purchases.size() - 1);
+        }
+    }
+
+    /** A folder filter tile's folder: its courses (price, MRP struck where higher) and sub-folders, which open in turn. */
+    @Test
+    public void folderTileListsFolderCoursesAndOpensSubFolders() throws Exception {
+        FolderLevelCoursesActivity folder = list(FolderLevelCoursesActivity.class,
+                tapServerTile("{\"title\":\"English\",\"type\":\"FOLDER_COURSES_FILTER\",\"folderId\":\"20\"}"), 2);
+        RecyclerView grid = folder.findViewById(R.id.course_list);
+        assertEquals("English for Exams", text(grid.findViewHolderForAdapterPosition(0).itemView, R.id.title));
+        View subFolder = grid.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("General Awareness Folder", text(subFolder, R.id.title));
+
+        subFolder.performClick();
+        MainActivityTest.waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        layOut(grid);
+        View course = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Polity Notes", text(course, R.id.title));
+        assertEquals("₹ 199", text(course, R.id.price));
+        assertEquals("₹ 249", text(course, R.id.mrp));
+        assertTrue((((TextView) course.findViewById(R.id.mrp)).getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        course.performClick();
+        assertEquals(FolderCourseExploreActivity.class.getName(), shadowOf(folder).getNextStartedActivity().getComponent().getClassName());
+    }
+}

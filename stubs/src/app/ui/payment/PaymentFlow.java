@@ -1,0 +1,35 @@
+// Stands in for the app's payment flow (its payment service is not rebuilt): every payment answers unpaid.
+package app.ui.payment;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.tornevo.core.model.TestSeriesModel;
+
+import app.listener.PaymentDialogCallback;
+import listener.LoadingView;
+
+/** The payment service of a screen's host; no payment is ever made here. */
+public class PaymentFlow {
+
+    /** What the screen is told when a payment is asked for. */
+    public static final String UNPAID = "Payment not completed";
+
+    private final PaymentDialogCallback screen;
+
+    public PaymentFlow(HostActivityCallback host, PaymentDialogCallback screen) {
+        this.screen = screen;
+    }
+
+    /** Answers the payment unpaid: the screen is told so and nothing is bought. */
+    public boolean pay(LoadingView screen) {
+        screen.showErrorToast(UNPAID);
+        return false;
+    }
+
+    /** Starts the payment of the item (of that type and id); it answers unpaid: nothing is bought. */
+    public void startPaymentIntent(ActivityResultLauncher<Intent> launcher, String type, String id, TestSeriesModel item) {
+        screen.onLoadingChanged(false);
+    }
+}
