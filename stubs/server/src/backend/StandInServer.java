@@ -541,7 +541,6 @@ public class StandInServer {
         return answer;
     }
 
-
     /** GET market/news?page=N: the seed's market news, page N (from 0). */
     private JsonElement marketNews(Map<String, String> query) {
         JsonArray news = seed.getAsJsonArray("marketNews");
