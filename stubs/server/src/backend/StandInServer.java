@@ -119,6 +119,8 @@ public class StandInServer {
         routes.put("/check-coupon", this::checkCoupon);
         routes.put("/pincode", this::pincode);
         routes.put("/orders", query -> store("orders", JsonParser.parseString(query.get("body")).getAsJsonObject()));
+        // Store
+        routes.put("/products", query -> seed.get("products"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -9,7 +9,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 /**
- * A delivery address form: layout fragment_book_order_detail (the course book's order).
+ * A delivery address form: layout fragment_book_order_detail (the course book's order) or fragment_product_checkout
+ * (a store product's, with its care-of row).
  */
 public final class CheckoutBinding {
 
@@ -20,6 +21,7 @@ public final class CheckoutBinding {
             userPost;
     public final Spinner userState;
     public final TextView verifyPincode;
+    public RelativeLayout careOfLayout;
 
     public CheckoutBinding(RelativeLayout root, ImageView addressIcon, Button checkOutBtn, ImageView cityIcon,
                            ImageView coIcon, EditText landMarkEt, ImageView landMarkIcon, RelativeLayout landmarkLayout,
@@ -42,6 +44,20 @@ public final class CheckoutBinding {
         this.userPost = userPost;
         this.userState = userState;
         this.verifyPincode = verifyPincode;
+    }
+
+    /** The store checkout's form (fragment_product_checkout), whose care-of row stands where the landmark row is. */
+    public CheckoutBinding(RelativeLayout root, ImageView addressIcon, RelativeLayout careOfLayout, Button checkOutBtn,
+                           ImageView cityIcon, ImageView coIcon, EditText landMarkEt, ImageView landMarkIcon,
+                           ImageView phIcon, ImageView phIcon2, ImageView pinCodeIcon, TextView pincodeStatus,
+                           ImageView postIcon, ImageView stateIcon, EditText userAddress, EditText userCareOf,
+                           EditText userCity, ImageView userIcon, EditText userName, EditText userPhone,
+                           EditText userPhone2, EditText userPinCode, EditText userPost, Spinner userState,
+                           TextView verifyPincode) {
+        this(root, addressIcon, checkOutBtn, cityIcon, coIcon, landMarkEt, landMarkIcon, null, phIcon, phIcon2,
+                pinCodeIcon, pincodeStatus, postIcon, stateIcon, userAddress, userCareOf, userCity, userIcon, userName,
+                userPhone, userPhone2, userPinCode, userPost, userState, verifyPincode);
+        this.careOfLayout = careOfLayout;
     }
 
     public View getRoot() {

@@ -26,7 +26,7 @@ import app.ui.adapter.ButtonClickListener;
 import app.ui.payment.AppConfig;
 import app.ui.payment.PaymentHandler;
 import app.util.AppUtils;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.activity.StoreActivity;
 import com.tornevo.core.model.DialogPaymentModel;
@@ -251,7 +251,7 @@ public class ProductCheckoutFragment extends BaseFragment implements OrderDetail
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // Kept for resource lookups and cleared in onDestroyView, so showPinCodeStatus must only
+        // Kept for resource lookups and cleared in onDestroyView, so setOrderEnabled must only
         // run while the view exists.
         this.context = context;
     }
@@ -327,7 +327,7 @@ public class ProductCheckoutFragment extends BaseFragment implements OrderDetail
     }
 
     @Override
-    public void showPinCodeStatus(Boolean status, String statusMessage) {
+    public void setOrderEnabled(Boolean status, String statusMessage) {
         // status is unboxed here, so a null Boolean throws.
         canCheckout = status;
         if (status) {
@@ -357,15 +357,15 @@ public class ProductCheckoutFragment extends BaseFragment implements OrderDetail
     }
 
     @Override
-    public void onProductsLoaded(List<ProductDataItem> products) {
+    public void showProducts(List<ProductDataItem> products) {
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void showLoading(boolean isLoading) {
     }
 
     @Override
-    public void closeCheckout() {
+    public void closeScreen() {
         getActivity().finish();
     }
 

@@ -15,6 +15,7 @@ import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.FacultyDataModel;
 import com.tornevo.core.model.FeaturedDiscountDataModel;
 import com.tornevo.core.model.OrderResponse;
+import com.tornevo.core.model.ProductDataItem;
 import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.model.QuizQuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsModel;
@@ -337,4 +338,10 @@ public interface ApiService {
     /** Places an order with its delivery address; the server stores it. */
     @POST("orders")
     Call<OrderResponse> placeOrder(@Body StoreOrderModel order);
+
+    // Store
+
+    /** The store's products. */
+    @GET("products")
+    Call<List<ProductDataItem>> getProducts();
 }

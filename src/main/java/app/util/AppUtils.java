@@ -371,4 +371,9 @@ public final class AppUtils {
     public static String getFinalPrice(String price, String priceWithoutGst, boolean withoutGst) {
         return getDisplayPrice(price, priceWithoutGst, withoutGst);
     }
+
+    /** The amount as shown, without decimals where it is whole (25.0 is "25"). */
+    public static String formatAmount(double amount) {
+        return new java.text.DecimalFormat("0.##").format(amount);
+    }
 }

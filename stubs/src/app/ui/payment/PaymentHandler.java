@@ -7,6 +7,8 @@ import android.content.Context;
 
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.StoreOrderModel;
+import com.tornevo.core.viewmodel.Answers;
 
 import app.binding.DialogPaymentsBinding;
 import app.listener.PaymentDialogCallback;
@@ -18,7 +20,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Shows what is bought and its price; Apply has the server check the coupon; Pay goes to the payment flow. */
+/**
+ * Shows what is bought and its price; Apply has the server check the coupon; Pay goes to the payment flow. An order
+ * handed in (a store checkout's delivery order) is posted to the server as the dialog opens, unpaid.
+ */
 public class PaymentHandler {
 
     private final Context context;
@@ -50,6 +55,9 @@ public class PaymentHandler {
             });
         });
         binding.razorpayLayout.setOnClickListener(v -> flow.pay(screen));
+        if (order instanceof StoreOrderModel) {
+            ApiClient.getInstance().getApi().placeOrder((StoreOrderModel) order).enqueue(Answers.to(answer -> { }));
+        }
         Dialog shown = dialog != null ? dialog : new Dialog(context);
         shown.setContentView(binding.scrollView);
         shown.show();

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tornevo.core.viewmodel.OtpViewModel;
 
 import app.home.BookOrderDetailFragment;
+import app.home.ProductCheckoutFragment;
 import app.home.ProfileFragment;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -36,6 +38,9 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 13:
                 checkOut((BookOrderDetailFragment) owner);
                 return;
+            case 26:
+                checkOutProduct((ProductCheckoutFragment) owner);
+                return;
             case 27:
                 ProfileFragment fragment = (ProfileFragment) owner;
                 new ViewModelProvider(fragment).get(OtpViewModel.class).verifyOtp(fragment,
@@ -54,9 +59,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         for (EditText field : fields) {
             filled &= !AppUtils.isEmpty(field.getText().toString());
         }
-        if (!fragment.orderEnabled || !filled) {
-            Toast.makeText(fragment.requireContext(), fragment.orderEnabled ? "Please fill in every field"
-                    : "Please verify the pincode", Toast.LENGTH_SHORT).show();
+        if (!ready(fragment, fragment.orderEnabled, filled)) {
             return;
         }
         fragment.orderModel.setName(fields[0].getText().toString());
@@ -74,5 +77,34 @@ public final class ButtonClickListener implements View.OnClickListener {
         fragment.orderModel.setItemType(String.valueOf(fragment.arguments.getInt("itemType")));
         fragment.orderModel.setPrice(fragment.arguments.getString("amount"));
         fragment.viewModel.placeOrder(fragment.orderModel, fragment);
+    }
+
+    private static void checkOutProduct(ProductCheckoutFragment fragment) {
+        fragment.name = fragment.binding.userName.getText().toString();
+        fragment.phone = fragment.binding.userPhone.getText().toString();
+        fragment.phone2 = fragment.binding.userPhone2.getText().toString();
+        fragment.careOf = fragment.binding.userCareOf.getText().toString();
+        fragment.address = fragment.binding.userAddress.getText().toString();
+        fragment.landmark = fragment.binding.landMarkEt.getText().toString();
+        fragment.post = fragment.binding.userPost.getText().toString();
+        fragment.city = fragment.binding.userCity.getText().toString();
+        fragment.pinCode = fragment.binding.userPinCode.getText().toString();
+        boolean filled = !"State".equals(fragment.state);
+        for (String field : new String[]{fragment.name, fragment.phone, fragment.address, fragment.post, fragment.city,
+                fragment.pinCode}) {
+            filled &= !AppUtils.isEmpty(field);
+        }
+        if (ready(fragment, fragment.canCheckout, filled)) {
+            fragment.placeOrder();
+        }
+    }
+
+    /** Whether the form may go on: its pincode served and its fields filled; else the user is told which is missing. */
+    private static boolean ready(Fragment fragment, boolean served, boolean filled) {
+        if (!served || !filled) {
+            Toast.makeText(fragment.requireContext(), served ? "Please fill in every field" : "Please verify the pincode",
+                    Toast.LENGTH_SHORT).show();
+        }
+        return served && filled;
     }
 }

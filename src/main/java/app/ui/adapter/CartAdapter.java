@@ -121,11 +121,11 @@ public final class CartAdapter extends RecyclerView.Adapter {
         // Both branches load into the image, with the app logo as fallback, so a recycled row
         // never keeps the previous item's image.
         if (!AppUtils.isNullOrEmpty(dialogPaymentModel.getImage())) {
-            Glide.with(cartItemViewHolder.binding.getCard().getContext())
+            Glide.with(cartItemViewHolder.binding.getCardView().getContext())
                     .load(dialogPaymentModel.getImage())
                     .into(cartItemViewHolder.binding.image);
         } else {
-            Glide.with(cartItemViewHolder.binding.getCard().getContext())
+            Glide.with(cartItemViewHolder.binding.getCardView().getContext())
                     .load(R.drawable.app_logo)
                     .into(cartItemViewHolder.binding.image);
         }
@@ -146,7 +146,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 ((TextView) binding.priceText).setVisibility(View.VISIBLE);
                 ((TextView) binding.titleText).setText(AppUtils.formatPrice(dialogPaymentModel.getMrp()));
                 ((TextView) binding.titleText).setPaintFlags(((TextView) binding.titleText).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                ((TextView) binding.priceText).setText(AppUtils.getDiscountPercentage(dialogPaymentModel.getMrp(), effectivePrice(dialogPaymentModel)));
+                ((TextView) binding.priceText).setText(AppUtils.getDiscountText(dialogPaymentModel.getMrp(), effectivePrice(dialogPaymentModel)));
             } else {
                 ((TextView) binding.titleText).setVisibility(View.GONE);
                 ((TextView) binding.priceText).setVisibility(View.GONE);
@@ -157,11 +157,11 @@ public final class CartAdapter extends RecyclerView.Adapter {
         if (AppUtils.isNullOrEmpty(dialogPaymentModel.getPriceKicker()) || "0".equals(dialogPaymentModel.getPriceKicker())) {
             ((TextView) binding.secondaryButton).setVisibility(View.GONE);
         } else {
-            // It is also hidden for "0.00" and when cc.n_2.O(kicker, "-", false) holds. Otherwise
+            // It is also hidden for "0.00" and when the kicker contains "-". Otherwise
             // the fee is ceil(kicker / 100 × price) on the raw price: kicker "2.5" and price "999"
             // give 24.975, shown as 25. A non-numeric kicker or price throws NumberFormatException
             // from Double.parseDouble.
-            if (cc.n_2.O(dialogPaymentModel.getPriceKicker(), "-", false) || "0.00".equals(dialogPaymentModel.getPriceKicker())) {
+            if (kotlin.text.StringsKt.contains(dialogPaymentModel.getPriceKicker(), "-", false) || "0.00".equals(dialogPaymentModel.getPriceKicker())) {
                 ((TextView) binding.secondaryButton).setVisibility(View.GONE);
             } else {
                 ((TextView) binding.secondaryButton).setVisibility(View.VISIBLE);

@@ -127,7 +127,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             productViewHolder.demoButton.setOnClickListener(new ItemViewAction(this, productDataItem, 19));
             productViewHolder.buyButton.setText(buyButtonText);
             // The buy action receives both the item and the row position.
-            productViewHolder.buyButton.setOnClickListener(new ItemPositionAction(this,productDataItem,i,2));
+            productViewHolder.buyButton.setOnClickListener(new ClickHandler(this,productDataItem,i,2));
             productViewHolder.cardLayout.setOnClickListener(new HolderClickAction(productViewHolder, 23));
             productViewHolder.shareLayout.setOnClickListener(new ItemClickAction(this, productDataItem, 24));
 
@@ -138,9 +138,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Any view type other than 0 gets a loading holder.
         if (viewType == 0) {
-            return new ProductViewHolder(LayoutHelper.inflate(viewGroup, R.layout.element_store_product, viewGroup, false));
+            return new ProductViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.element_store_product, viewGroup, false, "inflate(...)"));
         }
-        return new LoadingViewHolder(LayoutHelper.inflate(viewGroup, R.layout.item_loading, viewGroup, false));
+        return new LoadingViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
 
     }
 

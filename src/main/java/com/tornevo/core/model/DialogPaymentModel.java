@@ -13,6 +13,10 @@ public class DialogPaymentModel {
     private final PurchaseType itemType;
     private final String title;
     private final String price;
+    private final String image;
+    private final String priceWithoutGst;
+    private final String mrp;
+    private final String priceKicker;
 
     public DialogPaymentModel(String id, PurchaseType itemType, String title, String image, String price,
                               String priceWithoutGst, String mrp, String priceKicker, int studyMaterialSelection,
@@ -23,6 +27,10 @@ public class DialogPaymentModel {
         this.itemType = itemType;
         this.title = title;
         this.price = price;
+        this.image = image;
+        this.priceWithoutGst = priceWithoutGst;
+        this.mrp = mrp;
+        this.priceKicker = priceKicker;
     }
 
     public String getId() {
@@ -39,5 +47,21 @@ public class DialogPaymentModel {
 
     public String getPrice() {
         return price;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getPriceWithoutGst() {
+        return priceWithoutGst;
+    }
+
+    public String getMrp() {
+        return mrp;
+    }
+
+    public String getPriceKicker() {
+        return priceKicker;
     }
 }

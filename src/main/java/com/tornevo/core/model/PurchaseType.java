@@ -1,9 +1,10 @@
 package com.tornevo.core.model;
 
 /**
- * What a marketing notification sells.
+ * What a marketing notification or the payment dialog sells.
  */
 public enum PurchaseType {
     Course,
-    FolderCourse
+    FolderCourse,
+    Store
 }

@@ -19,6 +19,10 @@ public class StoreOrderModel {
     private String productId;
     private String itemType;
     private String price;
+    private String color;
+    private String quantity;
+    private String size;
+    private String email;
 
     public void setName(String name) {
         this.name = name;
@@ -74,5 +78,25 @@ public class StoreOrderModel {
 
     public void setPrice(String price) {
         this.price = price;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getProductId() {
+        return productId;
     }
 }
