@@ -118,7 +118,7 @@ public class StandInServer {
         routes.put("/featured-discounts", this::featuredDiscounts);
         routes.put("/check-coupon", this::checkCoupon);
         routes.put("/pincode", this::pincode);
-        routes.put("/orders", query -> store("orders", JsonParser.parseString(query.get("body")).getAsJsonObject()));
+        routes.put("/orders", this::placeOrder);
         // Store
         routes.put("/products", query -> seed.get("products"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -730,6 +730,15 @@ public class StandInServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", served);
         answer.addProperty("message", served ? "Delivery available" : "We don't deliver to this pincode");
+        return answer;
+    }
+
+    /** POST orders with the order as a JSON body: stored in "orders", answered as placed ({status: true}). */
+    private JsonElement placeOrder(Map<String, String> query) {
+        store("orders", JsonParser.parseString(query.get("body")).getAsJsonObject());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", true);
+        answer.addProperty("message", "Order placed");
         return answer;
     }
 }

@@ -251,7 +251,9 @@ public class FinanceHomeTest {
         MainActivityTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.home_container) instanceof MarketFragmentFinance);
         MarketFragmentFinance market = (MarketFragmentFinance) activity.getSupportFragmentManager().findFragmentById(R.id.home_container);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        MainActivityTest.waitFor(() -> count(market.binding.progressBar) > 0 && count(market.binding.chartView) > 0);
+        MainActivityTest.waitFor(() -> count(market.binding.progressBar) > 0 && count(market.binding.chartView) > 0
+                && count(market.binding.lineChart) > 0 && count(market.binding.secondLineChart) > 0
+                && count((RecyclerView) market.binding.thirdView) > 0);
         // The market tab lists the ticker's quotes twice over.
         assertEquals(6, count(market.binding.chartView));
         assertEquals(5, count(market.binding.lineChart));
