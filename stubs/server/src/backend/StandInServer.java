@@ -119,6 +119,8 @@ public class StandInServer {
         routes.put("/check-coupon", this::checkCoupon);
         routes.put("/pincode", this::pincode);
         routes.put("/orders", query -> store("orders", JsonParser.parseString(query.get("body")).getAsJsonObject()));
+        // My purchases
+        routes.put("/my-purchases", this::myPurchases);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -730,5 +732,32 @@ public class StandInServer {
         answer.addProperty("status", served);
         answer.addProperty("message", served ? "Delivery available" : "We don't deliver to this pincode");
         return answer;
+    }
+
+    /**
+     * GET my-purchases?userid=U: the purchases "coursePurchases" stores for U, each with its course's name and price
+     * and the invoice address the purchase carries ("" without one).
+     */
+    private JsonElement myPurchases(Map<String, String> query) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement stored : seed.getAsJsonArray("coursePurchases")) {
+            JsonObject purchase = stored.getAsJsonObject();
+            if (!purchase.get("userid").getAsString().equals(query.get("userid"))) {
+                continue;
+            }
+            for (JsonElement course : seed.getAsJsonArray("courses")) {
+                JsonObject c = course.getAsJsonObject();
+                if (c.get("id").getAsString().equals(purchase.get("courseId").getAsString())) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("itemId", c.get("id").getAsString());
+                    row.addProperty("itemType", "Course");
+                    row.addProperty("itemName", c.get("courseName").getAsString());
+                    row.addProperty("amount", c.get("price").getAsString());
+                    row.addProperty("invoice", purchase.has("invoice") ? purchase.get("invoice").getAsString() : "");
+                    mine.add(row);
+                }
+            }
+        }
+        return mine;
     }
 }

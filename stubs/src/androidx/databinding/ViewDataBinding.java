@@ -7,7 +7,15 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
 
+    private final View root;
+
     protected ViewDataBinding(View root) {
+        this.root = root;
+    }
+
+    /** The binding's root view. */
+    public View getRoot() {
+        return root;
     }
 
     /**

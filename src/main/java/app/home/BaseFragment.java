@@ -59,7 +59,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        this.context = fragmentContext = appContext = context;
+        this.context = fragmentContext = appContext = hostContext = context;
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
         sessionKey = loginManager.getToken();
         prefs = sharedPreferences = sharedPrefs = preferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -303,4 +303,7 @@ public class BaseFragment extends Fragment {
             binding.totalValue.setText(AppUtils.formatPrice(discount.getDiscountedPrice()));
         }
     }
+
+    /** The context the fragment is attached to (FreeCourseFragment's name for it). */
+    public Context hostContext;
 }

@@ -17,8 +17,8 @@ import app.binding.ViewBindingHolder;
 import app.listener.FreeCoursesListener;
 import app.ui.adapter.FreeCourseSectionAdapter;
 import app.util.AppUtils;
-import app.util.Logger;
-import app.util.ViewBindings;
+import logging.Logger;
+import common.ViewBindings;
 
 import com.tornevo.core.model.FreeClassModel;
 import com.tornevo.core.model.SectionModel;

@@ -643,7 +643,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
     }
 
     @Override
-    public void showYoutubeExams(List<? extends YoutubeClassExamListModel> data) {
+    public void showFreeCourses(List<? extends YoutubeClassExamListModel> data) {
         binding.swipeRefresh.setRefreshing(false);
         if (AppUtils.isEmpty(data)) {
             binding.freeVideoLayout.setVisibility(View.GONE);
@@ -668,12 +668,12 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
     }
 
     @Override
-    public void showYoutubeStudies(List<? extends YoutubeClassStudyModel> data) {
+    public void onStudyClassesLoaded(List<? extends YoutubeClassStudyModel> data) {
 
     }
 
     @Override
-    public void showFreeClasses(List<? extends FreeClassModel> data) {
+    public void onFreeClassesLoaded(List<? extends FreeClassModel> data) {
 
     }
 
@@ -741,7 +741,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
     }
 
     @Override
-    public void hideYoutubeList() {
+    public void showEmptyState() {
         binding.freeVideoLayout.setVisibility(View.GONE);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.DataBindingUtil;
+import app.binding.PurchaseBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -19,10 +19,10 @@ import app.network.ApiClient;
 import app.listener.MyPurchasesListener;
 import app.ui.adapter.PurchaseListAdapter;
 import app.ui.payment.AppConfig;
-import app.util.Logger;
-import app.util.NetworkUtils;
+import logging.Logger;
+import app.util.AppUtils;
 import app.util.PrefsManager;
-import app.util.ViewBindings;
+import common.ViewBindings;
 
 import com.tornevo.core.activity.ViewInvoiceActivity;
 import com.tornevo.core.viewmodel.CourseViewModel;
@@ -58,7 +58,7 @@ public class MyPurchasesFragment extends BaseFragment implements MyPurchasesList
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_my_purchases, container, false);
-        binding = DataBindingUtil.bind(view);
+        binding = new PurchaseBinding(view);
         parentActivity = getActivity();
         userPurchaseHelper = new PrefsManager(getContext());
         purchasesAdapter = new PurchaseListAdapter(this);
@@ -109,7 +109,7 @@ public class MyPurchasesFragment extends BaseFragment implements MyPurchasesList
             binding.tabLayout.setVisibility(View.GONE);
             binding.viewPager.setVisibility(View.GONE);
             binding.loadingBar.setVisibility(View.VISIBLE);
-            if (NetworkUtils.isConnected(getContext())) {
+            if (AppUtils.isNetworkAvailable(getContext())) {
                 showLoading();
                 ApiClient.getInstance().getApi().getMyPurchases(userPurchaseHelper.getUserId()).enqueue(new PurchasesCallback(this));
             } else {

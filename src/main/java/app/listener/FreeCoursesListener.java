@@ -10,11 +10,11 @@ import java.util.List;
  * A screen that the free courses (YouTube exams, studies and free classes) are loaded for.
  */
 public interface FreeCoursesListener {
-    void showYoutubeExams(List<? extends YoutubeClassExamListModel> data);
+    void showFreeCourses(List<? extends YoutubeClassExamListModel> data);
 
-    void showYoutubeStudies(List<? extends YoutubeClassStudyModel> data);
+    void onStudyClassesLoaded(List<? extends YoutubeClassStudyModel> data);
 
-    void showFreeClasses(List<? extends FreeClassModel> data);
+    void onFreeClassesLoaded(List<? extends FreeClassModel> data);
 
-    void hideYoutubeList();
+    void showEmptyState();
 }

@@ -337,4 +337,10 @@ public interface ApiService {
     /** Places an order with its delivery address; the server stores it. */
     @POST("orders")
     Call<OrderResponse> placeOrder(@Body StoreOrderModel order);
+
+    // My purchases and free courses
+
+    /** The purchases the server stores for the user. */
+    @GET("my-purchases")
+    Call<List<com.tornevo.core.model.MyPurchaseModel>> getMyPurchases(@Query("userid") String userId);
 }

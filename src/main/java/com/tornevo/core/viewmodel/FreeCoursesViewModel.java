@@ -2,6 +2,10 @@ package com.tornevo.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.tornevo.core.model.YoutubeClassExamListModel;
+
+import java.util.List;
+
 import app.listener.FreeCoursesListener;
 
 /**
@@ -9,14 +13,22 @@ import app.listener.FreeCoursesListener;
  */
 public class FreeCoursesViewModel extends ViewModel {
 
-    /** Loads the exams; the listener shows them, or hides their list when the call failed. */
+    private List<YoutubeClassExamListModel> cachedFreeCourses;
+
+    /** Loads the exams; the listener shows them, or its empty state when the call failed. */
     public void getFreeCourses(FreeCoursesListener listener) {
         Answers.api().getFreeCourses().enqueue(Answers.to(list -> {
             if (list == null) {
-                listener.hideYoutubeList();
+                listener.showEmptyState();
             } else {
-                listener.showYoutubeExams(list);
+                cachedFreeCourses = list;
+                listener.showFreeCourses(list);
             }
         }));
+    }
+
+    /** The exams the last load brought, or null before one came. */
+    public List<YoutubeClassExamListModel> getCachedFreeCourses() {
+        return cachedFreeCourses;
     }
 }

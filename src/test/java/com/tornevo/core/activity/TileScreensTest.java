@@ -53,7 +53,7 @@ public class TileScreensTest {
     }
 
     /** Taps the tile of the server's tile list (made active with only that tile) and gives the Intent it started. */
-    private static Intent tapServerTile(String title, String type) throws Exception {
+    static Intent tapServerTile(String title, String type) throws Exception {
         JsonObject tiles = seed().getAsJsonObject("tiles");
         JsonElement active = tiles.get("isActive");
         JsonElement list = tiles.get("tiles");
@@ -68,19 +68,19 @@ public class TileScreensTest {
     }
 
     /** Starts the screen the Intent names and waits until its first row shows the view with that id. */
-    private static RecyclerView open(Class<? extends Activity> screen, Intent intent, int listId, int rowId) throws Exception {
+    static RecyclerView open(Class<? extends Activity> screen, Intent intent, int listId, int rowId) throws Exception {
         RecyclerView list = Robolectric.buildActivity(screen, intent).setup().get().findViewById(listId);
         waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(rowId) != null);
         return list;
     }
 
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View row, int id) {
+    static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 

@@ -1,0 +1,7 @@
+package app.home;
+
+import androidx.fragment.app.Fragment;
+
+/** A page of MyPurchasesFragment's tabs (when the config separates purchases); no file of the first commit gives its content. */
+public class CoursePurchasesFragment extends Fragment {
+}
