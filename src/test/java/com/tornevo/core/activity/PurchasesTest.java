@@ -9,6 +9,7 @@ import static com.tornevo.core.activity.TileScreensTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -16,7 +17,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ingenium.tca1468.R;
 
@@ -60,7 +63,7 @@ public class PurchasesTest {
             assertEquals("SSC Crash Course", text(purchase, R.id.purchase_name));
             assertEquals("₹ 999", text(purchase, R.id.purchase_amount));
             purchase.findViewById(R.id.purchase_invoice).performClick();
-            Intent invoice = shadowOf((android.app.Activity) screen.getContext()).getNextStartedActivity();
+            Intent invoice = shadowOf((Activity) screen.getContext()).getNextStartedActivity();
             assertEquals(ViewInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
             assertEquals("http://127.0.0.1/inv/7", invoice.getStringExtra("url"));
         } finally {
@@ -77,6 +80,22 @@ public class PurchasesTest {
         View screen = Robolectric.setupActivity(MyPurchasesActivity.class).findViewById(R.id.my_purchases_container);
         assertEquals(true, shown(screen, R.id.no_purchase_container));
         assertEquals(false, shown(screen, R.id.rv_purchases));
+    }
+
+    @Test
+    public void configSeparatingPurchasesShowsCourseAndTestSeriesTabsInsteadOfTheList() throws Exception {
+        JsonObject basic = StandInServer.startShared().seed.getAsJsonObject("config").getAsJsonObject("basic");
+        basic.addProperty("SEPARATE_PURCHASES_IN_MY_PURCHASES", "1");
+        try {
+            startMain();
+            View screen = Robolectric.setupActivity(MyPurchasesActivity.class).findViewById(R.id.my_purchases_container);
+            TabLayout tabs = screen.findViewById(R.id.my_purchase_tabs);
+            assertEquals(2, tabs.getTabCount());
+            assertEquals("Test Series", tabs.getTabAt(1).getText().toString());
+            assertEquals(false, shown(screen, R.id.rv_purchases));
+        } finally {
+            basic.addProperty("SEPARATE_PURCHASES_IN_MY_PURCHASES", "0");
+        }
     }
 
     @Test
