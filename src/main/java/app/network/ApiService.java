@@ -344,4 +344,9 @@ public interface ApiService {
     /** The store's products. */
     @GET("products")
     Call<List<ProductDataItem>> getProducts();
+    // My purchases and free courses
+
+    /** The purchases the server stores for the user. */
+    @GET("my-purchases")
+    Call<List<com.tornevo.core.model.MyPurchaseModel>> getMyPurchases(@Query("userid") String userId);
 }
