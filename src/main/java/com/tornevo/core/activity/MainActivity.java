@@ -1,6 +1,9 @@
 package com.tornevo.core.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -72,6 +75,27 @@ public class MainActivity extends AppCompatActivity {
         if (!isDestroyed()) {
             getSupportFragmentManager().beginTransaction().replace(R.id.home_container, homeFragment()).commit();
         }
+    }
+
+    /** The screens no home tile opens: the profile and settings, my purchases, help. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.menu_profile) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        } else if (item.getItemId() == R.id.menu_purchases) {
+            startActivity(new Intent(this, MyPurchasesActivity.class));
+        } else if (item.getItemId() == R.id.menu_help) {
+            startActivity(new Intent(this, HelpActivity.class));
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
     }
 
     /** The home that the config names (basic HOME_SCREEN), HomeFragment by default. */

@@ -26,8 +26,9 @@ import app.home.HelpFragment;
 import backend.StandInServer;
 
 /**
- * The help screen (HelpFragment) hosted by HelpActivity against the stand-in server. No tap of the compiled code
- * opens it from MainActivity, so the tests start it after MainActivity has signed the user in and loaded the config.
+ * The help screen (HelpFragment) hosted by HelpActivity against the stand-in server. MainActivity's menu and
+ * HomeFragment3's get-help button open it; these tests start it after MainActivity has signed the user in and loaded
+ * the config.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {

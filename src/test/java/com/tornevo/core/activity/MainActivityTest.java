@@ -65,4 +65,15 @@ public class MainActivityTest {
         assertEquals("Asha Verma", user.getName());
         assertEquals("asha@example.com", user.getEmail());
     }
+
+    @Test
+    public void menuOpensTheScreensNoTileOpens() throws Exception {
+        MainActivity activity = startMain();
+        int[] items = {R.id.menu_profile, R.id.menu_purchases, R.id.menu_help};
+        Class<?>[] screens = {SettingsActivity.class, MyPurchasesActivity.class, HelpActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            shadowOf(activity).clickMenuItem(items[i]);
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
 }

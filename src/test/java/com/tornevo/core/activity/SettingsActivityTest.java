@@ -25,8 +25,8 @@ import in.aabhasjindal.otptextview.OtpTextView;
 
 /**
  * General settings and the profile form (GeneralFragment, ProfileFragment), hosted by SettingsActivity against the
- * stand-in server. No tap of the compiled code opens SettingsActivity from MainActivity, so the tests start it
- * after MainActivity has signed the user in and loaded the config.
+ * stand-in server. MainActivity's menu opens SettingsActivity (MainActivityTest); these tests start it after
+ * MainActivity has signed the user in and loaded the config.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
