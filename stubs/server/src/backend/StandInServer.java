@@ -17,8 +17,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 
 /**
@@ -120,7 +122,9 @@ public class StandInServer {
         routes.put("/pincode", this::pincode);
         routes.put("/orders", this::placeOrder);
         // Store
-        routes.put("/products", query -> seed.get("products"));
+        routes.put("/products", query -> matching("products", "category", query.get("category")));
+        // Categorized books (StudyMaterialActivity)
+        routes.put("/book-categories", this::bookCategories);
         // My purchases
         routes.put("/my-purchases", this::myPurchases);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -769,5 +773,20 @@ public class StandInServer {
             }
         }
         return mine;
+    }
+
+    /** GET book-categories: the categories of the store's products, each once, in the order they first appear. */
+    private JsonElement bookCategories(Map<String, String> query) {
+        JsonArray categories = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        for (JsonElement product : seed.getAsJsonArray("products")) {
+            String category = product.getAsJsonObject().get("category").getAsString();
+            if (seen.add(category)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("category", category);
+                categories.add(row);
+            }
+        }
+        return categories;
     }
 }

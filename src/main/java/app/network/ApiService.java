@@ -349,4 +349,13 @@ public interface ApiService {
     /** The purchases the server stores for the user. */
     @GET("my-purchases")
     Call<List<com.tornevo.core.model.MyPurchaseModel>> getMyPurchases(@Query("userid") String userId);
+
+    // Categorized books (StudyMaterialActivity)
+    /** The book categories of the store's products. */
+    @GET("book-categories")
+    Call<List<com.tornevo.core.model.CategorizedBookDataModel>> getBookCategories();
+
+    /** The store's products of one category. */
+    @GET("products")
+    Call<List<ProductDataItem>> getProducts(@Query("category") String category);
 }

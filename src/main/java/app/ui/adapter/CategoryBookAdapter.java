@@ -52,7 +52,7 @@ public final class CategoryBookAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new CategoryBookViewHolder(BookOrderFragment.inflate(viewGroup, R.layout.category_book_item, viewGroup, false));
+        return new CategoryBookViewHolder(ViewInflater.inflate(viewGroup, R.layout.category_book_item, viewGroup, false));
     }
 
     @Override

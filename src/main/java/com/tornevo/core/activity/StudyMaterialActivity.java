@@ -1,9 +1,62 @@
 package com.tornevo.core.activity;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ingenium.tca1468.R;
+import com.tornevo.core.model.CategorizedBookDataModel;
+import com.tornevo.core.model.ProductDataItem;
+import com.tornevo.core.viewmodel.Answers;
+
+import java.util.List;
+
+import app.ui.adapter.CategoryBookAdapter;
+import app.ui.adapter.ProductAdapter;
+import listener.CategoryBookListener;
+import retrofit2.Call;
 
 /**
- * A screen the home opens; no file of the first commit gives its content.
+ * The homes' study material and book tiles. With {@code categorizedBook} it lists the store's book categories
+ * (CategoryBookAdapter), a category tapped lists its products; with {@code isBook} alone it lists the products
+ * (ProductAdapter). The other modes show nothing.
  */
-public class StudyMaterialActivity extends AppCompatActivity {
+public class StudyMaterialActivity extends AppCompatActivity implements CategoryBookListener {
+
+    private RecyclerView list;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tile_list);
+        list = findViewById(R.id.tile_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        if (getIntent().getBooleanExtra("categorizedBook", false)) {
+            Answers.api().getBookCategories().enqueue(Answers.to(categories ->
+                    list.setAdapter(new CategoryBookAdapter(categories, this))));
+        } else if (getIntent().getBooleanExtra("isBook", false)) {
+            showProducts(Answers.api().getProducts());
+        }
+    }
+
+    /** A category tapped: its products, a loading row until they arrive. */
+    @Override
+    public void onCategoryClick(CategorizedBookDataModel category) {
+        showProducts(Answers.api().getProducts(category.getCategory()));
+    }
+
+    private void showProducts(Call<List<ProductDataItem>> call) {
+        ProductAdapter adapter = new ProductAdapter(this);
+        adapter.products.add(null);
+        list.setAdapter(adapter);
+        call.enqueue(Answers.to(products -> {
+            adapter.products.clear();
+            if (products != null) {
+                adapter.products.addAll(products);
+            }
+            adapter.notifyDataSetChanged();
+        }));
+    }
 }
