@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tornevo.core.model.TestSeriesSubjectDataModel;
 
@@ -12,7 +12,7 @@ import com.tornevo.core.model.TestSeriesSubjectDataModel;
 public final class TestSeriesSubjectDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public boolean areContentsTheSame(Object obj, Object obj2) {
-        return RuntimeHelpers.areEqual((TestSeriesSubjectDataModel) obj, (TestSeriesSubjectDataModel) obj2);
+        return Intrinsics.areEqual((TestSeriesSubjectDataModel) obj, (TestSeriesSubjectDataModel) obj2);
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class TestSeriesSubjectDiffCallback extends DiffUtil.ItemCallback {
         // The row is then reported as changed, not removed and re-inserted.
         TestSeriesSubjectDataModel testSeriesSubjectDataModel = (TestSeriesSubjectDataModel) obj;
         TestSeriesSubjectDataModel testSeriesSubjectDataModel2 = (TestSeriesSubjectDataModel) obj2;
-        return RuntimeHelpers.areEqual(testSeriesSubjectDataModel.getSubjectid(), testSeriesSubjectDataModel2.getSubjectid());
+        return Intrinsics.areEqual(testSeriesSubjectDataModel.getSubjectid(), testSeriesSubjectDataModel2.getSubjectid());
     }
 }

@@ -20,6 +20,7 @@ import com.ingenium.tca1468.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.HelpFragmentBinding;
@@ -124,6 +125,24 @@ public class OtherHomesTest {
         Intent none = tap(activity, item(b.testSeriesRecycler, 2));
         assertEquals(NewTestTitleActivity.class.getName(), none.getComponent().getClassName());
         assertFalse(none.hasExtra("subjectId"));
+    }
+
+    /** A series with several subjects: the picker lists that series' subjects, a subject opens its title screen. */
+    @Test
+    public void home2SubjectPickerListsTheSeriesSubjects() throws Exception {
+        MainActivity[] main = new MainActivity[1];
+        HorizontalHomeFragmentLayoutBinding b = start(HomeFragment2.class, main).binding;
+        MainActivityTest.waitFor(() -> count(b.testSeriesRecycler) == 3);
+        Intent two = tap(main[0], item(b.testSeriesRecycler, 1).findViewById(R.id.viewButton));
+        TestSeriesSubjectActivity picker = Robolectric.buildActivity(TestSeriesSubjectActivity.class, two).setup().get();
+        RecyclerView subjects = picker.findViewById(R.id.tile_list);
+        MainActivityTest.waitFor(() -> count(subjects) == 2);
+        assertEquals("Reasoning", ((TextView) item(subjects, 1)).getText().toString());
+        item(subjects, 1).performClick();
+        Intent title = shadowOf(picker).getNextStartedActivity();
+        assertEquals(NewTestTitleActivity.class.getName(), title.getComponent().getClassName());
+        assertEquals("33", title.getStringExtra("subjectId"));
+        assertEquals(-1, title.getIntExtra("testid", 0));
     }
 
     /** The featured videos load their next page when the third-last one shows, and the page follows what is held. */
