@@ -1,28 +1,7 @@
 package com.tornevo.core.model;
 
 /**
- * A top loser: its ticker id (opens its detail), name, price and percent change.
+ * A top loser: its ticker id (opens its detail), name, price and percent change, as a top gainer has them.
  */
-public class TopLooser {
-
-    private String ticker_id;
-    private String name;
-    private String price;
-    private String percentChange;
-
-    public String getTicker_id() {
-        return ticker_id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPrice() {
-        return price;
-    }
-
-    public String getPercentChange() {
-        return percentChange;
-    }
+public class TopLooser extends TopGainerX {
 }
