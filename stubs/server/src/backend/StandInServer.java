@@ -702,8 +702,8 @@ public class StandInServer {
     }
 
     /**
-     * GET check-coupon?code=X&item_id=C&item_type=T&userid=U: valid when the seed has coupon X for course C; then the
-     * amount it takes off and the course's price after it.
+     * GET check-coupon?code=X&item_id=C&item_type=T&userid=U&amount=A: valid when the seed has coupon X for course C;
+     * then the amount it takes off and the amount due A after it.
      */
     private JsonElement checkCoupon(Map<String, String> query) {
         JsonObject answer = new JsonObject();
@@ -712,12 +712,7 @@ public class StandInServer {
         for (JsonElement coupon : byCourse("coupons", query.get("item_id"))) {
             if (coupon.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(query.getOrDefault("code", ""))) {
                 int discount = coupon.getAsJsonObject().get("discount").getAsInt();
-                int price = 0;
-                for (JsonElement course : seed.getAsJsonArray("courses")) {
-                    if (course.getAsJsonObject().get("id").getAsString().equals(query.get("item_id"))) {
-                        price = course.getAsJsonObject().get("price").getAsInt();
-                    }
-                }
+                int price = Integer.parseInt(query.get("amount"));
                 answer.addProperty("valid", true);
                 answer.addProperty("message", "Coupon applied");
                 answer.addProperty("discount", String.valueOf(discount));
@@ -749,30 +744,38 @@ public class StandInServer {
     }
 
     /**
-     * GET my-purchases?userid=U: the purchases "coursePurchases" stores for U, each with its course's name and price
-     * and the invoice address the purchase carries ("" without one).
+     * GET my-purchases?userid=U: the purchases "coursePurchases" and "testSeriesPurchases" store for U, each with its
+     * course's name and price or its test series' title and offer price, and the invoice address the purchase carries
+     * ("" without one).
      */
     private JsonElement myPurchases(Map<String, String> query) {
         JsonArray mine = new JsonArray();
-        for (JsonElement stored : seed.getAsJsonArray("coursePurchases")) {
+        addPurchases(mine, query.get("userid"), "coursePurchases", "courseId", "courses", "Course", "courseName", "price");
+        addPurchases(mine, query.get("userid"), "testSeriesPurchases", "testSeriesId", "test_series", "TestSeries", "title", "offerPrice");
+        return mine;
+    }
+
+    /** Adds the user's purchases of one kind (stored under key, naming the item by idKey) as rows of that type. */
+    private void addPurchases(JsonArray mine, String userId, String key, String idKey, String items, String type,
+                              String nameKey, String amountKey) {
+        for (JsonElement stored : seed.getAsJsonArray(key)) {
             JsonObject purchase = stored.getAsJsonObject();
-            if (!purchase.get("userid").getAsString().equals(query.get("userid"))) {
+            if (!purchase.get("userid").getAsString().equals(userId)) {
                 continue;
             }
-            for (JsonElement course : seed.getAsJsonArray("courses")) {
-                JsonObject c = course.getAsJsonObject();
-                if (c.get("id").getAsString().equals(purchase.get("courseId").getAsString())) {
+            for (JsonElement item : seed.getAsJsonArray(items)) {
+                JsonObject c = item.getAsJsonObject();
+                if (c.get("id").getAsString().equals(purchase.get(idKey).getAsString())) {
                     JsonObject row = new JsonObject();
                     row.addProperty("itemId", c.get("id").getAsString());
-                    row.addProperty("itemType", "Course");
-                    row.addProperty("itemName", c.get("courseName").getAsString());
-                    row.addProperty("amount", c.get("price").getAsString());
+                    row.addProperty("itemType", type);
+                    row.addProperty("itemName", c.get(nameKey).getAsString());
+                    row.addProperty("amount", c.get(amountKey).getAsString());
                     row.addProperty("invoice", purchase.has("invoice") ? purchase.get("invoice").getAsString() : "");
                     mine.add(row);
                 }
             }
         }
-        return mine;
     }
 
     /** GET book-categories: the categories of the store's products, each once, in the order they first appear. */

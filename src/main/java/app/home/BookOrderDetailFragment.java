@@ -22,12 +22,23 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
+import android.widget.Toast;
+
 import app.binding.CheckoutBinding;
+import app.binding.DialogPaymentsBinding;
 import app.listener.OrderDetailView;
+import app.listener.PaymentDialogCallback;
 import app.ui.ViewClickListener;
 import app.ui.adapter.ButtonClickListener;
+import app.ui.payment.HostActivityCallback;
+import app.ui.payment.PaymentFlow;
+import app.ui.payment.PaymentHandler;
 import app.util.AppUtils;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DialogPaymentModel;
+import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.ProductDataItem;
+import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.viewmodel.StoreViewModel;
 import com.ingenium.tca1468.R;
@@ -40,7 +51,7 @@ import java.util.List;
  * Delivery address form for a book order. The checkout button keeps a disabled look until
  * setOrderEnabled(true) is called, and orderEnabled holds that state.
  */
-public class BookOrderDetailFragment extends BaseFragment implements OrderDetailView {
+public class BookOrderDetailFragment extends BaseFragment implements OrderDetailView, listener.LoadingView, PaymentDialogCallback {
     public CheckoutBinding binding;
     public StoreOrderModel orderModel;
     public StoreViewModel viewModel;
@@ -48,6 +59,7 @@ public class BookOrderDetailFragment extends BaseFragment implements OrderDetail
     public String selectedState;
     public boolean orderEnabled = false;
     public Bundle arguments;
+    public DialogPaymentsBinding paymentsBinding;
 
     @Nullable
     @Override
@@ -303,6 +315,48 @@ public class BookOrderDetailFragment extends BaseFragment implements OrderDetail
 
     @Override
     public void showProducts(List<ProductDataItem> items) {
+    }
+
+    /**
+     * The checkout's payment: the course with its book (when picked) in the payment dialog, which posts the order
+     * once paid.
+     */
+    public final void pay() {
+        CourseModel course = (CourseModel) arguments.getSerializable("courseModel");
+        DialogPaymentModel model = new DialogPaymentModel(String.valueOf(arguments.getInt("id")), PurchaseType.Course,
+                arguments.getString("courseName"), course.getCourseThumbnail(), arguments.getString("amount"),
+                course.getPriceWithoutGst(), course.getMrp(), course.getPriceKicker(), 0,
+                arguments.getInt("isBookSelected"), course.getTest_series_id(), null, "", null, false, null, null,
+                AppUtils.getPreferences(context).getString("COURSE_SELECTED_PRICE_PLAN_ID", ""), 0,
+                course.getTestPassCompulsory());
+        paymentsBinding = DialogPaymentsBinding.inflate(getLayoutInflater());
+        new PaymentHandler(context, new PaymentFlow((HostActivityCallback) getActivity(), this))
+                .showPaymentDialog(paymentsBinding, model, null, this, this, orderModel);
+    }
+
+    @Override
+    public void onDiscountApplied(DiscountModel discount) {
+        applyDiscount(paymentsBinding, discount);
+    }
+
+    /** While the coupon is checked (applyDiscount hides it again). */
+    @Override
+    public void showLoading() {
+        paymentsBinding.loadingBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideProgressDialog() {
+    }
+
+    @Override
+    public void showErrorToast(String error) {
+        showInfoToast(error);
+    }
+
+    @Override
+    public void showInfoToast(String info) {
+        Toast.makeText(context, info, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -326,10 +326,11 @@ public interface ApiService {
     @GET("featured-discounts")
     Call<List<FeaturedDiscountDataModel>> getFeaturedDiscounts(@Query("courseid") String courseId);
 
-    /** A coupon checked by the server for that item: valid or not, its message and the price after it. */
+    /** A coupon checked by the server for that item against the amount due: valid or not, its message and the amount after it. */
     @GET("check-coupon")
     Call<DiscountModel> checkCoupon(@Query("code") String code, @Query("item_id") String itemId,
-                                    @Query("item_type") String itemType, @Query("userid") String userId);
+                                    @Query("item_type") String itemType, @Query("userid") String userId,
+                                    @Query("amount") String amount);
 
     /** Whether the server delivers to the pincode, with its message. */
     @GET("pincode")

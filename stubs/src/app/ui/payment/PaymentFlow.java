@@ -1,4 +1,5 @@
-// Stands in for the app's payment flow (its payment service is not rebuilt): every payment answers unpaid.
+// Stands in for the app's payment flow (its payment service is not rebuilt): every payment answers unpaid, unless a
+// test's own call sets the answer paid.
 package app.ui.payment;
 
 import android.content.Intent;
@@ -22,10 +23,20 @@ public class PaymentFlow {
         this.screen = screen;
     }
 
+    /** The answer pay gives: unpaid, unless a test's own call sets it (nothing in the app or the start does). */
+    private static boolean paid;
+
+    /** For a test's own call only: the answer pay gives from now on. */
+    public static void answerPaid(boolean answer) {
+        paid = answer;
+    }
+
     /** Answers the payment unpaid: the screen is told so and nothing is bought. */
     public boolean pay(LoadingView screen) {
-        screen.showErrorToast(UNPAID);
-        return false;
+        if (!paid) {
+            screen.showErrorToast(UNPAID);
+        }
+        return paid;
     }
 
     /** Starts the payment of the item (of that type and id); it answers unpaid: nothing is bought. */

@@ -18,9 +18,9 @@ import in.aabhasjindal.otptextview.OtpTextView;
 
 /**
  * The click of a button a screen dispatches by number. 13: the book order form's Check Out (BookOrderDetailFragment):
- * once the pincode is served and every field is filled (a state picked), posts the order of the course's book, with
- * the address, to the server. 27: the OTP dialog's submit (ProfileFragment) has the backend check the typed OTP for
- * the form's phone number.
+ * once the pincode is served and every field is filled (a state picked), the order of the course's book, with the
+ * address, goes to the payment dialog, which posts it once paid. 27: the OTP dialog's submit (ProfileFragment) has the
+ * backend check the typed OTP for the form's phone number.
  */
 public final class ButtonClickListener implements View.OnClickListener {
 
@@ -76,7 +76,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         fragment.orderModel.setProductId(String.valueOf(fragment.arguments.getInt("id")));
         fragment.orderModel.setItemType(String.valueOf(fragment.arguments.getInt("itemType")));
         fragment.orderModel.setPrice(fragment.arguments.getString("amount"));
-        fragment.viewModel.placeOrder(fragment.orderModel, fragment);
+        fragment.pay();
     }
 
     private static void checkOutProduct(ProductCheckoutFragment fragment) {

@@ -1,16 +1,17 @@
 package app.ui.adapter;
 
-import com.tornevo.core.activity.MainActivity;
+import android.app.Activity;
+
 import com.tornevo.core.model.StudyModel;
 
 import java.util.List;
 
 /**
- * A horizontal home row of study materials (e-books), by title.
+ * Study materials (e-books), by title: a horizontal home row, and the e-books tile's list.
  */
 public final class HomeStudyAdapter extends TextListAdapter<StudyModel> {
 
-    public HomeStudyAdapter(List<StudyModel> studies, MainActivity activity) {
+    public HomeStudyAdapter(List<StudyModel> studies, Activity activity) {
         super(studies);
     }
 

@@ -1,9 +1,8 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * A screen the home opens; no file of the first commit gives its content.
+ * The new blogs screen the home's NEW_BLOG tile opens: BlogsFragment (whose layout, call and model are this screen's)
+ * hosted as BlogActivity hosts it, titled with the tile's extra "title".
  */
-public class NewBlogActivity extends AppCompatActivity {
+public class NewBlogActivity extends BlogActivity {
 }

@@ -3,41 +3,62 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ingenium.tca1468.R;
 import com.tornevo.core.model.CategorizedBookDataModel;
 import com.tornevo.core.model.ProductDataItem;
+import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.Answers;
+import com.tornevo.core.viewmodel.StudyMaterialViewModel;
 
 import java.util.List;
 
+import app.listener.StudyListener;
 import app.ui.adapter.CategoryBookAdapter;
+import app.ui.adapter.HomeStudyAdapter;
 import app.ui.adapter.ProductAdapter;
 import listener.CategoryBookListener;
 import retrofit2.Call;
+import ui.MultiLayoutBinding;
 
 /**
  * The homes' study material and book tiles. With {@code categorizedBook} it lists the store's book categories
  * (CategoryBookAdapter), a category tapped lists its products; with {@code isBook} alone it lists the products
- * (ProductAdapter). The other modes show nothing.
+ * (ProductAdapter); with {@code isEBook} it lists the e-books (study materials of type 1) in fragment_ebook. The
+ * other modes show nothing.
  */
-public class StudyMaterialActivity extends AppCompatActivity implements CategoryBookListener {
+public class StudyMaterialActivity extends AppCompatActivity implements CategoryBookListener, StudyListener {
 
     private RecyclerView list;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tile_list);
-        list = findViewById(R.id.tile_list);
+        if (getIntent().getBooleanExtra("isEBook", false)) {
+            MultiLayoutBinding binding = MultiLayoutBinding.inflateEbook(getLayoutInflater());
+            setContentView(binding.getConstraintRoot());
+            list = (RecyclerView) binding.firstView;
+            new ViewModelProvider(this).get(StudyMaterialViewModel.class).getStudyMaterialsByType("1", this);
+        } else {
+            setContentView(R.layout.activity_tile_list);
+            list = findViewById(R.id.tile_list);
+        }
         list.setLayoutManager(new LinearLayoutManager(this));
         if (getIntent().getBooleanExtra("categorizedBook", false)) {
             Answers.api().getBookCategories().enqueue(Answers.to(categories ->
                     list.setAdapter(new CategoryBookAdapter(categories, this))));
         } else if (getIntent().getBooleanExtra("isBook", false)) {
             showProducts(Answers.api().getProducts());
+        }
+    }
+
+    @Override
+    public void showStudyList(List<StudyModel> studies) {
+        if (studies != null) {
+            list.setAdapter(new HomeStudyAdapter(studies, this));
         }
     }
 

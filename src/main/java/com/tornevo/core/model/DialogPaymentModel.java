@@ -3,9 +3,9 @@ package com.tornevo.core.model;
 import android.util.ArrayMap;
 
 /**
- * What the payment dialog sells: the item (its id and type), its prices and the options chosen with it. The code
- * passes only defaults ("", null, false, 0) for the arguments named here after their position; the
- * dialog reads the item, its title and its price.
+ * What the payment dialog sells: the item (its id and type), its prices and the options chosen with it (the study
+ * material and the book, 1 when added; the upsells, by id with their prices; the pricing plan's id). The code
+ * passes only defaults ("", null, false, 0) for the arguments named here after their position.
  */
 public class DialogPaymentModel {
 
@@ -17,6 +17,10 @@ public class DialogPaymentModel {
     private final String priceWithoutGst;
     private final String mrp;
     private final String priceKicker;
+    private final int studyMaterialSelection;
+    private final int bookSelection;
+    private final ArrayMap<String, String> upSellSelections;
+    private final String pricePlanId;
 
     public DialogPaymentModel(String id, PurchaseType itemType, String title, String image, String price,
                               String priceWithoutGst, String mrp, String priceKicker, int studyMaterialSelection,
@@ -31,6 +35,10 @@ public class DialogPaymentModel {
         this.priceWithoutGst = priceWithoutGst;
         this.mrp = mrp;
         this.priceKicker = priceKicker;
+        this.studyMaterialSelection = studyMaterialSelection;
+        this.bookSelection = bookSelection;
+        this.upSellSelections = upSellSelections;
+        this.pricePlanId = pricePlanId;
     }
 
     public String getId() {
@@ -63,5 +71,21 @@ public class DialogPaymentModel {
 
     public String getPriceKicker() {
         return priceKicker;
+    }
+
+    public int getStudyMaterialSelection() {
+        return studyMaterialSelection;
+    }
+
+    public int getBookSelection() {
+        return bookSelection;
+    }
+
+    public ArrayMap<String, String> getUpSellSelections() {
+        return upSellSelections;
+    }
+
+    public String getPricePlanId() {
+        return pricePlanId;
     }
 }

@@ -31,6 +31,11 @@ public class CourseViewModel extends ViewModel {
         selectedCourse = course;
     }
 
+    /** The course picked (the payment dialog prices its study material and book from it). */
+    public static CourseModel selectedCourse() {
+        return selectedCourse;
+    }
+
     private List<CourseModel> allCourse;
     private List<CourseModel> subscriptionCourses;
 

@@ -2,12 +2,10 @@ package com.tornevo.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.tornevo.core.model.StoreOrderModel;
-
 import app.listener.OrderDetailView;
 
 /**
- * Orders with a delivery address: the pincode check and the order itself, both answered by the server.
+ * Orders with a delivery address: the pincode check, answered by the server (the order goes with its payment).
  */
 public class StoreViewModel extends ViewModel {
 
@@ -17,17 +15,6 @@ public class StoreViewModel extends ViewModel {
         Answers.api().checkPincode(pinCode).enqueue(Answers.to(answer -> {
             view.showLoading(false);
             view.setOrderEnabled(answer != null && answer.isStatus(), answer == null ? "" : answer.getMessage());
-        }));
-    }
-
-    /** Posts the order; once the server has stored it, the form closes. */
-    public void placeOrder(StoreOrderModel order, OrderDetailView view) {
-        view.showLoading(true);
-        Answers.api().placeOrder(order).enqueue(Answers.to(answer -> {
-            view.showLoading(false);
-            if (answer != null && answer.isStatus()) {
-                view.closeScreen();
-            }
         }));
     }
 }

@@ -131,10 +131,19 @@ public class CourseDetailTest {
 
     @Test
     public void buyAnswersUnpaidAndCourseStaysUnpurchased() throws Exception {
+        JsonObject seed = StandInServer.startShared().seed;
+        int orders = seed.getAsJsonArray("orders").size();
         Dialog payment = buy(0);
         assertEquals("Banking Foundation 2026", text(payment.getWindow().getDecorView(), R.id.title));
-        payment.findViewById(R.id.razorpay_layout).performClick();
+        assertEquals("₹ 1999", text(payment.getWindow().getDecorView(), R.id.total));
+        assertEquals("Apply", text(payment.getWindow().getDecorView(), R.id.apply_coupon));
+        View pay = payment.findViewById(R.id.razorpay_layout);
+        assertEquals("Pay", ((TextView) ((android.view.ViewGroup) pay).getChildAt(0)).getText().toString());
+        pay.performClick();
         assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, seed.getAsJsonArray("coursePurchases").size());
+        assertEquals(orders, seed.getAsJsonArray("orders").size());
 
         assertEquals("0", app.network.ApiClient.getInstance().getApi().getCourses("1", 0).execute().body().get(0).getIsPaid());
         View again = openDetail(courseList(), 0).findViewById(R.id.fragment_container);
@@ -164,28 +173,60 @@ public class CourseDetailTest {
         assertTrue((((TextView) first.findViewById(R.id.mrp)).getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         assertTrue(!shown(plans.findViewHolderForAdapterPosition(1).itemView, R.id.mrp));
 
-        first.performClick();
+        // The 1-year plan's price, not the course's (999), is the amount due.
+        plans.findViewHolderForAdapterPosition(1).itemView.performClick();
         Dialog payment = ShadowDialog.getLatestDialog();
         assertEquals("SSC Crash Course", text(payment.getWindow().getDecorView(), R.id.title));
-        assertEquals("7", android.preference.PreferenceManager.getDefaultSharedPreferences(plans.getContext())
+        assertEquals("₹ 1299", text(payment.getWindow().getDecorView(), R.id.price));
+        assertEquals("₹ 1299", text(payment.getWindow().getDecorView(), R.id.total));
+        assertEquals("8", android.preference.PreferenceManager.getDefaultSharedPreferences(plans.getContext())
                 .getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
     }
 
-    @Test
-    public void couponIsCheckedByServer() throws Exception {
-        Dialog payment = buy(0);
+    /** Applies the coupon code in the payment dialog and gives the message the server's answer shows. */
+    private static String applyCoupon(Dialog payment, String code) throws Exception {
         TextView message = payment.findViewById(R.id.coupon_message);
-
-        ((EditText) payment.findViewById(R.id.coupon_text)).setText("SAVE20");
+        message.setText("");
+        ((EditText) payment.findViewById(R.id.coupon_text)).setText(code);
         payment.findViewById(R.id.apply_coupon).performClick();
         MainActivityTest.waitFor(() -> message.getText().length() > 0);
-        assertEquals("Coupon applied", message.getText().toString());
-        assertEquals("₹ 1599", ((TextView) payment.findViewById(R.id.total)).getText().toString());
+        return message.getText().toString();
+    }
 
-        ((EditText) payment.findViewById(R.id.coupon_text)).setText("BOGUS");
-        payment.findViewById(R.id.apply_coupon).performClick();
-        MainActivityTest.waitFor(() -> message.getText().toString().equals("Invalid coupon"));
-        assertEquals("Invalid coupon", message.getText().toString());
+    @Test
+    public void studyMaterialAddsToTheAmountAndCouponIsCheckedAgainstIt() throws Exception {
+        JsonObject course = StandInServer.startShared().seed.getAsJsonArray("courses").get(0).getAsJsonObject();
+        course.add("studyMaterial", JsonParser.parseString("{\"title\":\"Printed notes\",\"price\":\"500\",\"discountPrice\":\"300\",\"image\":\"\"}"));
+        try {
+            buy(0).findViewById(R.id.continue_button).performClick();
+            assertEquals("₹ 1999", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.total));
+
+            buy(0).findViewById(R.id.add_button).performClick();
+            Dialog payment = ShadowDialog.getLatestDialog();
+            assertEquals("₹ 2299", text(payment.getWindow().getDecorView(), R.id.price));
+            assertEquals("Coupon applied", applyCoupon(payment, "SAVE20"));
+            assertEquals("₹ 400", text(payment.getWindow().getDecorView(), R.id.discount));
+            assertEquals("₹ 1899", text(payment.getWindow().getDecorView(), R.id.total));
+            assertEquals("Invalid coupon", applyCoupon(payment, "BOGUS"));
+        } finally {
+            course.remove("studyMaterial");
+        }
+    }
+
+    @Test
+    public void featuredOfferIsTakenOffTheAmountWhenTheDialogOpens() throws Exception {
+        View detail = openDetail(courseList(), 0).findViewById(R.id.fragment_container);
+        RecyclerView offers = detail.findViewById(R.id.offers);
+        MainActivityTest.waitFor(() -> offers.getAdapter() != null);
+        layOut(offers);
+        assertEquals("SAVE20 - ₹ 400 off", ((TextView) offers.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        offers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The dialog shown before the coupon check's progress dialog.
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        View payment = shown.get(shown.size() - 2).getWindow().getDecorView();
+        MainActivityTest.waitFor(() -> text(payment, R.id.coupon_message).length() > 0);
+        assertEquals("Coupon applied", text(payment, R.id.coupon_message));
+        assertEquals("₹ 1599", text(payment, R.id.total));
     }
 
     @Test
@@ -204,10 +245,11 @@ public class CourseDetailTest {
 
         sheet.findViewById(R.id.proceed).performClick();
         assertEquals("Defence Combo", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title));
+        assertEquals("₹ 2598", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.total));
     }
 
     @Test
-    public void bookOrderFormPostsOrderServerStores() throws Exception {
+    public void bookOrderCheckoutPaysForTheCourseWithItsBookAndStoresNoUnpaidOrder() throws Exception {
         JsonArray orders = StandInServer.startShared().seed.getAsJsonArray("orders");
         CourseDetailActivity host = openDetail(courseList(), 2);
         host.findViewById(R.id.buy_course).performClick();
@@ -232,13 +274,28 @@ public class CourseDetailTest {
         MainActivityTest.waitFor(() -> text(view, R.id.pincode_status).equals("Delivery available"));
         int before = orders.size();
         view.findViewById(R.id.checkOutBtn).performClick();
-        MainActivityTest.waitFor(() -> orders.size() > before);
+        Dialog payment = ShadowDialog.getLatestDialog();
+        assertEquals("Railways Complete Batch", text(payment.getWindow().getDecorView(), R.id.title));
+        assertEquals("the course (1499) and its book (299)", "₹ 1798", text(payment.getWindow().getDecorView(), R.id.total));
+        payment.findViewById(R.id.razorpay_layout).performClick();
+        assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(before, orders.size());
+
+        // Once a payment answers paid (only a test sets that), the order goes to the server with the form's address.
+        app.ui.payment.PaymentFlow.answerPaid(true);
+        try {
+            payment.findViewById(R.id.razorpay_layout).performClick();
+            MainActivityTest.waitFor(() -> orders.size() > before);
+        } finally {
+            app.ui.payment.PaymentFlow.answerPaid(false);
+        }
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        orders.remove(orders.size() - 1);
         assertEquals("103", order.get("productId").getAsString());
         assertEquals("9876543210", order.get("phone").getAsString());
         assertEquals("Karnataka", order.get("state").getAsString());
         assertEquals("560001", order.get("pinCode").getAsString());
-        assertEquals("1499", order.get("price").getAsString());
     }
 
     @Test

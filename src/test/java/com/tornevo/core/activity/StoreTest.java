@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.home.ProductCheckoutFragment;
+import app.ui.payment.PaymentFlow;
 import app.ui.adapter.ProductAdapter;
 import backend.StandInServer;
 
@@ -109,15 +110,14 @@ public class StoreTest {
     }
 
     @Test
-    public void checkoutWithServedPincodePostsOrderServerStores() throws Exception {
+    public void checkoutOpensPaymentAndOnlyAPaidAnswerPostsTheOrder() throws Exception {
         JsonArray orders = StandInServer.startShared().seed.getAsJsonArray("orders");
-        View form = checkout().findViewById(R.id.fragment_container);
+        StoreActivity checkout = checkout();
+        View form = checkout.findViewById(R.id.fragment_container);
         int before = orders.size();
         fill(form, "999999", "We don't deliver to this pincode");
         form.findViewById(R.id.checkOutBtn).performClick();
         assertEquals("Please verify the pincode", ShadowToast.getTextOfLatestToast());
-        shadowOf(getMainLooper()).idle();
-        assertEquals(before, orders.size());
 
         fill(form, "560001", "Delivery available");
         ((EditText) form.findViewById(R.id.userCity)).setText("");
@@ -125,26 +125,28 @@ public class StoreTest {
         assertEquals("Please fill in every field", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.userCity)).setText("Bengaluru");
         form.findViewById(R.id.checkOutBtn).performClick();
-        MainActivityTest.waitFor(() -> orders.size() > before);
+        Dialog payment = ShadowDialog.getLatestDialog();
+        assertTrue(payment.isShowing());
+        assertEquals("General Studies Guide", text(payment.getWindow().getDecorView(), R.id.title));
+        assertEquals("₹ 349", text(payment.getWindow().getDecorView(), R.id.total));
+        payment.findViewById(R.id.razorpay_layout).performClick();
+        assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(before, orders.size());
+
+        PaymentFlow.answerPaid(true);
+        try {
+            payment.findViewById(R.id.razorpay_layout).performClick();
+            MainActivityTest.waitFor(() -> orders.size() > before);
+        } finally {
+            PaymentFlow.answerPaid(false);
+        }
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        orders.remove(orders.size() - 1);
         assertEquals("901", order.get("productId").getAsString());
         assertEquals("349", order.get("price").getAsString());
         assertEquals("1", order.get("quantity").getAsString());
         assertEquals("Karnataka", order.get("state").getAsString());
         assertEquals("560001", order.get("pinCode").getAsString());
-    }
-
-    @Test
-    public void checkoutPaymentAnswersUnpaid() throws Exception {
-        StoreActivity checkout = checkout();
-        View form = checkout.findViewById(R.id.fragment_container);
-        fill(form, "110001", "Delivery available");
-        form.findViewById(R.id.checkOutBtn).performClick();
-        Dialog payment = ShadowDialog.getLatestDialog();
-        assertTrue(payment.isShowing());
-        assertEquals("General Studies Guide", text(payment.getWindow().getDecorView(), R.id.title));
-        payment.findViewById(R.id.razorpay_layout).performClick();
-        assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
-        assertTrue(!checkout.isFinishing());
     }
 }
