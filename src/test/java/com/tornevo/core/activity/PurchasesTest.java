@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.home.CoursePurchasesFragment;
+import app.home.TestSeriesPurchasesFragment;
 import backend.StandInServer;
 
 /** My purchases (what the server stores for the user) and the free courses the home's free courses tile opens. */
@@ -82,19 +85,40 @@ public class PurchasesTest {
         assertEquals(false, shown(screen, R.id.rv_purchases));
     }
 
+    /** The rows of the tab page of exactly that class, once its list has been filled. */
+    private static RecyclerView page(MyPurchasesActivity screen, Class<?> type) throws Exception {
+        FragmentManager pages = screen.getSupportFragmentManager().findFragmentById(R.id.my_purchases_container).getChildFragmentManager();
+        waitFor(() -> pages.getFragments().stream().anyMatch(f -> f.getClass() == type && ((RecyclerView) f.getView()).getAdapter().getItemCount() > 0));
+        return (RecyclerView) pages.getFragments().stream().filter(f -> f.getClass() == type).findFirst().get().getView();
+    }
+
     @Test
-    public void configSeparatingPurchasesShowsCourseAndTestSeriesTabsInsteadOfTheList() throws Exception {
-        JsonObject basic = StandInServer.startShared().seed.getAsJsonObject("config").getAsJsonObject("basic");
+    public void configSeparatingPurchasesShowsCourseAndTestSeriesTabsEachListingItsKind() throws Exception {
+        JsonObject seed = StandInServer.startShared().seed;
+        JsonObject basic = seed.getAsJsonObject("config").getAsJsonObject("basic");
         basic.addProperty("SEPARATE_PURCHASES_IN_MY_PURCHASES", "1");
+        seed.getAsJsonArray("coursePurchases").add(JsonParser.parseString("{\"userid\":\"1\",\"courseId\":\"102\"}"));
+        seed.getAsJsonArray("testSeriesPurchases").add(JsonParser.parseString("{\"userid\":\"1\",\"testSeriesId\":\"2\"}"));
         try {
             startMain();
-            View screen = Robolectric.setupActivity(MyPurchasesActivity.class).findViewById(R.id.my_purchases_container);
+            MyPurchasesActivity activity = Robolectric.setupActivity(MyPurchasesActivity.class);
+            View screen = activity.findViewById(R.id.my_purchases_container);
             TabLayout tabs = screen.findViewById(R.id.my_purchase_tabs);
             assertEquals(2, tabs.getTabCount());
             assertEquals("Test Series", tabs.getTabAt(1).getText().toString());
             assertEquals(false, shown(screen, R.id.rv_purchases));
+
+            RecyclerView courses = page(activity, CoursePurchasesFragment.class);
+            assertEquals(1, courses.getAdapter().getItemCount());
+            assertEquals("SSC Crash Course", text(row(courses, 0), R.id.purchase_name));
+            RecyclerView series = page(activity, TestSeriesPurchasesFragment.class);
+            assertEquals(1, series.getAdapter().getItemCount());
+            assertEquals("Full mock series", text(row(series, 0), R.id.purchase_name));
+            assertEquals("₹ 499", text(row(series, 0), R.id.purchase_amount));
         } finally {
             basic.addProperty("SEPARATE_PURCHASES_IN_MY_PURCHASES", "0");
+            seed.getAsJsonArray("coursePurchases").remove(0);
+            seed.getAsJsonArray("testSeriesPurchases").remove(0);
         }
     }
 

@@ -105,6 +105,25 @@ public class TileScreensTest {
     }
 
     @Test
+    public void newBlogTileListsTheServersBlogs() throws Exception {
+        Intent tile = tapServerTile("New blogs", "NEW_BLOG");
+        assertEquals(NewBlogActivity.class.getName(), tile.getComponent().getClassName());
+        RecyclerView list = open(NewBlogActivity.class, tile, R.id.daily_rcv, R.id.title);
+        assertEquals("New blogs", text((View) list.getParent().getParent(), R.id.header));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("How to plan your revision", text(row(list, 0), R.id.title));
+    }
+
+    @Test
+    public void eBooksTileListsTheServersEBooks() throws Exception {
+        Intent tile = tapServerTile("E-books", "E_BOOKS");
+        assertEquals(StudyMaterialActivity.class.getName(), tile.getComponent().getClassName());
+        RecyclerView list = open(StudyMaterialActivity.class, tile, R.id.eBook_rcv, R.id.title);
+        assertEquals("the study materials of type 1 only", 2, list.getAdapter().getItemCount());
+        assertEquals("Modern History e-book", ((TextView) row(list, 1)).getText().toString());
+    }
+
+    @Test
     public void noBlogsShowsEmptyStateUntilPullToRefreshFindsSome() throws Exception {
         Intent tile = tapServerTile("Latest blogs", "BLOG");
         JsonArray blogs = seed().getAsJsonArray("newBlogs");
