@@ -8,7 +8,8 @@ import util.ViewFinder;
 
 /**
  * The binding of an empty-state include (no_data_layout): its root and its message (null where it has none). Also
- * two small layouts of the same shape: the request-demo dialog (variant 7) and a pricing plan's row (variant 5).
+ * two small layouts of the same shape: the request-demo dialog (variant 7) and a pricing plan's row (variant 5), and a
+ * course subject's grid tile (grid_view_subject_element: its title, logo and clickable layout).
  */
 public final class EmptyStateBinding {
 
@@ -20,7 +21,13 @@ public final class EmptyStateBinding {
     public EmptyStateBinding(View root) {
         this.root = root;
         this.messageText = ViewFinder.findChildViewById(root, R.id.empty_message);
+        this.titleView = ViewFinder.findChildViewById(root, R.id.subject_title);
+        this.logoView = ViewFinder.findChildViewById(root, R.id.subject_logo);
+        this.clickableLayout = ViewFinder.findChildViewById(root, R.id.clickable_layout);
     }
+
+    /** A subject tile's views. */
+    public View titleView, logoView, clickableLayout;
 
     public static EmptyStateBinding bind(View root) {
         return new EmptyStateBinding(root);

@@ -6,16 +6,20 @@ import com.tornevo.core.model.CourseModel;
 
 import app.ui.adapter.CourseAdapter2;
 import app.ui.adapter.CourseListAdapter;
+import app.ui.adapter.YoutubeClassAdapter;
 
 /**
  * A course card's view button tapped (CourseAdapter2, index 20): opens the course's detail; so does a course row of
- * CourseListAdapter.
+ * CourseListAdapter. In a recorded class's player picker (YoutubeClassAdapter, index 26), the second player: the
+ * recorded-video player with the class.
  */
 public final class CourseClickHandler implements View.OnClickListener {
 
     private final CourseAdapter2 adapter;
     private final CourseModel course;
     private CourseListAdapter listAdapter;
+    private YoutubeClassAdapter classAdapter;
+    private com.tornevo.core.model.AllRecordYoutubeClassModel record;
 
     public CourseClickHandler(CourseAdapter2 adapter, CourseModel course, int index) {
         this.adapter = adapter;
@@ -28,8 +32,20 @@ public final class CourseClickHandler implements View.OnClickListener {
         this.listAdapter = listAdapter;
     }
 
+    public CourseClickHandler(YoutubeClassAdapter classAdapter, com.tornevo.core.model.AllRecordYoutubeClassModel record,
+                              int index) {
+        this((CourseAdapter2) null, null, index);
+        this.classAdapter = classAdapter;
+        this.record = record;
+    }
+
     @Override
     public void onClick(View view) {
+        if (classAdapter != null) {
+            classAdapter.dialog.dismiss();
+            YoutubeClassAdapter.openRecord(classAdapter, record);
+            return;
+        }
         if (listAdapter != null) {
             listAdapter.listener.onCourseClicked(course);
             return;

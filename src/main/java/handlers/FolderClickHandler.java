@@ -6,16 +6,20 @@ import com.tornevo.core.model.CourseModel;
 
 import app.ui.adapter.CourseAdapter2;
 import app.ui.adapter.CourseListAdapter;
+import app.ui.adapter.YoutubeClassAdapter;
 
 /**
  * A folder card's view button tapped (CourseAdapter2, index 24): opens the folder's courses; so does a folder row of
- * CourseListAdapter.
+ * CourseListAdapter. In a recorded class's player picker (YoutubeClassAdapter, index 29), the first player: the app's
+ * YouTube player with the class's video.
  */
 public final class FolderClickHandler implements View.OnClickListener {
 
     private final CourseAdapter2 adapter;
     private final CourseModel course;
     private CourseListAdapter listAdapter;
+    private YoutubeClassAdapter classAdapter;
+    private com.tornevo.core.model.AllRecordYoutubeClassModel record;
 
     public FolderClickHandler(CourseAdapter2 adapter, CourseModel course, int index) {
         this.adapter = adapter;
@@ -28,8 +32,23 @@ public final class FolderClickHandler implements View.OnClickListener {
         this.listAdapter = listAdapter;
     }
 
+    public FolderClickHandler(YoutubeClassAdapter classAdapter, com.tornevo.core.model.AllRecordYoutubeClassModel record,
+                              int index) {
+        this((CourseAdapter2) null, null, index);
+        this.classAdapter = classAdapter;
+        this.record = record;
+    }
+
     @Override
     public void onClick(View view) {
+        if (classAdapter != null) {
+            classAdapter.dialog.dismiss();
+            classAdapter.context.startActivity(new android.content.Intent(classAdapter.context,
+                    com.tornevo.core.activity.YoutubePlayer2Activity.class)
+                    .putExtra("videoId", app.util.AppUtils.extractVideoId(record.getFile_link()))
+                    .putExtra("title", record.getTitle()));
+            return;
+        }
         if (listAdapter != null) {
             listAdapter.listener.onFolderClicked(course);
             return;

@@ -94,6 +94,14 @@ public class StandInServer {
         routes.put("/live-chat/add", this::addLiveChat);
         routes.put("/live-poll", query -> livePoll(query.get("videoid"), null, query.get("userid")));
         routes.put("/live-poll/answer", this::answerLivePoll);
+        // Videos: a course's subjects and recorded classes, a video's links and comments, free classes
+        routes.put("/course-subjects", query -> matching("course_subjects", "courseId", query.get("courseid")));
+        routes.put("/recorded-classes", query -> matching("recorded_classes", "courseId", query.get("courseid"),
+                "subjectId", query.get("subjectid")));
+        routes.put("/video-links", query -> matching("video_links", "videoId", query.get("videoid")));
+        routes.put("/recorded-comments", this::recordedComments);
+        routes.put("/recorded-comments/add", this::addRecordedComment);
+        routes.put("/free-classes", query -> matching("free_classes", "examId", query.get("exam_id")));
         // Tile screens: feed, notes, quick links, blogs
         routes.put("/feed", query -> seed.get("feed"));
         routes.put("/note-categories", query -> seed.get("noteCategories"));
@@ -460,6 +468,24 @@ public class StandInServer {
     private JsonElement addLiveChat(Map<String, String> query) {
         JsonObject message = JsonParser.parseString(query.get("body")).getAsJsonObject();
         JsonObject stored = store("live_chat", message);
+        stored.add("postedAt", stored.get("datetime"));
+        return stored;
+    }
+
+    /** GET recorded-comments?videoid=V: the video's comments, each as {id: comment}, as the player lists them. */
+    private JsonElement recordedComments(Map<String, String> query) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement comment : matching("recorded_comments", "videoId", query.get("videoid"))) {
+            JsonObject row = new JsonObject();
+            row.add(comment.getAsJsonObject().get("id").getAsString(), comment);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** POST recorded-comments/add with the comment (videoId, userId, userName, userComment): stores it, posted now. */
+    private JsonElement addRecordedComment(Map<String, String> query) {
+        JsonObject stored = store("recorded_comments", JsonParser.parseString(query.get("body")).getAsJsonObject());
         stored.add("postedAt", stored.get("datetime"));
         return stored;
     }

@@ -238,6 +238,33 @@ public interface ApiService {
     Call<com.tornevo.core.model.LivePollModel> answerLivePoll(@Query("pollid") String pollId,
             @Query("userid") String userId, @Query("option") int option);
 
+    // Videos: a course's subjects and recorded classes, a video's links and comments, free classes
+
+    /** A course's subjects. */
+    @GET("course-subjects")
+    Call<List<com.tornevo.core.model.MyCourseStudyModel>> getCourseSubjects(@Query("courseid") String courseId);
+
+    /** The recorded classes of a course's subject (null: of every course or subject). */
+    @GET("recorded-classes")
+    Call<List<com.tornevo.core.model.AllRecordYoutubeClassModel>> getRecordedClasses(@Query("courseid") String courseId,
+            @Query("subjectid") String subjectId);
+
+    /** A video's links, one per quality. */
+    @GET("video-links")
+    Call<List<com.tornevo.core.model.EncryptedRecordModel>> getVideoLinks(@Query("videoid") String videoId);
+
+    /** A recorded video's comments, each keyed by its id. */
+    @GET("recorded-comments")
+    Call<List<Map<String, com.tornevo.core.model.RecordedCommentModel>>> getRecordedComments(@Query("videoid") String videoId);
+
+    /** Posts a comment on a recorded video; answers it as stored. */
+    @POST("recorded-comments/add")
+    Call<com.tornevo.core.model.RecordedCommentModel> addRecordedComment(@Body com.tornevo.core.model.RecordedCommentModel comment);
+
+    /** The free classes of an exam. */
+    @GET("free-classes")
+    Call<List<com.tornevo.core.model.FreeClassModel>> getFreeClasses(@Query("exam_id") String examId);
+
     // Tile screens: feed, notes, quick links, blogs
 
     /** The feed. */

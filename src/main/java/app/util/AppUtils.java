@@ -234,6 +234,12 @@ public final class AppUtils {
         return "https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg";
     }
 
+    /** The YouTube video id of the link (after "v=" or the last "/"), or the link itself when it is an id. */
+    public static String extractVideoId(String link) {
+        int query = link.indexOf("v=");
+        return query >= 0 ? link.substring(query + 2) : link.substring(link.lastIndexOf('/') + 1);
+    }
+
     /** Opens the URL in the app that views it. */
     public static void openUrl(String url, Context context) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

@@ -10,4 +10,9 @@ public final class DateFormatUtils {
     public static String format(String dateTime) {
         return AppUtils.formatDateTime(dateTime);
     }
+
+    /** The time as the screens show it, under the name the recorded comments call. */
+    public static String formatTime(String dateTime) {
+        return format(dateTime);
+    }
 }

@@ -11,14 +11,15 @@ import app.util.AppUtils;
 
 /**
  * An item's button tapped: a test series' view button (HomeTestSeriesAdapter, index 5) opens the test series; a free
- * course's price (HomeFreeCoursesAdapter, index 1) leads nowhere the first commit names; a quick link's card
- * (QuickLinkAdapter, index 15) opens its link.
+ * course's row (HomeFreeCoursesAdapter, index 1) opens its classes (FreeClassActivity with its "exam_id" and name); a
+ * quick link's card (QuickLinkAdapter, index 15) opens its link.
  */
 public final class ItemClickListener implements View.OnClickListener {
 
     private final HomeTestSeriesAdapter adapter;
     private final TestSeriesModel testSeries;
     private final QuickLinkDataModel quickLink;
+    private YoutubeClassExamListModel freeCourse;
 
     public ItemClickListener(HomeTestSeriesAdapter adapter, TestSeriesModel testSeries, int index) {
         this.adapter = adapter;
@@ -30,6 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.adapter = null;
         this.testSeries = null;
         this.quickLink = null;
+        this.freeCourse = item;
     }
 
     public ItemClickListener(QuickLinkAdapter quickLinkAdapter, QuickLinkDataModel quickLink, int index) {
@@ -44,6 +46,10 @@ public final class ItemClickListener implements View.OnClickListener {
             adapter.listener.openTestSeries(testSeries);
         } else if (quickLink != null) {
             AppUtils.openUrl(quickLink.getLink(), view.getContext());
+        } else {
+            view.getContext().startActivity(new android.content.Intent(view.getContext(),
+                    com.tornevo.core.activity.FreeClassActivity.class)
+                    .putExtra("exam_id", freeCourse.exam_id).putExtra("title", freeCourse.getExam_name()));
         }
     }
 }

@@ -12,7 +12,7 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.AllRecordYoutubeClassModel;
 import com.ingenium.tca1468.R;
 
-import common.AppUtils;
+import app.util.AppUtils;
 import logging.Logger;
 import util.CommonUtils;
 

@@ -11,7 +11,7 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.model.QualityModel;
 import com.ingenium.tca1468.R;
-import listener.PositionClickListener;
+import clicklistener.PositionClickListener;
 import logging.Logger;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.Qu
     @NonNull
     @Override
     public QualityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = BookOrderFragment.inflate(parent, R.layout.single_quality_button, parent, false);
+        View view = ViewInflater.inflate(parent, R.layout.single_quality_button, parent, false);
         return new QualityViewHolder(view);
     }
 

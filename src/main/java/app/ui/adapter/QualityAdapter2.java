@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lazy.LazyValue;
+import lazyinit.LazyValue;
 import app.support.RuntimeHelpers;
 import app.widget.SingleViewBinding;
 

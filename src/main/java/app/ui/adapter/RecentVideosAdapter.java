@@ -2,9 +2,11 @@ package app.ui.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.model.AllRecordModel;
 
 import java.util.ArrayList;
@@ -14,7 +16,8 @@ import app.listener.RecordedVideoListener;
 import app.listener.VideoInfoCallback;
 
 /**
- * The recent recorded videos, by title; the screen replaces {@code videos} and notifies. A tap picks the video.
+ * The recent recorded videos, by title; the screen replaces {@code videos} and notifies. A tap picks the video and
+ * fetches its links (fetchHlsLinks); with them, the picked video opens in the recorded-video player.
  */
 public final class RecentVideosAdapter extends TextListAdapter<AllRecordModel> {
 
@@ -30,6 +33,7 @@ public final class RecentVideosAdapter extends TextListAdapter<AllRecordModel> {
     }
 
     private final VideoClickListener listener;
+    private final Context context;
 
     /** The videos shown. */
     public ArrayList<AllRecordModel> videos = new ArrayList<>();
@@ -38,6 +42,7 @@ public final class RecentVideosAdapter extends TextListAdapter<AllRecordModel> {
                                RecordedVideoListener recordedVideoListener, FragmentActivity activity) {
         super(null);
         this.listener = listener;
+        this.context = context;
     }
 
     @Override
@@ -48,6 +53,11 @@ public final class RecentVideosAdapter extends TextListAdapter<AllRecordModel> {
     @Override
     protected void onItemClick(AllRecordModel item) {
         listener.selectRecordVideo(item);
+        listener.fetchHlsLinks(item.id, links -> {
+            if (links != null) {
+                context.startActivity(new Intent(context, StreamingActivity.class));
+            }
+        });
     }
 
     @Override

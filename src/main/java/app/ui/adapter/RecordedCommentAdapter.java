@@ -104,52 +104,52 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
         // Only the first value of the row's map is displayed; any further entries are ignored.
         RecordedCommentModel recordedCommentModel = (RecordedCommentModel) CollectionUtils.toList(this.comments.get(position).values()).get(0);
         ExoPlayerBinding binding = recordedCommentViewHolder.binding;
-        ((TextView) binding.settingsButton).setText(recordedCommentModel.getUserName());
-        ((TextView) binding.resolutionText).setText(recordedCommentModel.getUserComment());
-        ((TextView) binding.watermarkBinding).setText(DateFormatUtils.formatTime(recordedCommentModel.getPostedAt().toString()));
+        ((TextView) binding.secondaryView).setText(recordedCommentModel.getUserName());
+        ((TextView) binding.primaryView).setText(recordedCommentModel.getUserComment());
+        ((TextView) binding.trailingView).setText(DateFormatUtils.formatTime(recordedCommentModel.getPostedAt().toString()));
         // Without a listener, both reply controls and the reply preview are hidden, whatever the
         // key or the replies.
         if (this.listener != null) {
             // The reply action is only offered when the comment has a non-empty key
             if (((CharSequence) CollectionUtils.first(this.comments.get(position).keySet())).length() > 0) {
-                ((TextView) binding.spinnerView).setVisibility(0);
-                ((TextView) binding.settingsBinding).setVisibility(0);
+                ((TextView) binding.actionView).setVisibility(0);
+                ((TextView) binding.footerContent).setVisibility(0);
             } else {
-                ((TextView) binding.spinnerView).setVisibility(8);
-                ((TextView) binding.settingsBinding).setVisibility(8);
+                ((TextView) binding.actionView).setVisibility(8);
+                ((TextView) binding.footerContent).setVisibility(8);
             }
-            // This block runs after the key check and overrides it for settingsBinding. With zero
+            // This block runs after the key check and overrides it for footerContent. With zero
             // replies or one reply, that view is hidden even when the key is non-empty. Keep this
             // order.
             if (!AppUtils.isEmptyList(recordedCommentModel.getReplies())) {
-                // settingsBinding is shown only when there are at least two replies, e.g. 2
+                // footerContent is shown only when there are at least two replies, e.g. 2
                 // replies shows it and 1 hides it.
                 if (recordedCommentModel.getReplies().size() > 1) {
-                    ((TextView) binding.settingsBinding).setVisibility(0);
+                    ((TextView) binding.footerContent).setVisibility(0);
                 } else {
-                    ((TextView) binding.settingsBinding).setVisibility(8);
+                    ((TextView) binding.footerContent).setVisibility(8);
                 }
-                ((LinearLayout) binding.playerView).setVisibility(0);
+                ((LinearLayout) binding.containerView).setVisibility(0);
                 // The preview shows the last reply's name and comment, not the first reply's.
-                TextView replyNameView = (TextView) binding.timeLeftLayout;
+                TextView replyNameView = (TextView) binding.extraView;
                 List<RecordedCommentModel> replies = recordedCommentModel.getReplies();
                 RuntimeHelpers.requireValue(replies, "getReplies(...)");
                 replyNameView.setText(CollectionUtils.last(replies).getUserName());
-                TextView replyCommentView = (TextView) binding.timeLeftText;
+                TextView replyCommentView = (TextView) binding.detailView;
                 List<RecordedCommentModel> replies2 = recordedCommentModel.getReplies();
                 RuntimeHelpers.requireValue(replies2, "getReplies(...)");
                 replyCommentView.setText(CollectionUtils.last(replies2).getUserComment());
             } else {
-                ((LinearLayout) binding.playerView).setVisibility(8);
-                ((TextView) binding.settingsBinding).setVisibility(8);
+                ((LinearLayout) binding.containerView).setVisibility(8);
+                ((TextView) binding.footerContent).setVisibility(8);
             }
         } else {
-            ((TextView) binding.spinnerView).setVisibility(8);
-            ((TextView) binding.settingsBinding).setVisibility(8);
-            ((LinearLayout) binding.playerView).setVisibility(8);
+            ((TextView) binding.actionView).setVisibility(8);
+            ((TextView) binding.footerContent).setVisibility(8);
+            ((LinearLayout) binding.containerView).setVisibility(8);
         }
-        ((TextView) binding.spinnerView).setOnClickListener(new PositionAction(this, position, 7));
-        ((TextView) binding.settingsBinding).setOnClickListener(new PositionClickAction(this, position, 9));
+        ((TextView) binding.actionView).setOnClickListener(new PositionAction(this, position, 7));
+        ((TextView) binding.footerContent).setOnClickListener(new PositionClickAction(this, position, 9));
     }
 
     @Override

@@ -13,10 +13,10 @@ import com.tornevo.core.model.MyCourseStudyModel;
 import com.ingenium.tca1468.R;
 
 import app.ui.payment.AppConfig;
-import util.AppUtils;
-import views.ViewFinder;
+import app.util.AppUtils;
+import util.ViewFinder;
 import ui.MultiLayoutBinding;
-import widgets.EmptyStateBinding;
+import emptystate.EmptyStateBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -47,6 +47,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public interface SubjectClickListener {
+        void onSubjectClick(MyCourseStudyModel subject);
     }
 
     @Override
@@ -54,11 +55,11 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
         // getItemViewType is not overridden, so viewType is always the same and only isListView
         // picks the layout.
         if (isListView) {
-            View itemView = DialogUtils.inflate( parent,
+            View itemView = ViewInflater.inflate( parent,
                     R.layout.list_view_subject_element, parent, false);
             return new ListHolder(itemView);
         } else {
-            View itemView = DialogUtils.inflate( parent,
+            View itemView = ViewInflater.inflate( parent,
                     R.layout.grid_view_subject_element, parent, false);
             return new GridHolder(itemView);
         }

@@ -1,9 +1,8 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * A screen the home opens; no file of the first commit gives its content.
+ * The timetable (home tile TIMETABLE, extra "title"): the live and upcoming classes, as the live classes screen shows
+ * them (LiveVideoFragment).
  */
-public class TimeTableVideoActivity extends AppCompatActivity {
+public class TimeTableVideoActivity extends NavigationLiveClassActivity {
 }

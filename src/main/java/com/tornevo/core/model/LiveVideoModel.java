@@ -2,7 +2,7 @@ package com.tornevo.core.model;
 
 /**
  * A live class as the live-class list gives it: its title, thumbnail or video link (file_link), start time, live
- * status ("1": live now), class notes (pdf_link, pdf_link2) and the course it belongs to.
+ * status ("1": live now), class notes (pdf_link, pdf_link2), the course it belongs to and its qualities (none: one).
  */
 public class LiveVideoModel {
 
@@ -17,6 +17,7 @@ public class LiveVideoModel {
     private String course_id;
     private int yt_flag;
     private int folder_wise_course;
+    private java.util.List<QualityModel> qualities;
 
     public String getId() {
         return id;
@@ -60,5 +61,9 @@ public class LiveVideoModel {
 
     public int getFolder_wise_course() {
         return folder_wise_course;
+    }
+
+    public java.util.List<QualityModel> getQualities() {
+        return qualities;
     }
 }

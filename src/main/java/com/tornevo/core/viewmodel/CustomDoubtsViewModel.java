@@ -70,8 +70,10 @@ public class CustomDoubtsViewModel extends ViewModel {
         return selectedRecordVideo;
     }
 
+    /** Also the record the player it opens (StreamingActivity) shows. */
     public void setSelectedRecordVideo(AllRecordModel selectedRecordVideo) {
         this.selectedRecordVideo = selectedRecordVideo;
+        new VideoRecordViewModel().setSelectedRecordVideo(selectedRecordVideo);
     }
 
     /** Posts a photo doubt on the course: uploads the JPEG, then the doubt with its URL; hands on the stored doubt. */

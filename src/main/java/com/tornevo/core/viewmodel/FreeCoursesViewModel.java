@@ -2,14 +2,16 @@ package com.tornevo.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.tornevo.core.model.FreeClassModel;
 import com.tornevo.core.model.YoutubeClassExamListModel;
 
 import java.util.List;
 
 import app.listener.FreeCoursesListener;
+import app.listener.HlsCallback;
 
 /**
- * Free courses: the exams with free YouTube classes.
+ * Free courses: the exams with free YouTube classes, an exam's free classes and a class's video links.
  */
 public class FreeCoursesViewModel extends ViewModel {
 
@@ -25,6 +27,16 @@ public class FreeCoursesViewModel extends ViewModel {
                 listener.showFreeCourses(list);
             }
         }));
+    }
+
+    /** Loads the exam's free classes for the listener. */
+    public void getFreeClasses(FreeCoursesListener listener, String examId) {
+        Answers.api().getFreeClasses(examId).enqueue(Answers.to(listener::onFreeClassesLoaded));
+    }
+
+    /** Loads the class's video links for the callback. */
+    public void fetchVideoLinks(HlsCallback callback, FreeClassModel freeClass) {
+        Answers.api().getVideoLinks(freeClass.getId()).enqueue(Answers.to(callback::onHlsLinks));
     }
 
     /** The exams the last load brought, or null before one came. */
