@@ -69,7 +69,7 @@ public class CourseDetailTest {
     }
 
     /** The course list that a tap on MainActivity's paid courses tile (id 1) opens, with the server's courses. */
-    private static ExampurStyleCourseActivity courseList() throws Exception {
+    static ExampurStyleCourseActivity courseList() throws Exception {
         return list(ExampurStyleCourseActivity.class, tapServerTile("{\"title\":\"Paid Courses\",\"type\":\"PAID_COURSES\"}"), 4);
     }
 
@@ -83,7 +83,7 @@ public class CourseDetailTest {
     }
 
     /** Taps the row's View Details and shows the detail that the tap starts. */
-    private static CourseDetailActivity openDetail(ExampurStyleCourseActivity list, int position) {
+    static CourseDetailActivity openDetail(ExampurStyleCourseActivity list, int position) {
         row(list, position).findViewById(R.id.view_details).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(CourseDetailActivity.class.getName(), intent.getComponent().getClassName());

@@ -32,7 +32,7 @@ import java.util.List;
 import app.network.ApiClient;
 import backend.StandInServer;
 
-/** A course's photo-doubt tabs, opened as the course detail opens MyCourseActivity, against the stand-in server. */
+/** A course's photo-doubt tabs (after its subjects), opened as the course detail opens MyCourseActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseActivityTest {
 
@@ -63,25 +63,27 @@ public class MyCourseActivityTest {
     }
 
     /** Picks a photo from the gallery and lets the crop screen answer; the tab then previews it. */
-    private static void pickPhoto(MyCourseActivity course) throws Exception {
+    private static void pickPhoto(MyCourseActivity course, View page) throws Exception {
         File picture = File.createTempFile("doubt", ".jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        course.findViewById(R.id.pick_from_gallery).performClick();
+        page.findViewById(R.id.pick_from_gallery).performClick();
         Intent picker = shadowOf(course).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(course).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Intent crop = shadowOf(course).getNextStartedActivityForResult().intent;
         Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
         shadowOf(course).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        assertEquals(View.VISIBLE, course.findViewById(R.id.preview).getVisibility());
-        assertEquals(View.GONE, course.findViewById(R.id.options_layout).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.preview).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.options_layout).getVisibility());
     }
 
-    private static void selectTab(MyCourseActivity course, int tab) {
+    /** Selects the tab (1, 2: the doubt tabs); gives its page's view. */
+    private static View selectTab(MyCourseActivity course, int tab) {
         ((com.google.android.material.tabs.TabLayout) course.findViewById(R.id.course_tabs)).getTabAt(tab).select();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        return course.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.course_tabs_viewPager + ":" + tab).requireView();
     }
 
     private static List<JsonObject> doubtsOf(String courseId) {
@@ -97,14 +99,14 @@ public class MyCourseActivityTest {
     @Test
     public void unpurchasedCourseLocksTheDoubtTabsAndPostsNothing() throws Exception {
         MyCourseActivity course = openCourse("102");
-        for (int tab = 0; tab < 2; tab++) {
-            selectTab(course, tab);
-            assertEquals(View.VISIBLE, course.findViewById(R.id.lock).getVisibility());
-            assertEquals(0.6f, course.findViewById(R.id.layout).getAlpha(), 0.001f);
+        for (int tab = 1; tab <= 2; tab++) {
+            View page = selectTab(course, tab);
+            assertEquals(View.VISIBLE, page.findViewById(R.id.lock).getVisibility());
+            assertEquals(0.6f, page.findViewById(R.id.layout).getAlpha(), 0.001f);
 
             ShadowToast.reset();
-            pickPhoto(course);
-            course.findViewById(R.id.upload).performClick();
+            pickPhoto(course, page);
+            page.findViewById(R.id.upload).performClick();
             long end = System.currentTimeMillis() + 1000;
             waitFor(() -> System.currentTimeMillis() > end);
             assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
@@ -123,12 +125,12 @@ public class MyCourseActivityTest {
         stored.addProperty("isPaid", "1");
         try {
             MyCourseActivity course = openCourse("101");
-            assertEquals(View.GONE, course.findViewById(R.id.lock).getVisibility());
-            for (int tab = 0; tab < 2; tab++) {
-                selectTab(course, tab);
+            for (int tab = 1; tab <= 2; tab++) {
+                View page = selectTab(course, tab);
+                assertEquals(View.GONE, page.findViewById(R.id.lock).getVisibility());
                 int before = doubtsOf("101").size();
-                pickPhoto(course);
-                course.findViewById(R.id.upload).performClick();
+                pickPhoto(course, page);
+                page.findViewById(R.id.upload).performClick();
                 waitFor(() -> doubtsOf("101").size() > before);
 
                 JsonObject doubt = doubtsOf("101").get(before);
@@ -136,8 +138,8 @@ public class MyCourseActivityTest {
                 String url = doubt.get("image").getAsString();
                 assertTrue(url, url.startsWith(server().baseUrl() + "uploads/"));
                 assertTrue(server().uploads.containsKey(url.substring(url.lastIndexOf('/') + 1)));
-                waitFor(() -> course.findViewById(R.id.options_layout).getVisibility() == View.VISIBLE);
-                assertEquals(View.GONE, course.findViewById(R.id.preview).getVisibility());
+                waitFor(() -> page.findViewById(R.id.options_layout).getVisibility() == View.VISIBLE);
+                assertEquals(View.GONE, page.findViewById(R.id.preview).getVisibility());
             }
         } finally {
             stored.addProperty("isPaid", "0");
