@@ -2,6 +2,7 @@ package handlers;
 
 import android.view.View;
 
+import com.tornevo.core.model.AllRecordYoutubeClassModel;
 import com.tornevo.core.model.CourseModel;
 
 import app.ui.adapter.CourseAdapter2;
@@ -19,7 +20,7 @@ public final class CourseClickHandler implements View.OnClickListener {
     private final CourseModel course;
     private CourseListAdapter listAdapter;
     private YoutubeClassAdapter classAdapter;
-    private com.tornevo.core.model.AllRecordYoutubeClassModel record;
+    private AllRecordYoutubeClassModel record;
 
     public CourseClickHandler(CourseAdapter2 adapter, CourseModel course, int index) {
         this.adapter = adapter;
@@ -32,7 +33,7 @@ public final class CourseClickHandler implements View.OnClickListener {
         this.listAdapter = listAdapter;
     }
 
-    public CourseClickHandler(YoutubeClassAdapter classAdapter, com.tornevo.core.model.AllRecordYoutubeClassModel record,
+    public CourseClickHandler(YoutubeClassAdapter classAdapter, AllRecordYoutubeClassModel record,
                               int index) {
         this((CourseAdapter2) null, null, index);
         this.classAdapter = classAdapter;

@@ -1,12 +1,16 @@
 package handlers;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.tornevo.core.activity.YoutubePlayer2Activity;
+import com.tornevo.core.model.AllRecordYoutubeClassModel;
 import com.tornevo.core.model.CourseModel;
 
 import app.ui.adapter.CourseAdapter2;
 import app.ui.adapter.CourseListAdapter;
 import app.ui.adapter.YoutubeClassAdapter;
+import app.util.AppUtils;
 
 /**
  * A folder card's view button tapped (CourseAdapter2, index 24): opens the folder's courses; so does a folder row of
@@ -19,7 +23,7 @@ public final class FolderClickHandler implements View.OnClickListener {
     private final CourseModel course;
     private CourseListAdapter listAdapter;
     private YoutubeClassAdapter classAdapter;
-    private com.tornevo.core.model.AllRecordYoutubeClassModel record;
+    private AllRecordYoutubeClassModel record;
 
     public FolderClickHandler(CourseAdapter2 adapter, CourseModel course, int index) {
         this.adapter = adapter;
@@ -32,7 +36,7 @@ public final class FolderClickHandler implements View.OnClickListener {
         this.listAdapter = listAdapter;
     }
 
-    public FolderClickHandler(YoutubeClassAdapter classAdapter, com.tornevo.core.model.AllRecordYoutubeClassModel record,
+    public FolderClickHandler(YoutubeClassAdapter classAdapter, AllRecordYoutubeClassModel record,
                               int index) {
         this((CourseAdapter2) null, null, index);
         this.classAdapter = classAdapter;
@@ -43,9 +47,8 @@ public final class FolderClickHandler implements View.OnClickListener {
     public void onClick(View view) {
         if (classAdapter != null) {
             classAdapter.dialog.dismiss();
-            classAdapter.context.startActivity(new android.content.Intent(classAdapter.context,
-                    com.tornevo.core.activity.YoutubePlayer2Activity.class)
-                    .putExtra("videoId", app.util.AppUtils.extractVideoId(record.getFile_link()))
+            classAdapter.context.startActivity(new Intent(classAdapter.context, YoutubePlayer2Activity.class)
+                    .putExtra("videoId", AppUtils.extractVideoId(record.getFile_link()))
                     .putExtra("title", record.getTitle()));
             return;
         }

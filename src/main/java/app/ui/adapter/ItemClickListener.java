@@ -1,7 +1,9 @@
 package app.ui.adapter;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.tornevo.core.activity.FreeClassActivity;
 import com.tornevo.core.model.QuickLinkDataModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.YoutubeClassExamListModel;
@@ -47,8 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
         } else if (quickLink != null) {
             AppUtils.openUrl(quickLink.getLink(), view.getContext());
         } else {
-            view.getContext().startActivity(new android.content.Intent(view.getContext(),
-                    com.tornevo.core.activity.FreeClassActivity.class)
+            view.getContext().startActivity(new Intent(view.getContext(), FreeClassActivity.class)
                     .putExtra("exam_id", freeCourse.exam_id).putExtra("title", freeCourse.getExam_name()));
         }
     }
