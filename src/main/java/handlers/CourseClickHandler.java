@@ -3,19 +3,23 @@ package handlers;
 import android.view.View;
 
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.FolderCourseChatRoomModel;
 
+import app.ui.adapter.ChatRoomAdapter;
 import app.ui.adapter.CourseAdapter2;
 import app.ui.adapter.CourseListAdapter;
 
 /**
  * A course card's view button tapped (CourseAdapter2, index 20): opens the course's detail; so does a course row of
- * CourseListAdapter.
+ * CourseListAdapter. A chat room row of ChatRoomAdapter (23) hands its room to the adapter's listener.
  */
 public final class CourseClickHandler implements View.OnClickListener {
 
     private final CourseAdapter2 adapter;
     private final CourseModel course;
     private CourseListAdapter listAdapter;
+    private ChatRoomAdapter roomAdapter;
+    private FolderCourseChatRoomModel room;
 
     public CourseClickHandler(CourseAdapter2 adapter, CourseModel course, int index) {
         this.adapter = adapter;
@@ -28,8 +32,19 @@ public final class CourseClickHandler implements View.OnClickListener {
         this.listAdapter = listAdapter;
     }
 
+    /** A chat room row of ChatRoomAdapter tapped. */
+    public CourseClickHandler(ChatRoomAdapter roomAdapter, FolderCourseChatRoomModel room, int index) {
+        this((CourseAdapter2) null, null, index);
+        this.roomAdapter = roomAdapter;
+        this.room = room;
+    }
+
     @Override
     public void onClick(View view) {
+        if (roomAdapter != null) {
+            roomAdapter.listener.onRoomClicked(room);
+            return;
+        }
         if (listAdapter != null) {
             listAdapter.listener.onCourseClicked(course);
             return;

@@ -11,6 +11,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** Whether the text holds the part, with or without regard to case. */
+    public static boolean contains(String text, String part, boolean ignoreCase) {
+        return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(part.toLowerCase(java.util.Locale.ROOT)) : text.contains(part);
+    }
+
     /** The text split at each of the delimiters, empty parts kept. */
     public static List<String> split(CharSequence text, String[] delimiters) {
         StringBuilder pattern = new StringBuilder();

@@ -61,6 +61,9 @@ public class StandInServer {
         routes.put("/course-categories", query -> seed.get("courseCategories"));
         routes.put("/folder-courses", this::folderCourses);
         routes.put("/featured-folder-courses", this::featuredFolderCourses);
+        routes.put("/folder-course-chat-rooms", query -> matching("folderCourseChatRooms", "courseId", query.get("courseid")));
+        routes.put("/offline-centers", query -> seed.get("offlineCenters"));
+        routes.put("/offline-center-courses", query -> matching("offlineCenterCourses", "centerId", query.get("centerid")));
         routes.put("/test-pass-subscription", this::testPassSubscription);
         // Doubts
         routes.put("/doubt-exams", query -> seed.get("doubt_exams"));

@@ -1,6 +1,8 @@
 package app.home;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Predicate chosen by kind. Kind 0 tests the argument for equality with the target String. Any
@@ -53,7 +55,7 @@ public final class PredicateAdapter implements Predicate {
                 // yields false.
                 return ((String)this.target).equals((String)object);
             default:
-                tb.l_2 tmp0 = (tb.l_2) target;
+                Function1 tmp0 = (Function1) target;
                 Object result = tmp0.invoke(object);
 
                 // A non-Boolean result throws ClassCastException here, and a null result throws

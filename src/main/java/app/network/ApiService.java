@@ -110,6 +110,18 @@ public interface ApiService {
     @GET("folder-courses")
     Call<List<CourseModel>> getFolderCourses(@Query("folderId") String folderId, @Query("page") int page);
 
+    /** The chat rooms of the folder course with that id. */
+    @GET("folder-course-chat-rooms")
+    Call<List<com.tornevo.core.model.FolderCourseChatRoomModel>> getFolderCourseChatRooms(@Query("courseid") String courseId);
+
+    /** The offline centres. */
+    @GET("offline-centers")
+    Call<List<com.tornevo.core.model.OfflineCenterModel>> getOfflineCenters();
+
+    /** The courses of the offline centre with that id. */
+    @GET("offline-center-courses")
+    Call<List<com.tornevo.core.model.OfflineCenterCourseModel>> getOfflineCenterCourses(@Query("centerid") String centerId);
+
     /** The featured folder courses. */
     @GET("featured-folder-courses")
     Call<List<CourseModel>> getFeaturedFolderCourses();

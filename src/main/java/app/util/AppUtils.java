@@ -348,6 +348,11 @@ public final class AppUtils {
         return Math.round(value * 100) / 100.0;
     }
 
+    /** The time of day of that moment (milliseconds), as "h:mm a". */
+    public static String formatTime(long millis) {
+        return new SimpleDateFormat("h:mm a", Locale.getDefault()).format(new java.util.Date(millis));
+    }
+
     /** Whether the text is null or only blanks. */
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();

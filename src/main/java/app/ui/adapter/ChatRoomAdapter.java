@@ -13,7 +13,7 @@ import com.tornevo.core.model.FolderCourseChatRoomModel;
 import com.bumptech.glide.Glide;
 import com.ingenium.tca1468.R;
 
-import common.AppUtils;
+import app.util.AppUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 import kotlin.Lazy;
 import text.StringUtils;
@@ -78,13 +78,13 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChatRoomViewHolder holder = (ChatRoomViewHolder) viewHolder;
-        FolderCourseChatRoomModel room = (FolderCourseChatRoomModel)this.differ.f.get(position);
+        FolderCourseChatRoomModel room = (FolderCourseChatRoomModel)this.differ.getCurrentList().get(position);
         MultiLayoutBinding binding = holder.binding;
         // A blank room name hides the name view instead of showing empty text.
         if(!AppUtils.isBlank(room.getRoom_name())) {

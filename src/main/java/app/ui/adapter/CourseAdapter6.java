@@ -18,12 +18,11 @@ import com.ingenium.tca1468.R;
 import app.binding.CardItemBinding;
 import callbacks.CourseShareListener;
 import app.ui.payment.AppConfig;
-import util.AppUtils;
-import views.ViewFinder;
-import loading.LoadingViewHelper;
-import listeners.ViewClickListener;
+import app.util.AppUtils;
+import util.ViewFinder;
+import views.LoadingViewHelper;
+import listener.ViewClickListener;
 import listeners.ShareClickListener;
-import listeners.CourseClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,7 @@ public final class CourseAdapter6 extends RecyclerView.Adapter<RecyclerView.View
         public final CardItemBinding binding;
 
         public CourseHolder(CardItemBinding binding) {
-            super(binding.getCardRoot());
+            super(binding.cardRoot());
             this.binding = binding;
         }
     }
@@ -117,7 +116,7 @@ public final class CourseAdapter6 extends RecyclerView.Adapter<RecyclerView.View
             String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
             throw new NullPointerException(message);
         } else {
-            return new LoadingHolder(LoadingViewHelper.create(LayoutInflater.from(parent.getContext()), parent));
+            return new LoadingHolder(LoadingViewHelper.inflate(LayoutInflater.from(parent.getContext()), parent));
         }
     }
 
@@ -136,10 +135,10 @@ public final class CourseAdapter6 extends RecyclerView.Adapter<RecyclerView.View
         final int viewType = getItemViewType(position);
         if (viewType == 0) {
             CourseHolder courseHolder = (CourseHolder) holder;
-            ((TextView) courseHolder.binding.footerView).setText(courses.get(position).getCourseName());
-            ((TextView) courseHolder.binding.footerView).setSelected(true);
+            ((TextView) courseHolder.binding.tertiaryView).setText(courses.get(position).getCourseName());
+            ((TextView) courseHolder.binding.tertiaryView).setSelected(true);
 
-            View shareLayout = (LinearLayout) courseHolder.binding.getCardRoot().findViewById(R.id.share_layout);
+            View shareLayout = (LinearLayout) courseHolder.binding.cardRoot().findViewById(R.id.share_layout);
             if (shareLayout != null) {
                 // Share is shown only when a listener exists and AppConfig allows it. Without a
                 // listener it stays hidden even if the config says visible.
@@ -164,25 +163,37 @@ public final class CourseAdapter6 extends RecyclerView.Adapter<RecyclerView.View
             // The expiry line is hidden when the feature is off or the date is null or empty. The
             // else branch makes it visible again on recycled cards.
             if (!showExpiry) {
-                courseHolder.binding.titleView.setVisibility(View.GONE);
+                courseHolder.binding.labelView.setVisibility(View.GONE);
             } else {
                 String expiry = courses.get(position).getExpiryDate();
                 if (AppUtils.isNullOrEmpty(expiry)) {
-                    courseHolder.binding.titleView.setVisibility(View.GONE);
+                    courseHolder.binding.labelView.setVisibility(View.GONE);
                 } else {
-                    courseHolder.binding.titleView.setVisibility(View.VISIBLE);
+                    courseHolder.binding.labelView.setVisibility(View.VISIBLE);
                     // A validity-till-exam value takes precedence over a formatted date.
-                    courseHolder.binding.titleView.setText(AppUtils.isValidityTillExam(expiry) ? "Validity till exam"
+                    courseHolder.binding.labelView.setText(AppUtils.isValidityTillExam(expiry) ? "Validity till exam"
                             : String.format("Expiry Date: %s", AppUtils.formatDate(expiry)));
                 }
             }
 
-            AppUtils.loadImage(activity, (ImageView) courseHolder.binding.imageView, courses.get(position).getCourseThumbnail());
+            AppUtils.loadImage(activity, (ImageView) courseHolder.binding.iconView, courses.get(position).getCourseThumbnail());
 
 
-            ((CardView) courseHolder.binding.adapterView).setOnClickListener(new CourseClickListener(this, position, 10));
+            ((CardView) courseHolder.binding.container).setOnClickListener(new CourseClickListener(this, position, 10));
             ((Button) courseHolder.binding.trailingView).setOnClickListener(new ViewClickListener(courseHolder, 21));
         }
+    }
+
+    /** Drops the row at that position (the loading row, StepRunnable 0). */
+    public final void removeItemAt(int position) {
+        courses.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    /** Puts a loading row (null) at that position (StepRunnable 1). */
+    public final void insertItemAt(int position) {
+        courses.add(position, null);
+        notifyItemInserted(position);
     }
 
     @Override

@@ -90,18 +90,18 @@ public final class FolderSubCourseAdapter extends RecyclerView.Adapter {
         // Both branches load into the image, falling back to the app logo when the thumbnail is
         // empty, so a recycled row never keeps the previous course's picture.
         if (!AppUtils.isNullOrEmpty(model.getCourseThumbnail())) {
-            Glide.with(subCourseViewHolder.binding.getLayout().getContext())
+            Glide.with(subCourseViewHolder.binding.getRoot().getContext())
                     .load(model.getCourseThumbnail())
-                    .into(subCourseViewHolder.binding.tickView);
+                    .into(subCourseViewHolder.binding.tick);
         } else {
-            Glide.with(subCourseViewHolder.binding.getLayout().getContext())
+            Glide.with(subCourseViewHolder.binding.getRoot().getContext())
                     .load(R.drawable.app_logo)
-                    .into(subCourseViewHolder.binding.tickView);
+                    .into(subCourseViewHolder.binding.tick);
         }
 
-        subCourseViewHolder.binding.valueText.setText(model.getCourseName());
+        subCourseViewHolder.binding.value.setText(model.getCourseName());
         // The click hands back the course bound at this position.
-        subCourseViewHolder.binding.getLayout().setOnClickListener(v -> {
+        subCourseViewHolder.binding.getRoot().setOnClickListener(v -> {
             listener.onCourseClick(model);
         });
 

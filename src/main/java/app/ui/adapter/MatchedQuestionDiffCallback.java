@@ -9,13 +9,13 @@ import util.CommonUtils;
 public final class MatchedQuestionDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public boolean a(Object first, Object second) {
+    public boolean areContentsTheSame(Object first, Object second) {
         // Whole-object equality between the two questions.
         return CommonUtils.areEqual((MatchedQuestion) first, (MatchedQuestion) second);
     }
 
     @Override
-    public boolean b(Object first, Object second) {
+    public boolean areItemsTheSame(Object first, Object second) {
         MatchedQuestion firstQuestion = (MatchedQuestion) first;
         MatchedQuestion secondQuestion = (MatchedQuestion) second;
         // Rows with the same question ID count as the same item.

@@ -151,61 +151,61 @@ public final class OfflineCourseAdapter extends RecyclerView.Adapter<OfflineCour
         // that position stays within range.
         OfflineCenterCourseModel course = courses.get(position);
         // Set Course Info
-        ((TextView) holder.binding.courseName).setText(course.getCourseName());
-        ((TextView) holder.binding.feature1).setText(course.getCourseFeature1());
-        ((TextView) holder.binding.feature2).setText(course.getCourseFeature2());
-        ((TextView) holder.binding.feature3).setText(course.getCourseFeature3());
-        ((TextView) holder.binding.feature4).setText(course.getCourseFeature4());
-        ((TextView) holder.binding.feature5).setText(course.getCourseFeature5());
+        ((TextView) holder.binding.rootLayout).setText(course.getCourseName());
+        ((TextView) holder.binding.firstView).setText(course.getCourseFeature1());
+        ((TextView) holder.binding.presenter).setText(course.getCourseFeature2());
+        ((TextView) holder.binding.tabLayout).setText(course.getCourseFeature3());
+        ((TextView) holder.binding.quizPresenter).setText(course.getCourseFeature4());
+        ((TextView) holder.binding.secondView).setText(course.getCourseFeature5());
 
         // The thumbnail and logo come from the model and share one disk cache strategy. The two
         // GIFs are bundled drawables and are loaded again on every bind.
-        Glide.with(activity).load(course.getCourseThumbnail()).diskCacheStrategy(DiskCacheStrategy.a).into((ImageView) holder.binding.thumbnail);
-        Glide.with(activity).asGif().load(R.drawable.live_gif).into(holder.binding.liveGif);
-        Glide.with(activity).load(course.getSmallCourseLogo()).diskCacheStrategy(DiskCacheStrategy.a).into(holder.binding.courseLogo);
-        Glide.with(activity).asGif().load(R.drawable.newbatch).into(holder.binding.newBatchGif);
+        Glide.with(activity).load(course.getCourseThumbnail()).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) holder.binding.txtCourseHeading);
+        Glide.with(activity).asGif().load(R.drawable.live_gif).into(holder.binding.imgVw);
+        Glide.with(activity).load(course.getSmallCourseLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.image);
+        Glide.with(activity).asGif().load(R.drawable.newbatch).into(holder.binding.leftImage);
 
         // Only an isPaid value of exactly 1 counts as paid. For a paid course that is enrolled,
         // the button gets the enrolled label, the blue background and enabled state. For a paid
         // course that is not enrolled, only the label is set here.
         if (course.getIsPaid() == 1) {
             if (enrolledCourseIds.contains(course.getId())) {
-                ((TextView) holder.binding.actionButton).setBackgroundResource(R.drawable.round_button_blue);
-                holder.binding.root.getContext();
-                ((TextView) holder.binding.actionButton).setText(enrolledButtonText);
-                ((TextView) holder.binding.actionButton).setEnabled(true);
+                ((TextView) holder.binding.rootView).setBackgroundResource(R.drawable.round_button_blue);
+                holder.binding.bodyLayout.getContext();
+                ((TextView) holder.binding.rootView).setText(enrolledButtonText);
+                ((TextView) holder.binding.rootView).setEnabled(true);
             } else {
-                ((TextView) holder.binding.actionButton).setText(activity.getResources().getString(R.string.view_course));
+                ((TextView) holder.binding.rootView).setText(activity.getResources().getString(R.string.view_course));
             }
             // The EMI button is hidden for every paid course, enrolled or not.
-            holder.binding.emiButton.setVisibility(View.GONE);
+            holder.binding.etName.setVisibility(View.GONE);
         } else {
             // Any isPaid value other than 1 lands here. EMI is shown only when the flag is the
             // exact string "1", so null or "0" hides it.
             if("1".equals(course.getEmiEnabled())){
-                holder.binding.emiButton.setVisibility(View.VISIBLE);
+                holder.binding.etName.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.emiButton.setVisibility(View.GONE);
+                holder.binding.etName.setVisibility(View.GONE);
             }
-            ((TextView) holder.binding.actionButton).setBackgroundResource(R.drawable.round_button_blue);
-            holder.binding.root.getContext();
-            ((TextView) holder.binding.actionButton).setText(enrolledButtonText);
-            ((TextView) holder.binding.actionButton).setEnabled(true);
+            ((TextView) holder.binding.rootView).setBackgroundResource(R.drawable.round_button_blue);
+            holder.binding.bodyLayout.getContext();
+            ((TextView) holder.binding.rootView).setText(enrolledButtonText);
+            ((TextView) holder.binding.rootView).setEnabled(true);
         }
         // The last argument is an action code that tells the shared listener class which view was
         // tapped. For CourseItemClickListener, 0 is EMI, 1 is the card and 2 is share. For
         // CourseButtonClickListener, 0 is the action button and 1 is details.
-        holder.binding.emiButton.setOnClickListener(new CourseItemClickListener(this, course, 0));
-        ((TextView) holder.binding.actionButton).setOnClickListener(new CourseButtonClickListener(this, course, 0));
-        ((CardView) holder.binding.courseCard).setOnClickListener(new CourseItemClickListener(this, course, 1));
-        ((TextView) holder.binding.viewDetails).setOnClickListener(new CourseButtonClickListener(this, course, 1));
-        holder.binding.share.setOnClickListener(new CourseItemClickListener(this, course, 2));
+        holder.binding.etName.setOnClickListener(new CourseItemClickListener(this, course, 0));
+        ((TextView) holder.binding.rootView).setOnClickListener(new CourseButtonClickListener(this, course, 0));
+        ((CardView) holder.binding.mathView).setOnClickListener(new CourseItemClickListener(this, course, 1));
+        ((TextView) holder.binding.marksBtn).setOnClickListener(new CourseButtonClickListener(this, course, 1));
+        ((View) holder.binding.txtProfessionalName).setOnClickListener(new CourseItemClickListener(this, course, 2));
 
         // The live GIF shows only for a positive class count. A count of zero or less hides it.
         if (course.getLiveClassCount() != 0 && course.getLiveClassCount() > 0){
-            holder.binding.liveGif.setVisibility(View.VISIBLE);
+            holder.binding.imgVw.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.liveGif.setVisibility(View.GONE);
+            holder.binding.imgVw.setVisibility(View.GONE);
         }
     }
 
@@ -221,7 +221,7 @@ public final class OfflineCourseAdapter extends RecyclerView.Adapter<OfflineCour
     public final class OfflineCourseViewHolder extends RecyclerView.ViewHolder {
         public WebContentBinding binding;
         public OfflineCourseViewHolder(WebContentBinding binding) {
-            super(binding.root);
+            super(binding.bodyLayout);
             this.binding = binding;
         }
     }

@@ -1,9 +1,45 @@
 package com.tornevo.core.activity;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ingenium.tca1468.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.viewmodel.FolderCourseViewModel;
+
+import app.ui.adapter.FolderSubCourseAdapter;
 
 /**
- * A screen the home opens; no file of the first commit gives its content.
+ * A folder course's detail (the course the home picked): its name as the title and its sub-courses, the folder
+ * courses filed under its id, as FolderSubCourseAdapter's rows; a sub-course opens its contents.
  */
-public class FolderCourseDetailActivity extends AppCompatActivity {
+public class FolderCourseDetailActivity extends AppCompatActivity implements FolderSubCourseAdapter.CourseClickListener {
+
+    private FolderCourseViewModel folderCourseViewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_course_list);
+        folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
+        CourseModel course = folderCourseViewModel.getSelectedCourse();
+        setTitle(course.getCourseName());
+        FolderSubCourseAdapter adapter = new FolderSubCourseAdapter(this);
+        RecyclerView list = findViewById(R.id.course_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        folderCourseViewModel.getFolderCourses(course.getId(), 0, adapter.differ::submitList);
+    }
+
+    /** Opens the sub-course's contents (FolderCourseTabContentsActivity), as the homes open a course's. */
+    @Override
+    public void onCourseClick(CourseModel model) {
+        folderCourseViewModel.setSelectedCourse(model);
+        startActivity(new Intent(this, FolderCourseTabContentsActivity.class));
+    }
 }

@@ -18,7 +18,8 @@ import app.ui.payment.AppConfig;
  */
 public class FolderCourseViewModel extends ViewModel {
 
-    private CourseModel selectedCourse;
+    /** The folder course picked; kept for the process, as the screen that shows it holds a view model of its own. */
+    private static CourseModel selectedCourse;
 
     public void getFeaturedFolderCourses(FolderListener listener) {
         Answers.api().getFeaturedFolderCourses().enqueue(Answers.to(listener::setFolderFeaturedCourses));
@@ -43,6 +44,10 @@ public class FolderCourseViewModel extends ViewModel {
 
     public void setSelectedCourse(CourseModel course) {
         selectedCourse = course;
+    }
+
+    public CourseModel getSelectedCourse() {
+        return selectedCourse;
     }
 
     private List<CourseModel> featuredFolderCourses;
