@@ -3,22 +3,31 @@ package clicklistener;
 import android.view.View;
 
 import app.ui.adapter.NoteCategoryAdapter;
+import app.ui.adapter.TestNavAdapter2;
 
 /**
- * A row tapped by its position: a note category (NoteCategoryAdapter, index 7) is handed to the adapter's listener.
+ * A row tapped by its position: a note category (NoteCategoryAdapter, index 7) is handed to the adapter's listener; a
+ * question of a test's palette (TestNavAdapter2, index 12) is shown by the test.
  */
 public final class PositionClickListener implements View.OnClickListener {
 
-    private final NoteCategoryAdapter adapter;
+    private final Object adapter;
     private final int position;
+    private final int index;
 
-    public PositionClickListener(NoteCategoryAdapter adapter, int position, int index) {
+    public PositionClickListener(Object adapter, int position, int index) {
         this.adapter = adapter;
         this.position = position;
+        this.index = index;
     }
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onNoteCategoryClick(adapter.items.get(position));
+        if (index == 12) {
+            ((TestNavAdapter2) adapter).activity.showQuestion(position);
+        } else {
+            NoteCategoryAdapter categories = (NoteCategoryAdapter) adapter;
+            categories.listener.onNoteCategoryClick(categories.items.get(position));
+        }
     }
 }

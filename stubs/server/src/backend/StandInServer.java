@@ -113,6 +113,10 @@ public class StandInServer {
         routes.put("/test-result", query -> first(matching("test_results", "testId", query.get("testId"), "userId", query.get("userid"))));
         routes.put("/test-top-scorers", this::topScorers);
         routes.put("/test-rank", this::testRank);
+        routes.put("/test-questions", query -> matching("test_questions", "testId", query.get("testId")));
+        routes.put("/test-attempts", query -> matching("test_attempts", "testId", query.get("testId"), "userId", query.get("userid")));
+        routes.put("/test-submit", this::submitTest);
+        routes.put("/offline-test-form", query -> store("offline_test_forms", JsonParser.parseString(query.get("body")).getAsJsonObject()));
         // Course area
         routes.put("/courses", this::courses);
         routes.put("/demo-leads", query -> store("demoLeads", queryObject(query)));
@@ -214,14 +218,28 @@ public class StandInServer {
      * and answers the counts, the score being the correct count.
      */
     private JsonElement endQuiz(Map<String, String> query) {
+        JsonObject result = score(quizQuestions(Map.of("quiz_id", query.get("quiz_id"))), query.get("body"));
+        JsonObject attempt = result.deepCopy();
+        attempt.addProperty("quizId", query.get("quiz_id"));
+        attempt.addProperty("userid", query.get("userid"));
+        attempt.add("answers", JsonParser.parseString(query.get("body")));
+        seed.getAsJsonArray("quiz_attempts").add(attempt);
+        return result;
+    }
+
+    /**
+     * The answers [{qid, option}] scored against the questions' key (option "0" or none: unattempted): the counts and
+     * the score, the correct count.
+     */
+    private static JsonObject score(JsonArray questions, String answers) {
         Map<String, String> chosen = new HashMap<>();
-        for (JsonElement answer : JsonParser.parseString(query.get("body")).getAsJsonArray()) {
+        for (JsonElement answer : JsonParser.parseString(answers).getAsJsonArray()) {
             chosen.put(answer.getAsJsonObject().get("qid").getAsString(), answer.getAsJsonObject().get("option").getAsString());
         }
         int correct = 0;
         int incorrect = 0;
         int unattempted = 0;
-        for (JsonElement element : quizQuestions(Map.of("quiz_id", query.get("quiz_id")))) {
+        for (JsonElement element : questions) {
             JsonObject question = element.getAsJsonObject();
             String option = chosen.getOrDefault(question.get("id").getAsString(), "0");
             if (option.equals("0")) {
@@ -237,11 +255,6 @@ public class StandInServer {
         result.addProperty("correct", correct);
         result.addProperty("incorrect", incorrect);
         result.addProperty("unattempted", unattempted);
-        JsonObject attempt = result.deepCopy();
-        attempt.addProperty("quizId", query.get("quiz_id"));
-        attempt.addProperty("userid", query.get("userid"));
-        attempt.add("answers", JsonParser.parseString(query.get("body")));
-        seed.getAsJsonArray("quiz_attempts").add(attempt);
         return result;
     }
 
@@ -560,10 +573,13 @@ public class StandInServer {
         return page;
     }
 
-    /** GET test-series-tests?testSeriesId=S: that series' objective, PDF/OMR and subjective tests; 404 without an id. */
+    /**
+     * GET test-series-tests?testSeriesId=S: that series' (of the list or of the homes) objective, PDF/OMR and subjective
+     * tests; 404 without an id.
+     */
     private JsonElement testSeriesTests(Map<String, String> query) {
         String id = query.get("testSeriesId");
-        if (id == null || matching("test_series", "id", id).isEmpty()) {
+        if (id == null || matching("test_series", "id", id).isEmpty() && matching("testSeries", "id", id).isEmpty()) {
             return null;
         }
         JsonObject tests = new JsonObject();
@@ -571,6 +587,33 @@ public class StandInServer {
         tests.add("pdfs", matching("test_pdfs", "testSeriesId", id));
         tests.add("subjective", matching("test_subjective", "testSeriesId", id));
         return tests;
+    }
+
+    /**
+     * POST test-submit?testId=T&userid=U with the answers [{qid, option}]: scored against the test's key in
+     * "test_questions", stored as the user's finished attempt ("test_attempts") and as the user's result
+     * ("test_results", in place of an earlier one), which is the answer.
+     */
+    private JsonElement submitTest(Map<String, String> query) {
+        JsonArray questions = matching("test_questions", "testId", query.get("testId"));
+        JsonObject result = score(questions, query.get("body"));
+        result.addProperty("testId", query.get("testId"));
+        result.addProperty("userId", query.get("userid"));
+        result.add("name", first(matching("users", "id", query.get("userid"))).getAsJsonObject().get("name"));
+        result.addProperty("total", questions.size());
+        result.add("sectionOverviewEntityArrayList", new JsonArray());
+        JsonArray results = seed.getAsJsonArray("test_results");
+        for (JsonElement earlier : matching("test_results", "testId", query.get("testId"), "userId", query.get("userid"))) {
+            results.remove(earlier);
+        }
+        results.add(result);
+        JsonObject attempt = new JsonObject();
+        attempt.addProperty("testId", query.get("testId"));
+        attempt.addProperty("userId", query.get("userid"));
+        attempt.addProperty("completed", true);
+        attempt.add("answers", JsonParser.parseString(query.get("body")));
+        seed.getAsJsonArray("test_attempts").add(attempt);
+        return result;
     }
 
     private static JsonElement first(JsonArray items) {

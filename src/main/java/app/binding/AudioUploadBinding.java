@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
@@ -11,7 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The views of fragment_custom_doubts, as CustomDoubtsFragment looks them up. */
+/**
+ * The views of fragment_custom_doubts, as CustomDoubtsFragment looks them up, and of fragment_offline_test_form_layout,
+ * as OfflineTestFormFragment does (the second constructor).
+ */
 public final class AudioUploadBinding {
 
     public final LinearLayout root;
@@ -35,6 +40,59 @@ public final class AudioUploadBinding {
     public final Spinner teacherSpinner;
     public final ImageView uploadImage;
     public final ImageView uploadedImage;
+
+    public RelativeLayout formRoot;
+    public EditText address;
+    public EditText careOf;
+    public EditText confirmMobile;
+    public Spinner district;
+    public EditText dob;
+    public EditText email;
+    public LinearLayout enrolledLayout;
+    public Spinner examCity;
+    public EditText fullName;
+    public Spinner language1;
+    public Spinner language2;
+    public EditText mobile;
+    public Button proceed;
+    public RadioGroup radioGroup;
+    public RadioButton radioNo;
+    public RadioButton radioYes;
+    public Spinner selectExam;
+    public Spinner selectOption;
+    public Spinner tehsil;
+    public LinearLayout tehsilLayout;
+
+    public AudioUploadBinding(RelativeLayout formRoot, EditText address, EditText careOf, EditText confirmMobile,
+                              Spinner district, EditText dob, EditText email, LinearLayout enrolledLayout,
+                              Spinner examCity, EditText fullName, Spinner language1, Spinner language2,
+                              EditText mobile, Button proceed, RadioGroup radioGroup, RadioButton radioNo,
+                              RadioButton radioYes, Spinner selectExam, Spinner selectOption, Spinner tehsil,
+                              LinearLayout tehsilLayout) {
+        this((LinearLayout) null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null);
+        this.formRoot = formRoot;
+        this.address = address;
+        this.careOf = careOf;
+        this.confirmMobile = confirmMobile;
+        this.district = district;
+        this.dob = dob;
+        this.email = email;
+        this.enrolledLayout = enrolledLayout;
+        this.examCity = examCity;
+        this.fullName = fullName;
+        this.language1 = language1;
+        this.language2 = language2;
+        this.mobile = mobile;
+        this.proceed = proceed;
+        this.radioGroup = radioGroup;
+        this.radioNo = radioNo;
+        this.radioYes = radioYes;
+        this.selectExam = selectExam;
+        this.selectOption = selectOption;
+        this.tehsil = tehsil;
+        this.tehsilLayout = tehsilLayout;
+    }
 
     public AudioUploadBinding(LinearLayout root, EditText askQuestion, TextView audioFileName, LinearLayout audioLayout,
                               ImageView clearAudio, RecyclerView doubtRecycler, TextView doubtsHeading,

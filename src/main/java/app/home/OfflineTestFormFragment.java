@@ -20,17 +20,17 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
-import common.AppUtils;
+import common.Checks;
+import app.util.AppUtils;
 import common.FormField;
 import com.tornevo.core.model.OfflineTestFormModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.ingenium.tca1468.R;
 import constants.EmptyLists;
 import app.binding.AudioUploadBinding;
+import app.ui.adapter.ButtonClickListener;
 import listeners.FormListener;
 import listutil.ListFactory;
-import ui.ViewClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,7 +78,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
      */
     public OfflineTestFormFragment(FormListener formListener) {
         super();
-        Checks.checkParameterNotNull(formListener, "listener");
+        Checks.checkNotNullParameter(formListener, "listener");
         listener = formListener;
     }
 
@@ -324,7 +324,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
         // With a null parent and attachToRoot false, the view comes back unattached; the fragment
         // manager adds it to the container.
         View inflate = layoutInflater.inflate(R.layout.fragment_offline_test_form_layout, (ViewGroup) null, false);
@@ -394,7 +394,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                                                                                         // order the lookups ran.
                                                                                         AudioUploadBinding audioUploadBinding = new AudioUploadBinding(relativeLayout, editText, editText2, editText3, spinner, editText4, editText5, linearLayout, spinner2, editText6, spinner3, spinner4, editText7, button, radioGroup, radioButton, radioButton2, spinner5, spinner6, spinner7, linearLayout2);
                                                                                         this.binding = audioUploadBinding;
-                                                                                        Checks.checkExpressionNotNull(relativeLayout, "getRoot(...)");
+                                                                                        Checks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                                                                                         return relativeLayout;
                                                                                     }
                                                                                 }
@@ -433,7 +433,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                 arrayList2.get(5).add("Select Tehsil");
                 // A null or empty list leaves only the placeholder, which is how a district reset
                 // empties the tehsils.
-                if (!AppUtils.isNullOrEmpty(list)) {
+                if (!AppUtils.isEmpty(list)) {
                     ArrayList<ArrayList<String>> arrayList3 = optionLists;
                     if (arrayList3 != null) {
                         arrayList3.get(5).addAll(list);
@@ -447,9 +447,10 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                     FragmentActivity activity = requireActivity();
                     ArrayList<ArrayList<String>> arrayList5 = optionLists;
                     if (arrayList5 != null) {
-                        // The new adapter replaces slot 5 of spinnerAdapters and is built on the
-                        // same list object that was just refilled.
+                        // The new adapter replaces slot 5 of spinnerAdapters, is built on the same
+                        // list object that was just refilled, and is the tehsil spinner's.
                         arrayList4.set(5, new ArrayAdapter<>(activity, R.layout.spinner_item, arrayList5.get(5)));
+                        ((Spinner) binding.tehsil).setAdapter(arrayList4.get(5));
                     } else {
                         Checks.throwUninitialized("listOfStrings");
                         throw null;
@@ -482,14 +483,14 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         FormField formField5;
         FormField formField6;
         FormField formField7;
-        Checks.checkParameterNotNull(view, "view");
+        Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Scoped to the activity, so this is the TestSeriesViewModel instance shared with other
         // fragments of the same activity. It must already hold an offline test series with a
         // non-null id.
         viewModel = new ViewModelProvider(requireActivity()).get(TestSeriesViewModel.class);
         String[] stringArray = getResources().getStringArray(R.array.district);
-        Checks.checkExpressionNotNull(stringArray, "getStringArray(...)");
+        Checks.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         // The order of this list decides which district_N array each district gets.
         districtList = ListFactory.listOf(Arrays.copyOf(stringArray, stringArray.length));
         districtToTehsil = new HashMap<>();
@@ -512,7 +513,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                             // throws. The catch below ends the loop at that point, leaving entries
                             // only for the districts before it.
                             String[] stringArray2 = getResources().getStringArray(getResources().getIdentifier(concat, "array", requireActivity().getPackageName()));
-                            Checks.checkExpressionNotNull(stringArray2, "getStringArray(...)");
+                            Checks.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
                             List<String> s = ListFactory.listOf(Arrays.copyOf(stringArray2, stringArray2.length));
                             HashMap hashMap2 = (HashMap) hashMap;
                             // A district name listed twice keeps the tehsils of its later
@@ -609,7 +610,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
             throw null;
         }
         String[] stringArray3 = getResources().getStringArray(R.array.select_exam);
-        Checks.checkExpressionNotNull(stringArray3, "getStringArray(...)");
+        Checks.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
         arrayList8.get(0).addAll(ListFactory.listOf(Arrays.copyOf(stringArray3, stringArray3.length)));
         ArrayList<ArrayList<String>> arrayList9 = optionLists;
         if (arrayList9 == null) {
@@ -617,7 +618,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
             throw null;
         }
         String[] stringArray4 = getResources().getStringArray(R.array.language_1);
-        Checks.checkExpressionNotNull(stringArray4, "getStringArray(...)");
+        Checks.checkNotNullExpressionValue(stringArray4, "getStringArray(...)");
         arrayList9.get(1).addAll(ListFactory.listOf(Arrays.copyOf(stringArray4, stringArray4.length)));
         ArrayList<ArrayList<String>> arrayList10 = optionLists;
         if (arrayList10 == null) {
@@ -625,7 +626,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
             throw null;
         }
         String[] stringArray5 = getResources().getStringArray(R.array.language_2);
-        Checks.checkExpressionNotNull(stringArray5, "getStringArray(...)");
+        Checks.checkNotNullExpressionValue(stringArray5, "getStringArray(...)");
         arrayList10.get(2).addAll(ListFactory.listOf(Arrays.copyOf(stringArray5, stringArray5.length)));
         ArrayList<ArrayList<String>> arrayList11 = optionLists;
         if (arrayList11 == null) {
@@ -633,7 +634,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
             throw null;
         }
         String[] stringArray6 = getResources().getStringArray(R.array.exam_centers);
-        Checks.checkExpressionNotNull(stringArray6, "getStringArray(...)");
+        Checks.checkNotNullExpressionValue(stringArray6, "getStringArray(...)");
         arrayList11.get(3).addAll(ListFactory.listOf(Arrays.copyOf(stringArray6, stringArray6.length)));
         ArrayList<ArrayList<String>> arrayList12 = optionLists;
         if (arrayList12 == null) {
@@ -654,7 +655,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
             throw null;
         }
         String[] stringArray7 = getResources().getStringArray(R.array.select_option);
-        Checks.checkExpressionNotNull(stringArray7, "getStringArray(...)");
+        Checks.checkNotNullExpressionValue(stringArray7, "getStringArray(...)");
         arrayList13.get(6).addAll(ListFactory.listOf(Arrays.copyOf(stringArray7, stringArray7.length)));
 
         ArrayList<ArrayAdapter<String>> arrayList14 = spinnerAdapters;
@@ -901,7 +902,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         // Copies the series id from the shared view model. checkExpressionNotNull throws if that
         // id is null.
         String seriesId = testSeriesViewModel.getOfflineTestSeries().getId();
-        Checks.checkExpressionNotNull(seriesId, "getId(...)");
+        Checks.checkNotNullExpressionValue(seriesId, "getId(...)");
         offlineTestFormModel.setTestSeriesID(seriesId);
         AudioUploadBinding audioUploadBinding21 = binding;
         if (audioUploadBinding21 == null) {

@@ -407,8 +407,9 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
             liveViewModel.removeUserResponse(currentQuestion.getId());
             binding.removeAttempt.setVisibility(View.GONE);
             binding.skip.setVisibility(View.VISIBLE);
-            // The stored answer is 1-based. An answer of "3" resets the background at index 2.
-            resetOptionBackground(Integer.parseInt(currentQuestion.getAnswer()) - 1);
+            // Every highlight goes (the picked option and, with solutions, the key) and a new answer is taken.
+            for (int i = 0; i < optionViews.size(); i++) resetOptionBackground(i);
+            answerLocked = false;
         });
 
         binding.submit.setOnClickListener(v -> {
@@ -483,7 +484,9 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
         binding.report.setOnClickListener(new CloseClickListener(QuizFragment.this, icon));
 
         binding.showMoreQuestion.setOnClickListener(v -> {
-
+            binding.questionText.getLayoutParams().height = RelativeLayout.LayoutParams.WRAP_CONTENT;
+            binding.questionText.requestLayout();
+            binding.showMoreQuestion.setVisibility(View.GONE);
         });
     }
 
@@ -695,6 +698,7 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
      */
     public final void bindQuestion(QuizQuestionsModel quizQuestionsModel) {
         answerLocked = false;
+        binding.solutionLayout.setVisibility(View.GONE);
         if (longQuestionLayout) {
             // Questions of 250 or more characters get a fixed height and a show-more control; 249
             // characters still wrap in full. All three branches keep the same top margin.
@@ -760,6 +764,8 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
         for (int i = 0; i < optionViews.size(); i++) {
             optionViews.get(i).setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             optionViews.get(i).setClickable(true);
+            optionButtons.get(i).setClickable(true);
+            optionImages.get(i).setClickable(true);
             resetOptionBackground(i);
 
             // Option fields are 1-based, so case i reads option i + 1. optionText and

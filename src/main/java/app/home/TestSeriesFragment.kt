@@ -246,7 +246,8 @@ class TestSeriesFragment : BaseFragment(), TestSeriesListener, CourseDataListene
 
         binding.recyclerView.visibility = View.VISIBLE
         binding.optionButton3.visibility = View.GONE
-        binding.scrollRoot.visibility = View.GONE
+        // A paid series not bought keeps its package panel, with Buy, above its locked tests.
+        binding.scrollRoot.visibility = if ("0" == testSeriesModel.isPaid) View.GONE else View.VISIBLE
 
         // optionButton2 is visible only when isPaidFlag is set, stack purchase is off, isPaid is
         // "0" and offerPrice is above zero.
@@ -459,6 +460,8 @@ class TestSeriesFragment : BaseFragment(), TestSeriesListener, CourseDataListene
         val dialogBinding = MaxTestAttemptBinding.inflate(layoutInflater)
 
         dialog.setContentView(dialogBinding.rootLayout)
+        dialogBinding.textView.setText(if (isTestAttempted(testTitleModel) && getTestAttempt(testTitleModel).isCompleted)
+            R.string.test_max_attempts else R.string.test_instructions)
 
         dialogBinding.textView.setOnClickListener { view ->
             if (AppUtils.isOnline(requireContext())) {
@@ -512,7 +515,7 @@ class TestSeriesFragment : BaseFragment(), TestSeriesListener, CourseDataListene
 
 
     override fun onRetry() {
-        showLoading()
+        testSeriesViewModel.getTestSeriesInList(this)
     }
 
     override fun refreshContent() {

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver.OnScrollChangedListener
 import android.view.Window
+import android.widget.Toast
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -491,6 +492,7 @@ class TestSeriesPdfFragment : BaseFragment(),
     }
 
     override fun showMessage(message: String) {
+        Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun updateProgress(progress: Int) {

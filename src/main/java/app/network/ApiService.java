@@ -21,11 +21,13 @@ import com.tornevo.core.model.QuizQuestionResponseModel;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.model.QuizSolutionModel;
 import com.tornevo.core.model.QuizTitleModel;
+import com.tornevo.core.model.OfflineTestFormModel;
 import com.tornevo.core.model.SensexNiftyResponseModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.SocialLinksModel;
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.model.StatusResponseModel;
+import com.tornevo.core.model.TestPaperModel;
 import com.tornevo.core.model.TestPassSubscriptionDataModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TestSeriesSubjectDataModel;
@@ -306,6 +308,23 @@ public interface ApiService {
     /** The rank of that score among the test's results. */
     @GET("test-rank")
     Call<RankModel> getTestRank(@Query("testId") String testId, @Query("score") double score);
+
+    /** The questions of the test, with their key. */
+    @GET("test-questions")
+    Call<List<QuizQuestionsModel>> getTestQuestions(@Query("testId") String testId);
+
+    /** The user's attempts at the test. */
+    @GET("test-attempts")
+    Call<List<TestPaperModel>> getTestAttempts(@Query("testId") String testId, @Query("userid") String userId);
+
+    /** The user's answers to the test, scored and stored by the server; answered with the user's result. */
+    @POST("test-submit")
+    Call<OverviewEntity> submitTest(@Query("testId") String testId, @Query("userid") String userId,
+                                    @Body List<QuizQuestionResponseModel> answers);
+
+    /** An offline test series' registration form, stored by the server. */
+    @POST("offline-test-form")
+    Call<OfflineTestFormModel> postOfflineTestForm(@Body OfflineTestFormModel form);
 
     // Course area
 

@@ -7,9 +7,12 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.tornevo.core.model.OfflineTestFormModel;
 import com.tornevo.core.viewmodel.OtpViewModel;
 
+import app.binding.AudioUploadBinding;
 import app.home.BookOrderDetailFragment;
+import app.home.OfflineTestFormFragment;
 import app.home.ProductCheckoutFragment;
 import app.home.ProfileFragment;
 import app.util.AppUtils;
@@ -17,7 +20,8 @@ import app.util.PrefsManager;
 import in.aabhasjindal.otptextview.OtpTextView;
 
 /**
- * The click of a button a screen dispatches by number. 13: the book order form's Check Out (BookOrderDetailFragment):
+ * The click of a button a screen dispatches by number. 7: the offline test form's Proceed (OfflineTestFormFragment)
+ * posts the filled form. 13: the book order form's Check Out (BookOrderDetailFragment):
  * once the pincode is served and every field is filled (a state picked), posts the order of the course's book, with
  * the address, to the server. 27: the OTP dialog's submit (ProfileFragment) has the backend check the typed OTP for
  * the form's phone number.
@@ -35,6 +39,9 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 7:
+                proceed((OfflineTestFormFragment) owner);
+                return;
             case 13:
                 checkOut((BookOrderDetailFragment) owner);
                 return;
@@ -100,6 +107,35 @@ public final class ButtonClickListener implements View.OnClickListener {
     }
 
     /** Whether the form may go on: its pincode served and its fields filled; else the user is told which is missing. */
+    /**
+     * The offline test form's Proceed (OfflineTestFormFragment): once every field is filled (the second language and
+     * the option may stay unchosen), posts the form to the server.
+     */
+    private static void proceed(OfflineTestFormFragment fragment) {
+        AudioUploadBinding form = fragment.binding;
+        OfflineTestFormModel model = fragment.formModel;
+        EditText[] fields = {form.fullName, form.careOf, form.mobile, form.confirmMobile, form.email, form.dob, form.address};
+        String[] chosen = {model.getSelectedExam(), model.getLanguage1(), model.getExamCenterCity(), model.getDistrict(),
+                model.getTehsil()};
+        boolean filled = true;
+        for (EditText field : fields) {
+            filled &= !AppUtils.isEmpty(field.getText().toString());
+        }
+        for (String choice : chosen) {
+            filled &= !AppUtils.isEmpty(choice);
+        }
+        if (!ready(fragment, true, filled)) {
+            return;
+        }
+        model.setFullName(fields[0].getText().toString());
+        model.setCareOf(fields[1].getText().toString());
+        model.setMobile(fields[2].getText().toString());
+        model.setEmail(fields[4].getText().toString());
+        model.setAddress(fields[6].getText().toString());
+        model.setEnrolled(form.radioYes.isChecked() ? "1" : "0");
+        fragment.viewModel.postOfflineTestForm(model, fragment);
+    }
+
     private static boolean ready(Fragment fragment, boolean served, boolean filled) {
         if (!served || !filled) {
             Toast.makeText(fragment.requireContext(), served ? "Please fill in every field" : "Please verify the pincode",

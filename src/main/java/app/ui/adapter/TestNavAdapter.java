@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.FreeCourseBottomBinding;
+import androidx.viewbinding.ViewBindings;
+
+import course.FreeCourseBottomBinding;
 import com.tornevo.core.model.TestNavModel;
 import com.ingenium.tca1468.R;
 
@@ -80,10 +82,10 @@ public final class TestNavAdapter extends RecyclerView.Adapter<TestNavAdapter.Se
             super(view);
             // Looks up each child view in turn; the id of the first missing one is reported.
             int id = com.razorpay.R.id.image;
-            ImageView image = (ImageView) ec.e0_2.C(view, com.razorpay.R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
             if (image != null) {
                 id = R.id.question_number;
-                TextView questionNumber = (TextView) ec.e0_2.C(view, R.id.question_number);
+                TextView questionNumber = (TextView) ViewBindings.findChildViewById(view, R.id.question_number);
                 if (questionNumber != null) {
                     RelativeLayout layout = (RelativeLayout) view;
                     this.binding = new FreeCourseBottomBinding(layout, image, questionNumber, layout, 29);

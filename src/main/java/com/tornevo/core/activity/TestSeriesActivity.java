@@ -11,23 +11,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.ingenium.tca1468.R;
 import com.tornevo.core.model.CourseTestSeriesDataModel;
+import com.tornevo.core.model.OfflineTestFormModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
+import app.home.OfflineTestFormFragment;
 import app.home.TestSeriesFragment;
 import app.home.TestSeriesPdfFragment;
 import app.ui.adapter.CourseTestSeriesAdapter;
 import app.ui.payment.HostActivityCallback;
 import callbacks.TestSeriesCallback;
 import listeners.DynamicLinkListener;
+import listeners.FormListener;
 
 /**
  * The test series (home tile "Tests", extra "title"): the server's test series as a list (CourseTestSeriesAdapter); a
  * tap loads that series' tests and shows its tabs, the subjective tests (TestSeriesFragment) and the PDF/OMR tests
- * (TestSeriesPdfFragment).
+ * (TestSeriesPdfFragment). An offline series (taken at a centre) opens its registration form (OfflineTestFormFragment).
  */
 public class TestSeriesActivity extends BaseActivity implements TestSeriesCallback, HostActivityCallback,
-        DynamicLinkListener, CourseTestSeriesAdapter.CourseClickListener {
+        DynamicLinkListener, CourseTestSeriesAdapter.CourseClickListener, FormListener {
 
     private TestSeriesViewModel viewModel;
     private TabLayout tabs;
@@ -67,9 +70,19 @@ public class TestSeriesActivity extends BaseActivity implements TestSeriesCallba
         });
     }
 
-    /** Picks the series, loads its tests and shows its tabs, the subjective tests first. */
+    /**
+     * Picks the series, loads its tests and shows its tabs, the subjective tests first; an offline series shows its
+     * registration form instead.
+     */
     private void openTestSeries(TestSeriesModel series) {
         viewModel.setSelectedTestSeries(series);
+        if (series.isOffline()) {
+            findViewById(R.id.test_series_list).setVisibility(View.GONE);
+            setTitle(series.getTitle());
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.test_series_container, new OfflineTestFormFragment(this)).commit();
+            return;
+        }
         viewModel.loadTests(loaded -> {
             findViewById(R.id.test_series_list).setVisibility(View.GONE);
             tabs.setVisibility(View.VISIBLE);
@@ -86,5 +99,14 @@ public class TestSeriesActivity extends BaseActivity implements TestSeriesCallba
     @Override
     public void onItemClick(CourseTestSeriesDataModel item) {
         openTestSeries((TestSeriesModel) item);
+    }
+
+    /** The offline series' form was stored: the list of series shows again. */
+    @Override
+    public void p0(OfflineTestFormModel form) {
+        getSupportFragmentManager().beginTransaction()
+                .remove(getSupportFragmentManager().findFragmentById(R.id.test_series_container)).commit();
+        findViewById(R.id.test_series_list).setVisibility(View.VISIBLE);
+        setTitle(getIntent().getStringExtra("title"));
     }
 }

@@ -3,7 +3,7 @@ package com.tornevo.core.model;
 /**
  * A test series (package) as the server lists it: its id, prices and three feature lines, besides its name, logo and
  * test counts. {@code isPaid} is "0" where the user may take its tests (a free series) and "1" for a paid series the
- * user has not bought.
+ * user has not bought. An offline series ({@code offline} "1") is taken at a centre, once registered for by its form.
  */
 public class TestSeriesModel extends CourseTestSeriesDataModel {
 
@@ -16,6 +16,7 @@ public class TestSeriesModel extends CourseTestSeriesDataModel {
     private String totalTestTitle;
     private String totaltestpdf;
     public String isPaid;
+    private String offline;
 
     public String getId() {
         return id;
@@ -49,6 +50,10 @@ public class TestSeriesModel extends CourseTestSeriesDataModel {
     /** The PDF tests' count, as the homes' rows read it. */
     public String getTotaltestpdf() {
         return totaltestpdf;
+    }
+
+    public boolean isOffline() {
+        return "1".equals(offline);
     }
 
     public String isPaid() {

@@ -1,13 +1,15 @@
 package com.tornevo.core.model;
 
 /**
- * An objective test of a test series: its id, the UI type it is taken in, whether a section selector comes first, and
- * what its result screen shows (channel link and score, cut-off, rank and percentile flags, solution video, PDF, image).
+ * An objective test of a test series: its id, its subject, how many attempts it allows (none: no limit), the UI type it
+ * is taken in, whether a section selector comes first, and what its result screen shows (channel link and score, cut-off, rank and percentile flags, solution video, PDF, image).
  */
 public class TestTitleModel {
 
     private String id;
     private String title;
+    private String subjectId;
+    private String maxAttempts;
     private String uiType;
     private String showSectionSelector;
     private String telegramLink;
@@ -29,6 +31,14 @@ public class TestTitleModel {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getSubjectId() {
+        return subjectId;
+    }
+
+    public String getMaxAttempts() {
+        return maxAttempts;
     }
 
     public String getUiType() {

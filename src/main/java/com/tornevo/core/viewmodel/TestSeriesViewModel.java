@@ -2,6 +2,7 @@ package com.tornevo.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.tornevo.core.model.OfflineTestFormModel;
 import com.tornevo.core.model.TestPaperModel;
 import com.tornevo.core.model.TestPdfModel;
 import com.tornevo.core.model.TestSeriesModel;
@@ -16,8 +17,10 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import app.listener.TestSeriesListener;
+import app.util.AppUtils;
 import app.util.PrefsManager;
 import callbacks.TestPdfActionListener;
+import listeners.FormListener;
 
 /**
  * Test series: the homes' list loaded last, and the test series the user picked with its tests. The tabs each hold their own instance, so what was picked is kept
@@ -107,6 +110,31 @@ public class TestSeriesViewModel extends ViewModel {
         });
     }
 
+    /** Loads the picked series' tests again and shows them in the subjective tab. */
+    public void getTestSeriesInList(TestSeriesListener listener) {
+        loadTests(loaded -> {
+            if (loaded == null) {
+                listener.showNoData();
+            } else {
+                listener.showSubjectiveTests(loaded.titles, loaded.pdfs, loaded.subjective);
+            }
+        });
+    }
+
+    /** The picked series when it is an offline one (its form is filled), else null. */
+    public TestSeriesModel getOfflineTestSeries() {
+        return selectedTestSeries != null && selectedTestSeries.isOffline() ? selectedTestSeries : null;
+    }
+
+    /** Posts the offline series' form; the listener is told once the server has stored it. */
+    public void postOfflineTestForm(OfflineTestFormModel form, FormListener listener) {
+        Answers.api().postOfflineTestForm(form).enqueue(Answers.to(stored -> {
+            if (stored != null) {
+                listener.onPosted();
+            }
+        }));
+    }
+
     public List<TestSubjectiveModel> getTestSubjective() {
         return tests.subjective;
     }
@@ -158,9 +186,26 @@ public class TestSeriesViewModel extends ViewModel {
         selectedTestPdfModel = model;
     }
 
-    /** The user's attempts at the test are counted before it opens: its instructions come first. */
+    /**
+     * Loads the user's attempts at the test from the server, then shows its instructions (its max-attempts dialog once
+     * every attempt is used). The last attempt is kept, unless none was made or a finished one leaves attempts to
+     * make: then a new attempt follows. The mode is worked out anew when the test opens.
+     */
     public void getTestAttemptsCount(TestSeriesListener listener, TestTitleModel title, boolean goToAnalysis) {
-        listener.showInstructionsDialog(title);
+        Answers.api().getTestAttempts(title.getId(), PrefsManager.getInstance().getUserId()).enqueue(Answers.to(made -> {
+            if (made == null) {
+                return;
+            }
+            TestPaperModel last = made.isEmpty() ? null : made.get(made.size() - 1);
+            boolean allUsed = !AppUtils.isEmpty(title.getMaxAttempts()) && made.size() >= Integer.parseInt(title.getMaxAttempts());
+            if (last == null || last.isCompleted() && !allUsed) {
+                attempts.remove(title.getId());
+            } else {
+                attempts.put(title.getId(), last);
+            }
+            testMode = 0;
+            listener.showInstructionsDialog(title);
+        }));
     }
 
     /** The user's attempts at the test are counted before it opens: its title is shown. */

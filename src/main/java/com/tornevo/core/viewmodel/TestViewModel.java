@@ -3,6 +3,8 @@ package com.tornevo.core.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import com.tornevo.core.model.OverviewEntity;
+import com.tornevo.core.model.QuizQuestionResponseModel;
+import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.model.TopScorerItem;
 
@@ -13,8 +15,8 @@ import app.util.PrefsManager;
 import listener.OverviewListener;
 
 /**
- * The result of the test picked in its series (TestSeriesViewModel's selected test): the user's result, rank and
- * the test's top scorers, from the server.
+ * The test picked in its series (TestSeriesViewModel's selected test): its questions, the user's answers sent to be
+ * scored, and the user's result, rank and the test's top scorers, from the server.
  */
 public class TestViewModel extends ViewModel {
 
@@ -40,6 +42,17 @@ public class TestViewModel extends ViewModel {
                 listener.showRank(rank);
             }
         }));
+    }
+
+    /** The selected test's questions, with their key (null when the call failed). */
+    public void getTestQuestions(Consumer<List<QuizQuestionsModel>> onLoaded) {
+        Answers.api().getTestQuestions(getSelectedTestTitle().getId()).enqueue(Answers.to(onLoaded));
+    }
+
+    /** Sends the user's answers to the selected test; the server scores and stores them (null when the call failed). */
+    public void submitTest(List<QuizQuestionResponseModel> answers, Consumer<OverviewEntity> onScored) {
+        Answers.api().submitTest(getSelectedTestTitle().getId(), PrefsManager.getInstance().getUserId(), answers)
+                .enqueue(Answers.to(onScored));
     }
 
     /**
