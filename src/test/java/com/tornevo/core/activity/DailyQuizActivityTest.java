@@ -4,11 +4,13 @@ import static android.os.Looper.getMainLooper;
 import static com.tornevo.core.activity.MainActivityTest.startMain;
 import static com.tornevo.core.activity.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -35,7 +37,8 @@ import backend.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class DailyQuizActivityTest {
 
-    private static final String[] FLAGS = {"SKIP_BUTTON", "PREVIOUS_BUTTON", "AUTO_ADVANCE", "HIDE_NEXT_UNTIL_ANSWERED"};
+    private static final String[] FLAGS = {"SKIP_BUTTON", "PREVIOUS_BUTTON", "AUTO_ADVANCE", "HIDE_NEXT_UNTIL_ANSWERED",
+            "EXPLANATION_ON_WRONG", "LONG_QUESTION_LAYOUT"};
 
     private DailyQuizActivity activity;
 
@@ -224,5 +227,60 @@ public class DailyQuizActivityTest {
         quiz.binding.optionButton1.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals("Score: 1 / 2|Correct: 1|Incorrect: 1|Unattempted: 0", endWith(quiz.binding.optionButton1));
+    }
+
+    @Test
+    public void removingAnAttemptClearsItsMarksAndTakesANewAnswer() throws Exception {
+        QuizFragment quiz = openQuiz(0, "EXPLANATION_ON_WRONG");
+        tap(quiz.binding.optionButton2);
+        tap(quiz.binding.removeAttempt);
+        assertEquals(R.drawable.options_button_selector, background(quiz.binding.optionButton1));
+        assertEquals(R.drawable.options_button_selector, background(quiz.binding.optionButton2));
+        tap(quiz.binding.optionButton3);
+        assertEquals(R.drawable.green_button_normal, background(quiz.binding.optionButton1));
+        assertEquals(R.drawable.red_button_normal, background(quiz.binding.optionButton3));
+    }
+
+    @Test
+    public void nextQuestionHidesTheSolutionAndInInstantModeTakesAnswers() throws Exception {
+        QuizFragment quiz = openQuiz(0);
+        tap(quiz.binding.optionButton1);
+        tap(quiz.binding.explanation);
+        assertEquals(View.VISIBLE, quiz.binding.solutionLayout.getVisibility());
+        tap(quiz.binding.next);
+        assertEquals(View.GONE, quiz.binding.solutionLayout.getVisibility());
+
+        JsonObject title = StandInServer.startShared().seed.getAsJsonArray("quizzes").get(0).getAsJsonObject();
+        title.addProperty("showInstantSolution", "1");
+        try {
+            QuizFragment instant = openQuiz(0);
+            tap(instant.binding.optionButton1);
+            assertEquals(View.VISIBLE, instant.binding.solutionLayout.getVisibility());
+            assertFalse(instant.binding.optionButton2.isClickable());
+            tap(instant.binding.next);
+            assertEquals(View.GONE, instant.binding.solutionLayout.getVisibility());
+            assertTrue(instant.binding.optionButton2.isClickable());
+            assertTrue(instant.binding.optionImage2.isClickable());
+        } finally {
+            title.addProperty("showInstantSolution", "0");
+        }
+    }
+
+    @Test
+    public void showMoreOpensALongQuestionInFull() throws Exception {
+        JsonObject first = StandInServer.startShared().seed.getAsJsonArray("quiz_questions").get(0).getAsJsonObject();
+        String question = first.get("question").getAsString();
+        first.addProperty("question", "Read the passage and answer. ".repeat(10) + question);
+        try {
+            QuizFragment quiz = openQuiz(0, "LONG_QUESTION_LAYOUT");
+            assertEquals(View.VISIBLE, quiz.binding.showMoreQuestion.getVisibility());
+            assertEquals(quiz.getResources().getDimensionPixelSize(R.dimen.quiz_question_height),
+                    quiz.binding.questionText.getLayoutParams().height);
+            tap(quiz.binding.showMoreQuestion);
+            assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, quiz.binding.questionText.getLayoutParams().height);
+            assertEquals(View.GONE, quiz.binding.showMoreQuestion.getVisibility());
+        } finally {
+            first.addProperty("question", question);
+        }
     }
 }

@@ -9,8 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,8 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.home.OfflineTestFormFragment;
 import app.home.TestSeriesFragment;
 import app.home.TestSeriesPdfFragment;
 import backend.StandInServer;
@@ -89,7 +95,7 @@ public class TestSeriesActivityTest {
     public void listShowsServersTestSeries() throws Exception {
         RecyclerView list = openTestSeries();
         assertEquals("Tests", activity.getTitle().toString());
-        assertEquals(2, list.getChildCount());
+        assertEquals(3, list.getChildCount());
         assertEquals("Free practice series", text(list.getChildAt(0), R.id.test_series_title));
         assertEquals("3 Free tests", text(list.getChildAt(0), R.id.test_series_counts));
         assertEquals("Full mock series", text(list.getChildAt(1), R.id.test_series_title));
@@ -119,8 +125,10 @@ public class TestSeriesActivityTest {
         View subjective = openSeries(1, 0);
         assertEquals("Locked", text(tests(subjective).getChildAt(0), R.id.test_status));
         assertNull(tapTest(subjective, 0));
+        assertEquals(View.VISIBLE, subjective.findViewById(R.id.nested_scroll).getVisibility());
         subjective.findViewById(R.id.buy_now).performClick();
         assertEquals("Not bought: no payment was made", ShadowToast.getTextOfLatestToast());
+        assertEquals("Locked", text(tests(subjective).getChildAt(0), R.id.test_status));
 
         View pdf = openSeries(1, 1);
         assertEquals(View.GONE, tests(pdf).getVisibility());
@@ -173,25 +181,74 @@ public class TestSeriesActivityTest {
     }
 
     @Test
-    public void eachPullReloadsPdfTestsFromServer() throws Exception {
-        JsonArray pdfs = StandInServer.startShared().seed.getAsJsonArray("test_pdfs");
-        View pdf = openSeries(0, 1);
-        JsonObject added = pdfs.get(0).getAsJsonObject().deepCopy();
-        added.addProperty("id", "99");
-        added.addProperty("title", "New paper");
-        try {
-            pdfs.add(added);
-            pull(pdf);
-            waitFor(() -> tests(pdf).getChildCount() == 3);
-            assertEquals("New paper", text(tests(pdf).getChildAt(2), R.id.test_title));
-            assertFalse(((SwipeRefreshLayout) pdf.findViewById(R.id.swipe_refresh)).isRefreshing());
+    public void eachPullReloadsEachTabsTestsFromServer() throws Exception {
+        String[] kinds = {"test_subjective", "test_pdfs"};
+        for (int tab = 0; tab < kinds.length; tab++) {
+            JsonArray stored = StandInServer.startShared().seed.getAsJsonArray(kinds[tab]);
+            View shown = openSeries(0, tab);
+            JsonObject added = stored.get(0).getAsJsonObject().deepCopy();
+            added.addProperty("id", "99");
+            added.addProperty("title", "New test");
+            try {
+                stored.add(added);
+                pull(shown);
+                waitFor(() -> tests(shown).getChildCount() == 3);
+                assertEquals("New test", text(tests(shown).getChildAt(2), R.id.test_title));
+                assertFalse(((SwipeRefreshLayout) shown.findViewById(R.id.swipe_refresh)).isRefreshing());
 
-            pdfs.remove(added);
-            pull(pdf);
-            waitFor(() -> tests(pdf).getChildCount() == 2);
-            assertEquals(2, tests(pdf).getChildCount());
-        } finally {
-            pdfs.remove(added);
+                stored.remove(added);
+                pull(shown);
+                waitFor(() -> tests(shown).getChildCount() == 2);
+                assertEquals(2, tests(shown).getChildCount());
+            } finally {
+                stored.remove(added);
+            }
         }
+    }
+
+    @Test
+    public void offlineSeriesFormIsRefusedUntilFilledThenPostedAndStored() throws Exception {
+        openTestSeries().getChildAt(2).findViewById(R.id.test_series_row).performClick();
+        waitFor(() -> shown() instanceof OfflineTestFormFragment && shown().getView() != null);
+        View form = shown().getView();
+        JsonArray stored = StandInServer.startShared().seed.getAsJsonArray("offline_test_forms");
+        int before = stored.size();
+        tap(form.findViewById(R.id.proceed));
+        assertEquals("Please fill in every field", ShadowToast.getTextOfLatestToast());
+
+        int[] fields = {R.id.full_name, R.id.care_of, R.id.mobile, R.id.confirm_mobile, R.id.email, R.id.address};
+        String[] values = {"Asha Verma", "R. Verma", "9000000001", "9000000001", "asha@example.com", "Pune"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) form.findViewById(fields[i])).setText(values[i]);
+        }
+        for (int spinner : new int[]{R.id.select_exam, R.id.language_1, R.id.exam_city, R.id.district}) {
+            ((Spinner) form.findViewById(spinner)).setSelection(1);
+            shadowOf(getMainLooper()).idle();
+        }
+        ((Spinner) form.findViewById(R.id.tehsil)).setSelection(2);
+        tap(form.findViewById(R.id.radio_yes));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.enrolled_layout).getVisibility());
+        tap(form.findViewById(R.id.dob));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2001, 2, 5);
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(before, stored.size());
+
+        tap(form.findViewById(R.id.proceed));
+        waitFor(() -> stored.size() == before + 1);
+        JsonObject posted = stored.get(before).getAsJsonObject();
+        assertEquals("3", posted.get("testSeriesID").getAsString());
+        assertEquals("Asha Verma", posted.get("fullName").getAsString());
+        assertEquals("5-3-2001", posted.get("dob").getAsString());
+        assertEquals("Pune", posted.get("district").getAsString());
+        assertEquals("Mulshi", posted.get("tehsil").getAsString());
+        assertEquals("1", posted.get("enrolled").getAsString());
+        assertEquals("Posted Successfully!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.test_series_list).getVisibility());
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
     }
 }
