@@ -42,5 +42,6 @@ public class PaymentFlow {
     /** Starts the payment of the item (of that type and id); it answers unpaid: nothing is bought. */
     public void startPaymentIntent(ActivityResultLauncher<Intent> launcher, String type, String id, TestSeriesModel item) {
         screen.onLoadingChanged(false);
+        screen.showMessage(UNPAID);
     }
 }

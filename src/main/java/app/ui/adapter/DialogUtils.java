@@ -6,19 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-/** Messages the screens show. */
+/** Messages the screens show, and the rows they inflate. */
 public final class DialogUtils {
 
     private DialogUtils() {
     }
 
+    /** Inflates the layout for the parent's context into root (attached or not). */
+    public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attach) {
+        return LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+    }
+
     /** Shows the string resource as a toast of that length, from the activity. */
     public static void showMessage(Activity context, int message, Activity activity, int length) {
         Toast.makeText(context, message, length).show();
-    }
-
-    /** The layout inflated in the parent's context, attached to it or not. */
-    public static View inflate(ViewGroup context, int layout, ViewGroup parent, boolean attach) {
-        return LayoutInflater.from(context.getContext()).inflate(layout, parent, attach);
     }
 }
