@@ -40,6 +40,9 @@ public final class ToolbarBinding {
         if (variant == 11) {
             thumbnail = layout;
             title = questionNumber;
+        } else if (variant == 12) {
+            icon = layout;
+            text = questionNumber;
         }
     }
 
@@ -67,4 +70,7 @@ public final class ToolbarBinding {
 
     /** A folder card's thumbnail and title (variant 11). */
     public View thumbnail, title;
+
+    /** A help screen's social row (variant 12, social_help_item_layout): its icon and name. */
+    public View icon, text;
 }

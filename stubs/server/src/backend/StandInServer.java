@@ -86,7 +86,13 @@ public class StandInServer {
         routes.put("/otp/send", this::sendOtp);
         routes.put("/otp/verify", this::verifyOtp);
         routes.put("/update-profile", this::updateProfile);
+        routes.put("/update-name", this::updateName);
         routes.put("/help-issue", this::postHelpIssue);
+        routes.put("/group-links", query -> seed.get("groupLinks"));
+        routes.put("/interested", query -> {
+            seed.getAsJsonArray("enquiries").add(JsonParser.parseString(query.get("body")));
+            return status("Thanks for your interest");
+        });
         // Live classes
         routes.put("/live-timetable", query -> seed.get("live_classes"));
         routes.put("/live-video-details", this::liveVideoDetails);
@@ -439,6 +445,19 @@ public class StandInServer {
                     user.getAsJsonObject().add(field, form.get(field));
                 }
                 return status("Profile updated");
+            }
+        }
+        return null;
+    }
+
+    /** POST update-name?userid=U&name=N: stores the name on that user; answers the user's details and a message. */
+    private JsonElement updateName(Map<String, String> query) {
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("id").getAsString().equals(query.get("userid"))) {
+                user.getAsJsonObject().addProperty("name", query.get("name"));
+                JsonObject answer = status("Name updated");
+                answer.add("data", userDetails(query).getAsJsonObject().get("data"));
+                return answer;
             }
         }
         return null;

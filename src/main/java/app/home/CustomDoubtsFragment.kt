@@ -18,6 +18,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,15 +91,13 @@ class CustomDoubtsFragment : BaseFragment(),
             Glide.with(binding.root.context).load(uri).into(binding.uploadedImage)
         }
     }
-    private val pickAudioLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) {
-            // pendingImageUri is shared by the audio, media and camera pickers, and the last
-            // result wins. postDoubt sends it through uploadImage ahead of uploadedImageUri.
-            pendingImageUri = uri
-            binding.audioFileName.text = uri.lastPathSegment
-            binding.audioLayout.visibility = View.VISIBLE
-        }
-    }
+    /**
+     * AudioResultHandler refuses a file over 5 MB and shows the picked file's name. pendingImageUri
+     * is shared by the audio, media and camera pickers, and the last result wins. postDoubt uploads
+     * it ahead of uploadedImageUri, and its address is sent as the audio URL.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val pickAudioLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AudioResultHandler(this, 0) as ActivityResultCallback<Uri?>)
     /**
      * A null result is stored too, which clears any earlier pending selection.
      */
@@ -205,7 +204,7 @@ class CustomDoubtsFragment : BaseFragment(),
             // With neither URI set, the doubt is submitted at once with empty image and audio
             // URLs.
             if (pendingImageUri != null) {
-                imageViewModel.uploadImage(pendingImageUri!!, this)
+                imageViewModel.uploadByApi(this, "." + binding.audioFileName.text.toString().substringAfterLast('.', "mp3"), pendingImageUri!!, null)
             } else if (uploadedImageUri != null) {
                 imageViewModel.uploadImage(uploadedImageUri!!, this)
             } else {
@@ -221,6 +220,7 @@ class CustomDoubtsFragment : BaseFragment(),
         binding.uploadImage.setOnClickListener {
             pickImageLauncher.launch("image/*")
         }
+        view.findViewById<View>(R.id.upload_audio)!!.setOnClickListener { pickAudioLauncher.launch("audio/*") }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -344,8 +344,9 @@ class CustomDoubtsFragment : BaseFragment(),
         viewModel.getDoubtList(this, userId, courseId)
     }
 
+    /** The uploaded file's address: the audio's while an audio is pending, else the image's. */
     override fun onImagePicked(path: String) {
-        submitDoubt(path, "")
+        if (pendingImageUri != null) submitDoubt("", path) else submitDoubt(path, "")
     }
 
     override fun submitDoubt(imageUrl: String, audioUrl: String) {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.n_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.binding.ProductItemBinding;
 import app.util.AppUtils;
@@ -71,8 +71,8 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                             // FileProvider declared in the manifest, otherwise getUriForFile
                             // throws IllegalArgumentException.
                             Uri uri = FileProvider.getUriForFile(fragment.requireContext(), sb.toString(), file);
-                            n_2 launcher = fragment.takePicture;
-                            launcher.a(uri);
+                            ActivityResultLauncher<Uri> launcher = fragment.takePicture;
+                            launcher.launch(uri);
                             return;
                         }
                         return;
@@ -81,8 +81,8 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                 } else {
                     // Without camera permission this click only requests it, and no photo is
                     // taken.
-                    n_2 launcher = fragment.cameraPermission;
-                    launcher.a("android.permission.CAMERA");
+                    ActivityResultLauncher<String> launcher = fragment.cameraPermission;
+                    launcher.launch("android.permission.CAMERA");
                     return;
                 }
             }

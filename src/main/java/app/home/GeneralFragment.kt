@@ -321,6 +321,10 @@ class GeneralFragment : BaseFragment() {
     }
 
     fun updateName() {
+        val dialog = ProgressDialog(parentActivity)
+        dialog.setMessage("Please wait...")
+        dialog.show()
+        ApiClient.getRetrofit().service.updateName(loginManager.userId, binding.generalName.text.toString()).enqueue(UpdateNameCallback(dialog))
     }
 
     inner class UpdateNameCallback(

@@ -165,6 +165,18 @@ public interface ApiService {
     @POST("update-profile")
     Call<StatusResponseModel> updateProfile(@Body Map<String, String> params);
 
+    /** Stores the user's new name (general settings' Save); answers the user and a message. */
+    @POST("update-name")
+    Call<com.tornevo.core.model.UpdateNameResponse> updateName(@Query("userid") String userId, @Query("name") String name);
+
+    /** Posts an enquiry (the enquiry dialog's interest in an item); answers a message. */
+    @POST("interested")
+    Call<com.tornevo.core.model.CustomResponse> postInterest(@Body com.tornevo.core.model.InterestedPaymentModel interest);
+
+    /** The group links the help screen lists (Telegram and WhatsApp groups, forms). */
+    @GET("group-links")
+    Call<List<com.tornevo.core.model.TelegramModel>> getGroupLinks();
+
     /** Posts a help issue (the user, the issue, the problem and the note). */
     @POST("help-issue")
     Call<StatusResponseModel> postHelpIssue(@Body Map<String, String> issue);

@@ -338,6 +338,29 @@ public final class AppUtils {
         activity.startActivity(new Intent(activity, EnquiryActivity.class).putExtra("type", type));
     }
 
+    /** The signed-in user's phone number, as the user store keeps it. */
+    public static String getSavedPhone() {
+        return PrefsManager.getInstance().getPhoneNumber();
+    }
+
+    /** Whether the app may use the camera. */
+    public static boolean hasCameraPermission(Activity activity) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** A new, empty file for a photo, in the app's files (which its FileProvider shares). */
+    public static java.io.File createImageFile(Context context) throws java.io.IOException {
+        java.io.File folder = new java.io.File(context.getFilesDir(), "pictures");
+        folder.mkdirs();
+        return java.io.File.createTempFile("doubt_", ".jpg", folder);
+    }
+
+    /** A type as a name to show: its first letter capitalised ("youtube" is "Youtube"). */
+    public static String toDisplayName(String type) {
+        return type.isEmpty() ? type : type.substring(0, 1).toUpperCase(Locale.ROOT) + type.substring(1);
+    }
+
     /** The base URL of the app's web pages (the web test player): the backend's, as the base-URL setting gives it. */
     public static String getWebBaseUrl() {
         return ApiClient.getInstance().getBaseUrl();

@@ -16,7 +16,7 @@ import app.home.OnboardingPageFragment;
  * Adapter class for onboarding view pager list
  */
 
-public final class OnboardingPagerAdapter extends androidx.fragment.app.e0_2 {
+public final class OnboardingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public OnboardingPagerAdapter(FragmentManager fm, @NonNull Context context) {
         super(fm, 0);

@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ToolbarBinding;
-import com.tornevo.core.model.SocialHelpModel;
+import toolbar.ToolbarBinding;
+import com.tornevo.core.model.SocialLinksModel;
 import com.bumptech.glide.Glide;
 import com.ingenium.tca1468.R;
-import common.AppUtils;
+import app.util.AppUtils;
 import kotlin.Lazy;
-import listener.ModelClickListener;
+import app.ui.listener.ModelClickListener;
 import utils.Helpers;
 
 /**
@@ -29,7 +29,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<SocialHelpAdap
      * reads its value during construction.
      */
     public final Lazy lazyDelegate = Helpers.lazy(DiffCallbackHolder.INSTANCE);
-    public final AsyncListDiffer<SocialHelpModel> differ = new AsyncListDiffer<>(this, (SocialHelpDiffCallback) lazyDelegate.getValue());
+    public final AsyncListDiffer<SocialLinksModel> differ = new AsyncListDiffer<>(this, (SocialLinksDiffCallback) lazyDelegate.getValue());
 
     @Override
     public int getItemCount() {
@@ -39,7 +39,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<SocialHelpAdap
     }
 
     public void onBindViewHolder(SocialHelpViewHolder holder, int position) {
-        SocialHelpModel model = differ.getCurrentList().get(position);
+        SocialLinksModel model = differ.getCurrentList().get(position);
         ToolbarBinding binding = holder.binding;
 
         // Load the icon using Glide

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.model.TelegramModel;
 import com.bumptech.glide.Glide;
 import com.ingenium.tca1468.R;
-import common.AppUtils;
-import listener.PositionClickListener;
+import app.util.AppUtils;
+import clicklistener.PositionClickListener;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class TelegramAdapter extends RecyclerView.Adapter<TelegramAdapter.
     @NonNull
     @Override
     public TelegramAdapter.TelegramViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = BookOrderFragment.inflate(parent,R.layout.pdf_row, parent, false);
+        View view = ViewInflater.inflate(parent,R.layout.pdf_row, parent, false);
         return new TelegramAdapter.TelegramViewHolder(view);
     }
 

@@ -15,7 +15,8 @@ import com.ingenium.tca1468.databinding.InterestedInPaymentDialogLayoutBinding
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import util.AppUtils
+import app.util.AppUtils
+import app.network.ApiClient
 import app.util.PrefsManager
 
 class InterestedPaymentDialog(val context: Context) {
@@ -44,6 +45,7 @@ class InterestedPaymentDialog(val context: Context) {
             dialog.dismiss()
         }
         binding.submit.setOnClickListener {
+            ApiClient.getInstance().api.postInterest(model).enqueue(InterestedCallback(this))
             dialog.dismiss()
         }
         binding.close.setOnClickListener {

@@ -11,6 +11,11 @@ public class Appx extends Application {
     /** The running application. */
     public static Appx instance;
 
+    /** The application context. */
+    public static Context getContext() {
+        return context;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

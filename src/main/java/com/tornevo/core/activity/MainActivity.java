@@ -37,6 +37,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        OnboardingActivity.showOnce(this);
         ApiClient.init(this);
         PrefsManager user = new PrefsManager(this);
         if (user.getUserId() == null) {
