@@ -8,7 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,6 +22,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -28,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,6 +42,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.home.DoubtsFragment;
+import app.home.HomeFragment3;
 import backend.StandInServer;
 
 /** The doubts screen as the home's "Discussion" tile opens it, against the stand-in server. */
@@ -167,6 +176,107 @@ public class DoubtActivityTest {
         String url = stored("doubts", "doubt", "What does this figure show?").get(0).get("image").getAsString();
         assertTrue(url, url.startsWith(server().baseUrl() + "uploads/"));
         assertEquals("picture bytes", server().uploads.get(url.substring(url.lastIndexOf('/') + 1)));
+    }
+
+    /**
+     * A file of that size in the app's files, as a picker hands it on: its address at the app's FileProvider (read as
+     * the file, since the JVM keeps a descriptor's number from Robolectric).
+     */
+    static Uri providedFile(String name, int size) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.write(file.toPath(), new byte[size]);
+        Uri uri = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.ingenium.tca1468.provider", file);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return uri;
+    }
+
+    private static void pickAudio(DoubtActivity doubts, Uri audio) {
+        doubts.findViewById(R.id.upload_audio).performClick();
+        Intent picker = shadowOf(doubts).getNextStartedActivityForResult().intent;
+        assertEquals("audio/*", picker.getType());
+        shadowOf(doubts).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(audio));
+    }
+
+    @Test
+    public void postingAnAudioDoubtUploadsTheAudioAndStoresItsUrlAndAFileOver5MbIsRefused() throws Exception {
+        DoubtActivity doubts = openDoubts(false);
+        waitForTeachers(doubts);
+        ((Spinner) doubts.findViewById(R.id.teacher_spinner)).setSelection(1);
+        pickAudio(doubts, providedFile("long.mp3", 5 * 1024 * 1024 + 1));
+        assertEquals("Please select a file below 5 MB", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, doubts.findViewById(R.id.audio_layout).getVisibility());
+
+        pickAudio(doubts, providedFile("question.mp3", 2048));
+        assertEquals("question.mp3", ((TextView) doubts.findViewById(R.id.audio_file_name)).getText().toString());
+        post(doubts, "Please listen to my question");
+        waitFor(() -> rows(doubts, R.id.doubt_recycler, R.id.doubt_text).contains("Please listen to my question"));
+
+        JsonObject doubt = stored("doubts", "doubt", "Please listen to my question").get(0);
+        String url = doubt.get("audio").getAsString();
+        assertTrue(url, url.startsWith(server().baseUrl() + "uploads/") && url.endsWith(".mp3"));
+        assertEquals(2048, server().uploads.get(url.substring(url.lastIndexOf('/') + 1)).length());
+        assertEquals("", doubt.get("image").getAsString());
+        assertEquals(View.GONE, doubts.findViewById(R.id.audio_layout).getVisibility());
+    }
+
+    /** HomeFragment3's video-doubt tile (51), then the screen it opens, once the server has answered its purchases. */
+    private static VideoDoubtActivity openPhotoDoubts() throws Exception {
+        JsonObject basic = server().seed.getAsJsonObject("config").getAsJsonObject("basic");
+        basic.addProperty("HOME_SCREEN", "HomeFragment3");
+        MainActivity main;
+        try {
+            main = startMain();
+            waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.home_container) instanceof HomeFragment3);
+        } finally {
+            basic.addProperty("HOME_SCREEN", "HomeFragment");
+        }
+        ((HomeFragment3) main.getSupportFragmentManager().findFragmentById(R.id.home_container)).onGridTileClicked(51);
+        VideoDoubtActivity screen = Robolectric.buildActivity(VideoDoubtActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        settle();
+        screen.findViewById(R.id.ask_doubt).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.doubt_form).getVisibility());
+        return screen;
+    }
+
+    @Test
+    public void photoDoubtIsLockedWithoutABoughtCourseAndPostedOnTheBoughtOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capturing);
+
+        VideoDoubtActivity locked = openPhotoDoubts();
+        locked.findViewById(R.id.take_photo).performClick();
+        assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(locked).getNextStartedActivityForResult());
+
+        JsonElement purchase = JsonParser.parseString("{\"userid\":\"1\",\"courseId\":\"102\"}");
+        server().seed.getAsJsonArray("coursePurchases").add(purchase);
+        try {
+            VideoDoubtActivity bought = openPhotoDoubts();
+            bought.findViewById(R.id.take_photo).performClick();
+            Intent capture = shadowOf(bought).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+            DoubtsFragment doubts = (DoubtsFragment) bought.getSupportFragmentManager().findFragmentById(R.id.video_doubt_container);
+            Files.writeString(new File(doubts.photoPath).toPath(), "photo bytes");
+            shadowOf(bought).receiveResult(capture, Activity.RESULT_OK, null);
+            waitFor(() -> bought.findViewById(R.id.doubt_form).getVisibility() == View.GONE);
+
+            String url = stored("doubts", "courseId", "102").get(0).get("image").getAsString();
+            assertEquals("photo bytes", server().uploads.get(url.substring(url.lastIndexOf('/') + 1)));
+            assertEquals("1", stored("doubts", "courseId", "102").get(0).get("userId").getAsString());
+        } finally {
+            server().seed.getAsJsonArray("coursePurchases").remove(purchase);
+        }
     }
 
     @Test

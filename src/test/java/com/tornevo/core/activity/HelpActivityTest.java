@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -121,5 +124,33 @@ public class HelpActivityTest {
         } finally {
             issues.remove(0);
         }
+    }
+
+    /** The list's rows, laid out, once the server's answer has filled it. */
+    private static RecyclerView rows(HelpActivity activity, int listId, int count) throws Exception {
+        RecyclerView list = activity.findViewById(listId);
+        MainActivityTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void socialAndGroupRowsFromServerOpenTheirLinks() throws Exception {
+        HelpActivity activity = help(false);
+        RecyclerView socials = rows(activity, R.id.social_help_list, StandInServer.startShared().seed.getAsJsonArray("socialLinks").size());
+        assertEquals("Youtube", text(socials.getChildAt(0), R.id.text));
+        socials.getChildAt(1).performClick();
+        assertEquals("https://example.com/telegram", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        RecyclerView groups = rows(activity, R.id.group_links_list, 2);
+        assertEquals("Study group", text(groups.getChildAt(1), R.id.name));
+        assertEquals("View", text(groups.getChildAt(1), R.id.study_item_view_Btn));
+        groups.getChildAt(1).findViewById(R.id.info_button).performClick();
+        assertEquals("https://chat.whatsapp.com/example_study", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -15,11 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.binding.HomeBinding;
 import app.home.GeneralFragment;
 import app.home.HomeFragment;
 import app.home.ProfileFragment;
+import app.util.PrefsManager;
 import backend.StandInServer;
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -152,6 +154,26 @@ public class SettingsActivityTest {
             basic.remove("AADHAR_ENABLED");
             user.remove("aadharImage");
             user.remove("aadharStatus");
+        }
+    }
+
+    @Test
+    public void savedNameIsStoredByServerAndShownByProfileAndGreeting() throws Exception {
+        JsonObject user = seedUser().deepCopy();
+        HomeBinding home = ((HomeFragment) MainActivityTest.startMain().getSupportFragmentManager()
+                .findFragmentById(R.id.home_container)).getBinding();
+        try {
+            GeneralFragment general = (GeneralFragment) shown(settings());
+            ((EditText) general.binding.generalName).setText("Asha Nair");
+            general.binding.generalSave.performClick();
+            MainActivityTest.waitFor(() -> "Name updated".equals(ShadowToast.getTextOfLatestToast()));
+
+            assertEquals("Asha Nair", seedUser().get("name").getAsString());
+            assertEquals("Asha Nair", PrefsManager.getInstance().getName());
+            assertEquals("Asha Nair", ((GeneralFragment) shown(settings())).binding.generalName.getText().toString());
+            assertEquals("Hello, Asha Nair", home.welcomeTitle.getText().toString());
+        } finally {
+            StandInServer.startShared().seed.getAsJsonArray("users").set(0, user);
         }
     }
 }

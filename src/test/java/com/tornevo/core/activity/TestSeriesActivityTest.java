@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.home.TestSeriesFragment;
@@ -129,6 +132,35 @@ public class TestSeriesActivityTest {
         shadowOf(getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(View.GONE, tests(pdf).getVisibility());
+    }
+
+    @Test
+    public void enquiryBatchsBuyOpensTheEnquiryWhoseSubmitIsStoredAndConfirmed() throws Exception {
+        JsonObject basic = StandInServer.startShared().seed.getAsJsonObject("config").getAsJsonObject("basic");
+        JsonArray enquiries = StandInServer.startShared().seed.getAsJsonArray("enquiries");
+        basic.addProperty("STACK_PURCHASE", "1");
+        try {
+            openSeries(1, 0).findViewById(R.id.buy_now).performClick();
+            Intent enquiry = shadowOf(activity).getNextStartedActivity();
+            assertEquals(EnquiryActivity.class.getName(), enquiry.getComponent().getClassName());
+            Robolectric.buildActivity(EnquiryActivity.class, enquiry).setup();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("9000000001", ((TextView) dialog.findViewById(R.id.phone_number)).getText().toString());
+            dialog.findViewById(R.id.submit).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(1, enquiries.size());
+            JsonObject stored = enquiries.get(0).getAsJsonObject();
+            assertEquals("1", stored.get("userid").getAsString());
+            assertEquals("9000000001", stored.get("phone").getAsString());
+            assertEquals(3, stored.get("type").getAsInt());
+        } finally {
+            basic.remove("STACK_PURCHASE");
+            while (enquiries.size() > 0) {
+                enquiries.remove(0);
+            }
+        }
     }
 
     @Test
