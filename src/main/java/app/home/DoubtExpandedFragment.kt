@@ -32,6 +32,7 @@ import com.tornevo.core.viewmodel.ImageHelperViewModel
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.ingenium.tca1468.R
 import com.theartofdev.edmodo.cropper.CropImage
 import logging.Logger
 
@@ -154,7 +155,12 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
         }
 
         // Button listeners
-        binding.postReply.setOnClickListener { submitDoubt("", "") }
+        // A picked audio is uploaded first; onImagePicked then sends its address as the comment's audio URL.
+        binding.postReply.setOnClickListener {
+            if (pendingUploadUri != null) imageHelperViewModel.uploadByApi(this, "." + binding.audioFileName.text.toString().substringAfterLast('.', "mp3"), pendingUploadUri!!, null)
+            else submitDoubt("", "")
+        }
+        view.findViewById<View>(R.id.upload_audio)!!.setOnClickListener { audioPickerLauncher.launch("audio/*") }
         binding.uploadImage.setOnClickListener { galleryPermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE) }
         binding.clearAudio.setOnClickListener {
             binding.audioLayout.visibility = View.GONE
@@ -251,6 +257,12 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
      * take the upload branch and repeat the image upload.
      */
     override fun onImagePicked(path: String) {
+        if (pendingUploadUri != null) {
+            // The audio's address: the comment (or first its image) goes next, with it.
+            pendingUploadUri = null
+            submitDoubt("", path)
+            return
+        }
         croppedImageUri = null
         submitDoubt(path, pendingAudioUrl)
     }

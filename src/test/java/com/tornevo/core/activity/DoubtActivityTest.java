@@ -178,11 +178,19 @@ public class DoubtActivityTest {
         assertEquals("picture bytes", server().uploads.get(url.substring(url.lastIndexOf('/') + 1)));
     }
 
+    /** Drops FileProvider's roots kept from an earlier test: each test has its own app files folder. */
+    private static void freshFileProvider() throws Exception {
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
     /**
      * A file of that size in the app's files, as a picker hands it on: its address at the app's FileProvider (read as
      * the file, since the JVM keeps a descriptor's number from Robolectric).
      */
     static Uri providedFile(String name, int size) throws Exception {
+        freshFileProvider();
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         Files.write(file.toPath(), new byte[size]);
         Uri uri = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.ingenium.tca1468.provider", file);
@@ -254,6 +262,7 @@ public class DoubtActivityTest {
         capturing.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capturing);
 
+        freshFileProvider();
         VideoDoubtActivity locked = openPhotoDoubts();
         locked.findViewById(R.id.take_photo).performClick();
         assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
@@ -346,6 +355,22 @@ public class DoubtActivityTest {
         JsonObject comment = stored("doubt_comments", "comment", "Thanks, that helps").get(0);
         assertEquals("1", comment.get("doubtId").getAsString());
         assertEquals("Asha Verma", comment.get("userName").getAsString());
+    }
+
+    @Test
+    public void postingACommentWithAnAudioStoresItsUploadedAddress() throws Exception {
+        DoubtCommentActivity comments = openDoubt(openDoubts(false), "How do I solve compound interest questions quickly?");
+        comments.findViewById(R.id.upload_audio).performClick();
+        Intent picker = shadowOf(comments).getNextStartedActivityForResult().intent;
+        shadowOf(comments).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(providedFile("answer.mp3", 512)));
+        ((EditText) comments.findViewById(R.id.comment)).setText("My answer, spoken");
+        comments.findViewById(R.id.post_reply).performClick();
+        waitFor(() -> rows(comments, R.id.comments_recycler, R.id.comment_text).contains("My answer, spoken"));
+
+        JsonObject comment = stored("doubt_comments", "comment", "My answer, spoken").get(0);
+        server().seed.getAsJsonArray("doubt_comments").remove(comment);
+        String url = comment.get("audio").getAsString();
+        assertEquals(512, server().uploads.get(url.substring(url.lastIndexOf('/') + 1)).length());
     }
 
     @Test
