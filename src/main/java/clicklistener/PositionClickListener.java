@@ -4,12 +4,13 @@ import android.view.View;
 
 import app.ui.adapter.NoteCategoryAdapter;
 import app.ui.adapter.QualityAdapter;
+import app.ui.adapter.TelegramAdapter;
 import app.ui.adapter.TestNavAdapter2;
 
 /**
- * A row tapped by its position: a note category (NoteCategoryAdapter, index 7) is handed to the adapter's listener;
- * so is a video's quality (QualityAdapter, index 8), with its live video or record; a question of a test's palette
- * (TestNavAdapter2, index 12) is shown by the test.
+ * A row tapped by its position: a note category (NoteCategoryAdapter, index 7) or a group link (TelegramAdapter,
+ * index 11) is handed to the adapter's listener; so is a video's quality (QualityAdapter, index 8), with its live
+ * video or record; a question of a test's palette (TestNavAdapter2, index 12) is shown by the test.
  */
 public final class PositionClickListener implements View.OnClickListener {
 
@@ -27,6 +28,9 @@ public final class PositionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (index == 12) {
             ((TestNavAdapter2) adapter).activity.showQuestion(position);
+        } else if (index == 11) {
+            TelegramAdapter telegramAdapter = (TelegramAdapter) adapter;
+            telegramAdapter.listener.onTelegramClick(telegramAdapter.telegrams.get(position));
         } else if (index == 8) {
             QualityAdapter qualityAdapter = (QualityAdapter) adapter;
             if (qualityAdapter.liveVideo != null) {
