@@ -61,6 +61,7 @@ public class StandInServer {
         routes.put("/course-categories", query -> seed.get("courseCategories"));
         routes.put("/folder-courses", this::folderCourses);
         routes.put("/featured-folder-courses", this::featuredFolderCourses);
+        routes.put("/featured-courses", query -> matching("courses", "featured", "1"));
         routes.put("/test-pass-subscription", this::testPassSubscription);
         // Doubts
         routes.put("/doubt-exams", query -> seed.get("doubt_exams"));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.smarteist.autoimageslider.SliderView;
@@ -51,7 +52,8 @@ public final class ChartDetailBinding {
   public final Object firstItem;
   public final View firstView;
   public final View eighthView;
-  public final View secondView;
+  /** The chart layout's view, or the list layout's ticker section (the ticker list's parent). */
+  public final ViewBinding secondView;
   public final LinearLayout secondLayout;
   public final LinearLayout thirdLayout;
   public final View thirdView;
@@ -120,7 +122,7 @@ public final class ChartDetailBinding {
     this.firstItem = firstItem;
     this.firstView = firstView;
     this.eighthView = eighthView;
-    this.secondView = secondView;
+    this.secondView = () -> secondView;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;
     this.thirdView = thirdView;
@@ -160,7 +162,7 @@ public final class ChartDetailBinding {
     this.firstItem = firstItem;
     this.firstLayout = firstLayout;
     this.firstView = firstView;
-    this.secondView = secondView;
+    this.secondView = () -> (View) seventhView.getParent();
     this.secondLayout = secondLayout;
     this.thirdView = thirdView;
     this.thirdLayout = thirdLayout;

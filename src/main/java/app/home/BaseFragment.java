@@ -28,6 +28,7 @@ import com.tornevo.core.activity.AadharImageActivity;
 import com.tornevo.core.activity.BaseActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.DynamicLinkModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
@@ -38,13 +39,14 @@ import com.ingenium.tca1468.R;
 import app.ui.payment.AppConfig;
 
 import app.util.AppUtils;
+import listeners.DynamicLinkListener;
 import app.util.PrefsManager;
 
 /**
  * Base of the app's fragments. The short names are the ones the fragments call for Fragment's own members; each
  * delegates to the member it stands for.
  */
-public class BaseFragment extends Fragment {
+public class BaseFragment extends Fragment implements DynamicLinkListener {
 
     /** The arguments, as {@code getArguments()} gives them. */
     @Nullable
@@ -272,6 +274,12 @@ public class BaseFragment extends Fragment {
 
     /** The dialog the payments binding shows in, where a screen keeps one; the payment dialog makes one if not. */
     public Dialog paymentCallback;
+
+    /** Shares a course's link (a folder course's share button): offers its name to the apps that share text. */
+    @Override
+    public void onShareDynamicLink(DynamicLinkModel model) {
+        AppUtils.shareText(requireActivity(), model.getName());
+    }
 
     /** Asks for the Aadhar details a course needs before its purchase (openAadharVerification). */
     public void requestAadharDetails(CourseModel course) {

@@ -5,8 +5,9 @@ import com.tornevo.core.fragment.FinanceMainHomeFragment;
 import com.tornevo.core.fragment.MarketFragmentFinance;
 
 /**
- * The finance screens' delayed loads: the finance home's featured folder courses on resume (0) and its market
- * sections once its view is made (1); the market tab's ticker and market sections once its view is made (4).
+ * The finance screens' delayed loads: the finance home's featured folder courses and featured courses on resume (0)
+ * and its market sections once its view is made (1); the market tab's ticker and market sections once its view is
+ * made (4).
  */
 public final class DelayedActionRunnable implements Runnable {
 
@@ -31,6 +32,7 @@ public final class DelayedActionRunnable implements Runnable {
         if (home != null && home.isAdded()) {
             if (index == 0) {
                 home.folderCourseViewModel.getFeaturedFolderCourses((FolderListener) home);
+                home.courseViewModel.getFeaturedCourses(home);
             } else {
                 home.sensexDataViewModel.getMarketData(home);
             }

@@ -185,9 +185,10 @@ class HomeFragment : BaseFragment(), SliderListener, CourseListener, CourseAdapt
     companion object {
         /**
          * Replaced on every onViewCreated, so it refers to the most recently created view of this
-         * fragment. It keeps that fragment reference in a static field until it is replaced.
+         * fragment. It keeps that fragment reference in a static field until it is replaced; null while no
+         * HomeFragment has been shown (another home is the config's), which the profile's reader allows for.
          */
-        lateinit var homeReceiver: HomeReceiver
+        var homeReceiver: HomeReceiver? = null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -431,7 +432,7 @@ class HomeFragment : BaseFragment(), SliderListener, CourseListener, CourseAdapt
     }
 
     //region TILE CLICK EVENT HANDLES
-    private fun handleTileClick(tile: Tile?, id: Int) {
+    fun handleTileClick(tile: Tile?, id: Int) {
 
         // Resolves a tile to a screen. A server tile arrives with id -1, which matches no id, so
         // only its type decides. A built-in grid tile arrives with null, so type stays "" and only

@@ -40,6 +40,7 @@ import app.ui.adapter.SliderImageAdapter;
 import app.ui.payment.AppConfig;
 import app.ui.payment.ContentTracker;
 import app.util.AppUtils;
+import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewTestTitleActivity;
 import com.tornevo.core.activity.TestSeriesSubjectActivity;
@@ -539,9 +540,11 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
         }
     }
 
+    /** A course row tapped: opens the course's detail, where it is bought. */
     @Override
     public void selectCourse(CourseModel courseModel) {
         courseViewModel.setSelectedCourse(courseModel);
+        startActivity(new Intent(activity, CourseDetailActivity.class));
     }
 
     @Override

@@ -312,7 +312,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
      * FolderCourseExploreActivity for the new UI, FolderCourseDetailActivity otherwise.
      */
     @Override
-    public final void showFolderCourseDetail(CourseModel courseModel) {
+    public final void openFolderCourse(CourseModel courseModel) {
         FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
         if (folderCourseViewModel == null) {
             Checks.throwUninitialized("folderCourseViewModel");

@@ -114,6 +114,10 @@ public interface ApiService {
     @GET("featured-folder-courses")
     Call<List<CourseModel>> getFeaturedFolderCourses();
 
+    /** The featured courses (the finance home's). */
+    @GET("featured-courses")
+    Call<List<CourseModel>> getFeaturedCourses();
+
     /** The user's test pass subscription. */
     @GET("test-pass-subscription")
     Call<TestPassSubscriptionDataModel> getTestPassSubscription(@Query("userid") String userId);

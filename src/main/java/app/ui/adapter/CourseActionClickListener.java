@@ -7,7 +7,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.DynamicLinkModel;
 
 import common.Checks;
-import listener.DynamicLinkListener;
+import listeners.DynamicLinkListener;
 
 /**
  * Serves three course-row actions. action 0 opens the course, 1 opens its info, and any other

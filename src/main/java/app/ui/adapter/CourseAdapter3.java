@@ -406,10 +406,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
-    public interface CourseActionListener extends BaseActionListener {
-        void showFolderCourseDetail(CourseModel courseModel);
-
-        default void onCourseShare(CourseModel courseModel) {
-        }
+    /** A screen whose folder course cards are tapped: a card opens as CourseAdapter4's rows do (onCourseClick). */
+    public interface CourseActionListener extends BaseActionListener, CourseAdapter4.CourseAdapterListener {
     }
 }

@@ -46,6 +46,6 @@ public final class CourseClickListener implements View.OnClickListener {
             }
             return;
         }
-        adapter.listener.showFolderCourseDetail(model);
+        adapter.listener.onCourseClick(model);
     }
 }

@@ -2,11 +2,13 @@ package app.ui.adapter;
 
 import android.view.View;
 
+import com.tornevo.core.model.AppLinkType;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DynamicLinkModel;
 
 /**
  * A folder course card's installments button (opens the course's detail, where its prices are) or its share button
- * (shares the course) tapped (CourseAdapter3).
+ * (shares the course's link through the adapter's DynamicLinkListener) tapped (CourseAdapter3).
  */
 public final class CoursePriceListener implements View.OnClickListener {
 
@@ -31,9 +33,10 @@ public final class CoursePriceListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (share) {
-            adapter.listener.onCourseShare(model);
+            adapter.dynamicLinkListener.onShareDynamicLink(new DynamicLinkModel(model.getId(), model.getCourseName(),
+                    AppLinkType.FolderCourse, model.getCourseThumbnail()));
         } else {
-            adapter.listener.showFolderCourseDetail(model);
+            adapter.listener.onCourseClick(model);
         }
     }
 }

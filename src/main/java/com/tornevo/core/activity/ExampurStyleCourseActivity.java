@@ -17,11 +17,12 @@ import java.util.ArrayList;
 
 import app.listener.CourseListener;
 import app.ui.adapter.CourseAdapter;
+import app.util.PageLoader;
 import listeners.ItemListener;
 
 /**
- * The paid courses (the home's tile 1 in the config's EXAMPUR_STYLE): the server's courses as CourseAdapter's cards;
- * a card opens the course's detail (CourseDetailActivity), where it is bought.
+ * The paid courses (the home's tile 1 in the config's EXAMPUR_STYLE): the server's courses as CourseAdapter's cards,
+ * a page more as the last one shows; a card opens the course's detail (CourseDetailActivity), where it is bought.
  */
 public class ExampurStyleCourseActivity extends AppCompatActivity implements CourseListener, ItemListener {
 
@@ -36,11 +37,9 @@ public class ExampurStyleCourseActivity extends AppCompatActivity implements Cou
         RecyclerView list = findViewById(R.id.course_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        courseViewModel.getCourses(0, courses -> {
-            if (courses != null) {
-                adapter.appendCourses(courses);
-            }
-        });
+        PageLoader<CourseModel> pages = new PageLoader<>(adapter.courses, adapter, courseViewModel::getCourses);
+        list.addOnScrollListener(pages);
+        pages.start();
     }
 
     /** Opens the course's detail. */

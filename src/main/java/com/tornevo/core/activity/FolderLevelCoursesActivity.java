@@ -13,10 +13,9 @@ import com.ingenium.tca1468.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 
-import java.util.List;
-
 import app.ui.adapter.CourseListAdapter;
 import app.ui.payment.AppConfig;
+import app.util.PageLoader;
 
 /**
  * The courses and sub-folders of the folder the home's folder filter tile names (NEW_COURSE_FILTER), as
@@ -26,6 +25,8 @@ public class FolderLevelCoursesActivity extends AppCompatActivity implements Cou
 
     private CourseListAdapter adapter;
     private FolderCourseViewModel folderCourseViewModel;
+    private PageLoader<CourseModel> pages;
+    private String folderId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,20 +37,15 @@ public class FolderLevelCoursesActivity extends AppCompatActivity implements Cou
         RecyclerView list = findViewById(R.id.course_list);
         list.setLayoutManager(new GridLayoutManager(this, 2));
         list.setAdapter(adapter);
+        pages = new PageLoader<CourseModel>(adapter.items, adapter, (page, result) -> folderCourseViewModel.getFolderCourses(folderId, page, result));
+        list.addOnScrollListener(pages);
         showFolder(PreferenceManager.getDefaultSharedPreferences(this).getString("NEW_COURSE_FILTER", ""));
     }
 
-    /** Shows the first page of the folder's courses and sub-folders. */
+    /** Shows the folder's courses and sub-folders, a page more as the last one shows. */
     private void showFolder(String folderId) {
-        folderCourseViewModel.getFolderCourses(folderId, 0, this::showCourses);
-    }
-
-    private void showCourses(List<CourseModel> courses) {
-        adapter.items.clear();
-        if (courses != null) {
-            adapter.items.addAll(courses);
-        }
-        adapter.notifyDataSetChanged();
+        this.folderId = folderId;
+        pages.start();
     }
 
     /** Opens the folder course's detail, as the home does. */

@@ -43,7 +43,8 @@ public class MainActivity extends AppCompatActivity {
             SignInStandIn.signIn(user);
         }
         loadUserDetails(user);
-        AppConfig.load(this::loadHome);
+        // A recreated activity keeps the fragment it showed (the finance home's market tab, say).
+        AppConfig.load(savedInstanceState == null ? this::loadHome : null);
     }
 
     /** Reads the user's details from the backend into the user store, as GeneralFragment reads them. */

@@ -715,7 +715,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
      * folder adapter.
      */
     @Override
-    public final void showFolderCourseDetail(CourseModel cartItem) {
+    public final void onCourseClick(CourseModel cartItem) {
         folderCourseViewModel.setSelectedCourse(cartItem);
         
         if (useNewFolderLayout) {

@@ -394,7 +394,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
         // The ticker section's visibility depends only on the config flag, regardless of whether
         // ticker data arrives.
         int visibility = showTickerSection ? View.VISIBLE : View.GONE;
-        ((WriteButtonBinding) binding.thirdItem).getRoot().setVisibility(visibility);
+        binding.secondView.getRoot().setVisibility(visibility);
         binding.timeText.setOnClickListener(new FieldClickListener(this, 20));
         binding.headerLayout.setOnClickListener(new FieldClickListener(this, 2));
     }

@@ -83,6 +83,11 @@ public class CourseViewModel extends ViewModel {
         Answers.api().getFeaturedDiscounts(courseId).enqueue(Answers.to(listener::showFeaturedDiscounts));
     }
 
+    /** Loads the featured courses for the listener (the finance home, beside its featured folder courses). */
+    public void getFeaturedCourses(app.listener.CourseDataListener listener) {
+        Answers.api().getFeaturedCourses().enqueue(Answers.to(listener::setFeaturedCourses));
+    }
+
     /** Loads a page of the courses. */
     public void getCourses(int page, Consumer<List<CourseModel>> result) {
         Answers.api().getCourses(PrefsManager.getInstance().getUserId(), page).enqueue(Answers.to(result));

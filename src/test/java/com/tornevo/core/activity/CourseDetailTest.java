@@ -38,7 +38,7 @@ import backend.StandInServer;
 public class CourseDetailTest {
 
     /** Starts MainActivity with the server's tiles set to this one tile, taps it and gives the Intent the tap starts. */
-    private static Intent tapServerTile(String tile) throws Exception {
+    static Intent tapServerTile(String tile) throws Exception {
         JsonObject tiles = StandInServer.startShared().seed.getAsJsonObject("tiles");
         JsonElement active = tiles.get("isActive");
         JsonElement list = tiles.get("tiles");
@@ -78,7 +78,9 @@ public class CourseDetailTest {
         recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
     }
 
+    /** The row at that position, laid out again (the list asks for its next page once its last row shows). */
     private static View row(ExampurStyleCourseActivity list, int position) {
+        layOut(list.findViewById(R.id.course_list));
         return ((RecyclerView) list.findViewById(R.id.course_list)).findViewHolderForAdapterPosition(position).itemView;
     }
 
