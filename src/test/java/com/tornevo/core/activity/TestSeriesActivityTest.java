@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.home.OfflineTestFormFragment;
 import app.home.TestSeriesFragment;
 import app.home.TestSeriesPdfFragment;
+import app.ui.payment.PaymentFlow;
 import backend.StandInServer;
 
 /** The test series, from the screen the home tile "Tests" opens. */
@@ -138,6 +139,7 @@ public class TestSeriesActivityTest {
         pdf.findViewById(R.id.buy_now).performClick();
         shadowOf(getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(PaymentFlow.UNPAID, ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, tests(pdf).getVisibility());
     }
 
