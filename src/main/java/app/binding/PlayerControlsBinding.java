@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -10,7 +11,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.cardview.widget.CardView;
 
+import com.ingenium.tca1468.R;
+
 import toolbar.ToolbarBinding;
+import util.ViewFinder;
 
 /**
  * Player controls binding with three variants (0 to 2), one per constructor. Fields typed View or
@@ -172,5 +176,34 @@ public final class PlayerControlsBinding {
         this.fourthFeatureText = sixthLayout;
         this.discountText = fourthText;
         this.viewDetailsText = toolbar;
+    }
+
+    /**
+     * Variant 0, the live player (activity_youtube_player2), inflated without a parent: the caller attaches getRoot().
+     * The panel's layout is named by no file, so it holds an empty PanelBinding. Throws NullPointerException naming
+     * the first missing id.
+     */
+    public static PlayerControlsBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_youtube_player2, null, false);
+        return new PlayerControlsBinding((LinearLayout) root, LiveChatBinding.bind(find(root, R.id.live_chat_panel)),
+                find(root, R.id.controls_first_layout), find(root, R.id.video_title),
+                find(root, R.id.controls_second_text), find(root, R.id.controls_first_image),
+                find(root, R.id.controls_second_image), find(root, R.id.player_card),
+                find(root, R.id.controls_second_layout), QuestionOptionsBinding.bind(find(root, R.id.question_options)),
+                new PanelBinding(), find(root, R.id.controls_third_layout), find(root, R.id.controls_fourth_layout),
+                find(root, R.id.controls_third_image), find(root, R.id.controls_fourth_image),
+                find(root, R.id.controls_fifth_layout), find(root, R.id.controls_fifth_image),
+                find(root, R.id.controls_sixth_image), find(root, R.id.seek_bar), find(root, R.id.controls_seventh_image),
+                find(root, R.id.controls_third_text), find(root, R.id.controls_sixth_layout),
+                find(root, R.id.controls_fourth_text), ToolbarBinding.bind(find(root, R.id.toolbar)));
+    }
+
+    /** The child with that id; throws naming the id when the layout lacks it. */
+    static <T extends View> T find(View rootView, int id) {
+        T view = ViewFinder.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ingenium.tca1468.R;
 import com.tornevo.core.view.WebViewPlayerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -78,5 +80,25 @@ public final class PlayerControlsBinding2 {
     this.btnRetry = btnRetry;
     this.multiLayout = multiLayout;
     this.webView = webView;
+  }
+
+  /**
+   * The recorded-video player's screen (activity_streaming). The right-menu toolbar, header, menu, tabs and details
+   * includes are named by no layout, so they are empty holders, and the screen has no multi-layout include (null).
+   * Throws NullPointerException naming the first missing id.
+   */
+  public static PlayerControlsBinding2 bind(View root) {
+    return new PlayerControlsBinding2((LinearLayout) root, new RightMenuToolbarBinding(), new PlayerHeaderBinding(),
+        PlayerControlsBinding.find(root, R.id.photo), PlayerControlsBinding.find(root, R.id.video_title),
+        PlayerControlsBinding.find(root, R.id.player_first_button),
+        PlayerControlsBinding.find(root, R.id.player_second_button),
+        PlayerControlsBinding.find(root, R.id.player_first_image), new PlayerMenuBinding(), new PlayerTabsBinding(),
+        PlayerCommentsBinding.bind(PlayerControlsBinding.find(root, R.id.player_comments)), new PlayerDetailsBinding(),
+        PlayerControlsBinding.find(root, R.id.player_layout), PlayerControlsBinding.find(root, R.id.player_progress),
+        PlayerControlsBinding.find(root, R.id.player_second_image), PlayerControlsBinding.find(root, R.id.header_layout),
+        PlayerControlsBinding.find(root, R.id.player_second_text),
+        ToolbarBinding.bind(PlayerControlsBinding.find(root, R.id.toolbar)),
+        PlayerControlsBinding.find(root, R.id.player_third_text), PlayerControlsBinding.find(root, R.id.btn_retry),
+        null, PlayerControlsBinding.find(root, R.id.web_player));
   }
 }

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,6 +26,7 @@ import java.util.Map;
 
 import app.binding.DownloadButtonBinding;
 import app.binding.DownloadingClassesBinding;
+import app.binding.PlayerControlsBinding2;
 import app.listener.VideoDetailsListener;
 import app.ui.adapter.QualityAdapter2;
 import app.ui.adapter.RecordedCommentAdapter;
@@ -34,8 +34,9 @@ import app.util.AppUtils;
 import app.util.PrefsManager;
 
 /**
- * The recorded-video player: the record picked last (VideoRecordViewModel) in an ExoPlayer view with its controls,
- * its comments from the server (RecordedCommentAdapter; a comment is posted and the list read again) and its
+ * The recorded-video player: the record picked last (VideoRecordViewModel) in an ExoPlayer view with its controls
+ * (PlayerControlsBinding2: a progress bar while its qualities load, a retry button when they could not be read), its
+ * comments from the server (RecordedCommentAdapter; a comment is posted and the list read again) and its
  * qualities (the download button shows them, QualityAdapter2; a quality tapped plays its link).
  */
 public class StreamingActivity extends AppCompatActivity implements RecordedCommentAdapter.RecordedCommentListener,
@@ -47,14 +48,17 @@ public class StreamingActivity extends AppCompatActivity implements RecordedComm
     private RecordedCommentAdapter comments;
     private QualityAdapter2 qualities;
     private DownloadingClassesBinding downloads;
+    private PlayerControlsBinding2 controls;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_streaming);
+        View root = getLayoutInflater().inflate(R.layout.activity_streaming, null, false);
+        setContentView(root);
+        controls = PlayerControlsBinding2.bind(root);
         viewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);
         record = viewModel.getSelectedRecordVideo();
-        ((TextView) findViewById(R.id.video_title)).setText(record.title);
+        controls.firstText.setText(record.title);
         player = new ExoPlayer.Builder(this).build();
         ((PlayerView) findViewById(R.id.player_view)).setPlayer(player);
         if (!AppUtils.isEmpty(record.link)) {
@@ -62,10 +66,9 @@ public class StreamingActivity extends AppCompatActivity implements RecordedComm
         }
 
         comments = new RecordedCommentAdapter(this);
-        RecyclerView commentList = findViewById(R.id.comment_list);
-        commentList.setLayoutManager(new LinearLayoutManager(this));
-        commentList.setAdapter(comments);
-        findViewById(R.id.post_comment).setOnClickListener(v -> postComment());
+        controls.playerComments.commentList.setLayoutManager(new LinearLayoutManager(this));
+        controls.playerComments.commentList.setAdapter(comments);
+        controls.playerComments.postComment.setOnClickListener(v -> postComment());
         viewModel.getComments(record.id, this::showComments);
 
         DownloadButtonBinding download = new DownloadButtonBinding(findViewById(R.id.download_button));
@@ -76,6 +79,14 @@ public class StreamingActivity extends AppCompatActivity implements RecordedComm
         qualityList.setLayoutManager(new LinearLayoutManager(this));
         qualityList.setAdapter(qualities);
         download.button.setOnClickListener(v -> downloads.getRoot().setVisibility(View.VISIBLE));
+        controls.btnRetry.setOnClickListener(v -> loadQualities());
+        loadQualities();
+    }
+
+    /** Reads the record's qualities, the progress bar showing until they come. */
+    private void loadQualities() {
+        controls.btnRetry.setVisibility(View.GONE);
+        controls.progressBar.setVisibility(View.VISIBLE);
         viewModel.getHlsLinks(record.id, this::showQualities, this);
     }
 
@@ -93,7 +104,7 @@ public class StreamingActivity extends AppCompatActivity implements RecordedComm
 
     /** Posts the typed comment (none: nothing); once stored, clears the box and reads the comments again. */
     private void postComment() {
-        EditText box = findViewById(R.id.comment_input);
+        EditText box = controls.playerComments.commentInput;
         String text = box.getText().toString().trim();
         if (text.isEmpty()) {
             return;
@@ -107,8 +118,13 @@ public class StreamingActivity extends AppCompatActivity implements RecordedComm
         });
     }
 
-    /** The record's qualities; with none, the empty row. The record plays its first quality when it has no link. */
+    /**
+     * The record's qualities; with none, the empty row, and the retry button when they could not be read. The record
+     * plays its first quality when it has no link.
+     */
     private void showQualities(List<EncryptedRecordModel> links) {
+        controls.progressBar.setVisibility(View.GONE);
+        controls.btnRetry.setVisibility(links == null ? View.VISIBLE : View.GONE);
         boolean none = AppUtils.isEmptyList(links);
         downloads.getRoot().findViewById(R.id.no_item_layout).setVisibility(none ? View.VISIBLE : View.GONE);
         qualities.differ.submitList(none ? new ArrayList<>() : links);

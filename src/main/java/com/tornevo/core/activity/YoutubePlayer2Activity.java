@@ -22,14 +22,16 @@ import java.util.Collections;
 import java.util.List;
 
 import app.binding.LiveChatBinding;
+import app.binding.PlayerControlsBinding;
 import app.ui.adapter.LiveChatAdapter;
 import app.ui.adapter.LivePollOptionAdapter;
 import app.util.PrefsManager;
 import listeners.PollOptionListener;
 
 /**
- * The video player the lists open (extras "videoId", "title"): the YouTube view, and the class's live chat panel
- * (LiveChatBinding) with its chat (LiveChatAdapter) and poll (LivePollOptionAdapter) from the server.
+ * The video player the lists open (extras "videoId", "title"): the YouTube view with its controls (PlayerControlsBinding,
+ * variant 0), and the class's live chat panel (LiveChatBinding) with its chat (LiveChatAdapter) and poll
+ * (LivePollOptionAdapter) from the server.
  */
 public class YoutubePlayer2Activity extends AppCompatActivity implements PollOptionListener {
 
@@ -44,12 +46,13 @@ public class YoutubePlayer2Activity extends AppCompatActivity implements PollOpt
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_youtube_player2);
+        PlayerControlsBinding controls = PlayerControlsBinding.inflate(getLayoutInflater());
+        setContentView(controls.getRoot());
         videoId = getIntent().getStringExtra("videoId");
-        ((TextView) findViewById(R.id.video_title)).setText(getIntent().getStringExtra("title"));
+        controls.courseButton.setText(getIntent().getStringExtra("title"));
         user = new PrefsManager(this);
         viewModel = new ViewModelProvider(this).get(LiveChatViewModel.class);
-        chat = LiveChatBinding.bind(findViewById(R.id.live_chat_panel));
+        chat = (LiveChatBinding) controls.fifthFeatureText;
         chatAdapter = new LiveChatAdapter(new ArrayList<>());
         RecyclerView chatList = (RecyclerView) chat.chatList;
         chatList.setLayoutManager(new LinearLayoutManager(this));

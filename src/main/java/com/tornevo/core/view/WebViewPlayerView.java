@@ -1,5 +1,13 @@
 package com.tornevo.core.view;
 
-/** The app's web-view video player; the binding classes only name its type. */
-public class WebViewPlayerView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+/** The app's web-view video player: the player screen's binding (PlayerControlsBinding2) holds it as a view. */
+public class WebViewPlayerView extends WebView {
+
+    public WebViewPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -192,6 +192,8 @@ public class VideosTest {
         RecyclerView qualities = list(player, R.id.rv_downloading_classes);
         waitFor(() -> qualities.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, player.findViewById(R.id.downloading_classes).getVisibility());
+        assertEquals(View.GONE, player.findViewById(R.id.player_progress).getVisibility());
+        assertEquals(View.GONE, player.findViewById(R.id.btn_retry).getVisibility());
         assertEquals("720p", text(row(qualities, 1), R.id.qualityButton));
         row(qualities, 1).performClick();
         assertEquals("https://videos.example.com/percentages-basics-720.mp4", playing(player));
