@@ -52,7 +52,7 @@ public final class ChartDetailBinding {
   public final Object firstItem;
   public final View firstView;
   public final View eighthView;
-  /** The chart layout's view, or the list layout's ticker section (the ticker list's parent). */
+  /** The chart layout's view, or the list layout's ticker section (cvrFrame). */
   public final ViewBinding secondView;
   public final LinearLayout secondLayout;
   public final LinearLayout thirdLayout;
@@ -70,7 +70,7 @@ public final class ChartDetailBinding {
   public final Object thirdItem;
 
   // The market tab (fragment_market__finance, the list layout) reads these views under its own names and types (by
-  // position); the chart layout leaves them null.
+  // position; buttonView, the index list, it sets itself); the chart layout leaves them null.
   public ToolbarBinding cardSliderLayout;
   public LinearLayout sectionLayout;
   public RecyclerView footerView;
@@ -145,7 +145,7 @@ public final class ChartDetailBinding {
    * both groups hold RecyclerViews, fifthView holds a FrameLayout and sixthView a SliderView.
    */
   public ChartDetailBinding(LinearLayout rootView, ToolbarBinding firstItem,
-      LinearLayout firstLayout, RecyclerView firstView, RecyclerView secondView,
+      LinearLayout firstLayout, RecyclerView firstView, ViewBinding secondView,
       LinearLayout secondLayout, RecyclerView thirdView, LinearLayout thirdLayout,
       RecyclerView fourthView, TextView firstText, NestedScrollView scrollView,
       FrameLayout fifthView, LinearLayout fourthLayout, ImageView imageView, TextView secondText,
@@ -162,7 +162,7 @@ public final class ChartDetailBinding {
     this.firstItem = firstItem;
     this.firstLayout = firstLayout;
     this.firstView = firstView;
-    this.secondView = () -> (View) seventhView.getParent();
+    this.secondView = secondView;
     this.secondLayout = secondLayout;
     this.thirdView = thirdView;
     this.thirdLayout = thirdLayout;
@@ -193,7 +193,6 @@ public final class ChartDetailBinding {
     this.cardSliderLayout = firstItem;
     this.sectionLayout = firstLayout;
     this.footerView = firstView;
-    this.buttonView = secondView;
     this.firstRow = secondLayout;
     this.secondRow = thirdLayout;
     this.firstTextView = fourthView;

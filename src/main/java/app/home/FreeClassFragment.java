@@ -29,7 +29,7 @@ import app.util.AppUtils;
 
 /**
  * A free course's classes (arguments "exam_id", "title"): the server's classes of that exam in a FreeClassAdapter. A
- * Vimeo class's links are fetched first and its first link plays.
+ * Vimeo class's links are fetched first and its first link plays under the class's title.
  */
 public class FreeClassFragment extends BaseFragment implements FreeCoursesListener, HlsCallback {
 
@@ -64,7 +64,7 @@ public class FreeClassFragment extends BaseFragment implements FreeCoursesListen
     public void onHlsLinks(List<EncryptedRecordModel> links) {
         if (isAdded() && !AppUtils.isEmptyList(links)) {
             startActivity(new Intent(requireContext(), YoutubePlayer2Activity.class)
-                    .putExtra("videoId", links.get(0).getLink()).putExtra("title", requireArguments().getString("title")));
+                    .putExtra("videoId", links.get(0).getLink()).putExtra("title", viewModel.classTitle));
         }
     }
 

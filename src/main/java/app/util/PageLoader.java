@@ -18,6 +18,10 @@ public final class PageLoader<T> extends RecyclerView.OnScrollListener {
     private final RecyclerView.Adapter<?> adapter;
     /** Loads the page with that number and hands its items (null when the call failed) to the consumer. */
     private final BiConsumer<Integer, Consumer<List<T>>> source;
+    /** Shows the loading row at the list's end, drops it again, and appends a page's items. */
+    private final Runnable showLoading;
+    private final Runnable dropLoading;
+    private final Consumer<List<T>> append;
     private int page;
     private boolean loading;
     private boolean lastPage;
@@ -25,9 +29,26 @@ public final class PageLoader<T> extends RecyclerView.OnScrollListener {
     private int run;
 
     public PageLoader(List<T> items, RecyclerView.Adapter<?> adapter, BiConsumer<Integer, Consumer<List<T>>> source) {
+        this(items, adapter, source, () -> {
+            items.add(null);
+            adapter.notifyItemInserted(items.size() - 1);
+        }, () -> {
+            items.remove(items.size() - 1);
+            adapter.notifyItemRemoved(items.size());
+        }, page -> {
+            items.addAll(page);
+            adapter.notifyItemRangeInserted(items.size() - page.size(), page.size());
+        });
+    }
+
+    public PageLoader(List<T> items, RecyclerView.Adapter<?> adapter, BiConsumer<Integer, Consumer<List<T>>> source,
+                      Runnable showLoading, Runnable dropLoading, Consumer<List<T>> append) {
         this.items = items;
         this.adapter = adapter;
         this.source = source;
+        this.showLoading = showLoading;
+        this.dropLoading = dropLoading;
+        this.append = append;
     }
 
     /** Empties the list and loads it again from the first page. */
@@ -45,24 +66,20 @@ public final class PageLoader<T> extends RecyclerView.OnScrollListener {
         }
         loading = true;
         if (next > 0) {
-            items.add(null);
-            adapter.notifyItemInserted(items.size() - 1);
+            showLoading.run();
         }
         source.accept(next, list -> {
             if (forRun != run) {
                 return;
             }
-            int end = items.size();
             if (next > 0) {
-                items.remove(--end);
-                adapter.notifyItemRemoved(end);
+                dropLoading.run();
             }
             page = next;
             lastPage = AppUtils.isEmpty(list);
             loading = false;
             if (!lastPage) {
-                items.addAll(list);
-                adapter.notifyItemRangeInserted(end, list.size());
+                append.accept(list);
             }
         });
     }

@@ -74,7 +74,7 @@ public final class CourseAdapter6 extends RecyclerView.Adapter<RecyclerView.View
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 0 is a course card. Any other type gets the loading view.
         if (viewType == 0) {
-            View itemView = DialogUtils.inflate(parent, R.layout.element_search_course_item, parent, false);
+            View itemView = ViewInflater.inflate(parent, R.layout.element_search_course_item, parent, false);
             CardView cardRoot = (CardView) itemView;
             // Look up each required view by id; the first missing one is reported by name
             int missingId = R.id.date;

@@ -76,7 +76,7 @@ public final class TestNavAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = DialogUtils.inflate(parent, R.layout.element_test_list_size, parent, false);
+        View view = ViewInflater.inflate(parent, R.layout.element_test_list_size, parent, false);
         return new TestNavViewHolder(view);
     }
 

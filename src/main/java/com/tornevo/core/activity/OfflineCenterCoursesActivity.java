@@ -36,7 +36,9 @@ public class OfflineCenterCoursesActivity extends AppCompatActivity implements C
         Answers.api().getMyPurchases(PrefsManager.getInstance().getUserId()).enqueue(Answers.to(purchases -> {
             List<String> enrolled = new ArrayList<>();
             for (MyPurchaseModel purchase : purchases == null ? new ArrayList<MyPurchaseModel>() : purchases) {
-                enrolled.add(purchase.itemId);
+                if ("Course".equals(purchase.itemType)) {
+                    enrolled.add(purchase.itemId);
+                }
             }
             Answers.api().getOfflineCenterCourses(getIntent().getStringExtra("centerId")).enqueue(Answers.to(courses ->
                     list.setAdapter(new OfflineCourseAdapter(this, courses == null ? new ArrayList<>() : courses, this, enrolled, this))));

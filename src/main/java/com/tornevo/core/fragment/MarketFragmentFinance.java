@@ -284,7 +284,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
                                                                                                 LinearLayout root = (LinearLayout) view;
                                                                                                 binding = new ChartDetailBinding(root,
                                                                                                         cardSliderBinding, commoditiesCvr, commoditiesRecycler,
-                                                                                                        commonIndexRecycler, currenciesCvr, currenciesRecycler,
+                                                                                                        () -> view.findViewById(R.id.cvrFrame), currenciesCvr, currenciesRecycler,
                                                                                                         featuredStocks, featuredStocksRecycler, featuredStocksTitle,
                                                                                                         nestedScroll, search, searchClick, searchIcon, searchText,
                                                                                                         slider, sliderLayout, testimonialsBinding,
@@ -293,6 +293,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
                                                                                                         topLoosersRecycler, topLoosersTitle, trendingNewsCvr,
                                                                                                         trendingNewsRecycler, txts, unpurchasedCourseBinding,
                                                                                                         viewAllTrendingNews, welcomeTitle);
+                                                                                                binding.buttonView = commonIndexRecycler;
                                                                                                 return root;
                                                                                                 }
                                                                                                 }

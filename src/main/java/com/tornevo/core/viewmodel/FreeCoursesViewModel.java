@@ -34,8 +34,12 @@ public class FreeCoursesViewModel extends ViewModel {
         Answers.api().getFreeClasses(examId).enqueue(Answers.to(listener::onFreeClassesLoaded));
     }
 
+    /** The title of the class whose video links were asked for last. */
+    public String classTitle;
+
     /** Loads the class's video links for the callback. */
     public void fetchVideoLinks(HlsCallback callback, FreeClassModel freeClass) {
+        classTitle = freeClass.getTitle();
         Answers.api().getVideoLinks(freeClass.getId()).enqueue(Answers.to(callback::onHlsLinks));
     }
 

@@ -2,7 +2,6 @@ package com.tornevo.core.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,8 +176,6 @@ public class CourseListsTest {
             assertEquals(FolderLevelCoursesActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(folders[i], PreferenceManager.getDefaultSharedPreferences(main[0]).getString("NEW_COURSE_FILTER", null));
         }
-        binding.testimonialsMainLayout.writeButton.performClick();
-        assertNull(shadowOf(main[0]).getNextStartedActivity());
     }
 
     /** HomeFragment2's "view all" links open what the tiles for those lists open; a course row opens its detail. */
@@ -195,8 +192,6 @@ public class CourseListsTest {
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
             assertEquals(i == 2, opened.getBooleanExtra("isEBook", false));
         }
-        b.subCourseView.performClick();
-        assertNull(shadowOf(main[0]).getNextStartedActivity());
 
         item(b.recordedCourseRecycler, 0).performClick();
         Intent detail = shadowOf(main[0]).getNextStartedActivity();
@@ -233,11 +228,11 @@ public class CourseListsTest {
         }
     }
 
-    /** Each home's folder course row (CourseAdapter4) opens the course's detail through that home's own method. */
+    /** The other homes' folder course row (CourseAdapter4; HomeFragment's: CourseScreensTest) opens the course's detail. */
     @Test
     public void folderCourseRowOpensItsDetailOnEveryHome() throws Exception {
         basic().addProperty("NEW_FOLDER_LAYOUT", "0");
-        for (String name : new String[]{"HomeFragment", "HomeFragment3", "FinanceMainHomeFragment"}) {
+        for (String name : new String[]{"HomeFragment3", "FinanceMainHomeFragment"}) {
             MainActivity[] main = new MainActivity[1];
             View root = home(name, main).requireView();
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));

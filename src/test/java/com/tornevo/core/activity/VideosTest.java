@@ -159,8 +159,9 @@ public class VideosTest {
         assertEquals(YoutubePlayer2Activity.class.getName(), youtube.getComponent().getClassName());
         assertEquals("pct-profit", youtube.getStringExtra("videoId"));
 
-        YoutubeClassActivity2 ratios = open(YoutubeClassActivity2.class, new Intent(classes, YoutubeClassActivity2.class)
-                .putExtra("courseid", "102").putExtra("subjectid", "2"), R.id.recycler_list, 1);
+        View subject = row(list(boughtCourse(), R.id.recycler_list), 1);
+        YoutubeClassActivity2 ratios = open(YoutubeClassActivity2.class, tap(subject.findViewById(R.id.clickable_layout)),
+                R.id.recycler_list, 1);
         Intent vimeo = tap(row(list(ratios, R.id.recycler_list), 0));
         assertEquals(WebViewActivity.class.getName(), vimeo.getComponent().getClassName());
         assertEquals("https://vimeo.com/event/5501", vimeo.getStringExtra("url"));
@@ -216,7 +217,9 @@ public class VideosTest {
 
         View vimeo = row(list(classes, R.id.free_class_list), 1);
         assertEquals(View.GONE, vimeo.findViewById(R.id.class_pdf).getVisibility());
-        assertEquals("https://videos.example.com/gd-vimeo-480.mp4", tap(vimeo.findViewById(R.id.play_class)).getStringExtra("videoId"));
+        Intent vimeoPlayer = tap(vimeo.findViewById(R.id.play_class));
+        assertEquals("https://videos.example.com/gd-vimeo-480.mp4", vimeoPlayer.getStringExtra("videoId"));
+        assertEquals("GD: reasoning warm-up", vimeoPlayer.getStringExtra("title"));
     }
 
     @Test
