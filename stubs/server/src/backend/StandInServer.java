@@ -94,7 +94,7 @@ public class StandInServer {
         routes.put("/help-issue", this::postHelpIssue);
         routes.put("/group-links", query -> seed.get("groupLinks"));
         routes.put("/interested", query -> {
-            seed.getAsJsonArray("enquiries").add(JsonParser.parseString(query.get("body")));
+            store("enquiries", JsonParser.parseString(query.get("body")).getAsJsonObject());
             return status("Thanks for your interest");
         });
         // Live classes
@@ -779,12 +779,13 @@ public class StandInServer {
         return object;
     }
 
-    /** GET featured-discounts?courseid=C: the codes and amounts of C's coupons marked featured ("1"). */
+    /** GET featured-discounts?courseid=C: the course, codes and amounts of C's coupons marked featured ("1"). */
     private JsonElement featuredDiscounts(Map<String, String> query) {
         JsonArray featured = new JsonArray();
         for (JsonElement coupon : byCourse("coupons", query.get("courseid"))) {
             if ("1".equals(coupon.getAsJsonObject().get("featured").getAsString())) {
                 JsonObject discount = new JsonObject();
+                discount.add("courseId", coupon.getAsJsonObject().get("courseId"));
                 discount.add("coupon_code", coupon.getAsJsonObject().get("code"));
                 discount.add("discount", coupon.getAsJsonObject().get("discount"));
                 featured.add(discount);

@@ -9,28 +9,34 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
-import app.binding.AudioUploadBinding;
+import com.ingenium.tca1468.R;
+
+import java.util.function.Consumer;
+
 import logging.Logger;
 
 /**
  * Result callback shared by two CustomDoubtsFragment launchers. kind 0 receives a picked audio Uri
- * and any other kind receives a permission Boolean.
+ * (a doubt's, or a comment's in DoubtExpandedFragment) and hands it to picked; any other kind
+ * receives a permission Boolean.
  */
 public final class AudioResultHandler implements ActivityResultCallback {
 
     public final int kind;
-    public final CustomDoubtsFragment owner;
+    public final BaseFragment owner;
+    public final Consumer<Uri> picked;
 
-    public AudioResultHandler(CustomDoubtsFragment fragment, int i) {
+    public AudioResultHandler(BaseFragment fragment, int i, Consumer<Uri> picked) {
         this.kind = i;
         this.owner = fragment;
+        this.picked = picked;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0: {
-                CustomDoubtsFragment fragment = this.owner;
+                BaseFragment fragment = this.owner;
                 Uri fileUri = (Uri) obj;
                 int i = CustomDoubtsFragment.defaultIndex;
                 if (fileUri != null) {
@@ -63,10 +69,8 @@ public final class AudioResultHandler implements ActivityResultCallback {
                         Toast.makeText(fragment.b4(), "Please select a file below 5 MB", 0).show();
                         return;
                     }
-                    AudioUploadBinding audioUploadBinding = fragment.binding;
-                    audioUploadBinding.audioLayout.setVisibility(0);
-                    AudioUploadBinding audioUploadBinding2 = fragment.binding;
-                    TextView textView = audioUploadBinding2.audioFileName;
+                    fragment.requireView().findViewById(R.id.audio_layout).setVisibility(0);
+                    TextView textView = fragment.requireView().findViewById(R.id.audio_file_name);
                     Context context2 = fragment.appContext;
                     Cursor query2 = context2.getContentResolver().query(fileUri, null, null, null, null);
                     if (query2 != null) {
@@ -78,7 +82,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                         query2.close();
                     }
                     textView.setText(string2);
-                    fragment.pendingImageUri = fileUri;
+                    picked.accept(fileUri);
                     return;
                 } else {
                     Toast.makeText(fragment.b4(), "Failed to get the audio", 0).show();

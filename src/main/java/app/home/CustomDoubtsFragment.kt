@@ -97,7 +97,7 @@ class CustomDoubtsFragment : BaseFragment(),
      * it ahead of uploadedImageUri, and its address is sent as the audio URL.
      */
     @Suppress("UNCHECKED_CAST")
-    private val pickAudioLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AudioResultHandler(this, 0) as ActivityResultCallback<Uri?>)
+    private val pickAudioLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AudioResultHandler(this, 0) { pendingImageUri = it } as ActivityResultCallback<Uri?>)
     /**
      * A null result is stored too, which clears any earlier pending selection.
      */
@@ -204,7 +204,7 @@ class CustomDoubtsFragment : BaseFragment(),
             // With neither URI set, the doubt is submitted at once with empty image and audio
             // URLs.
             if (pendingImageUri != null) {
-                imageViewModel.uploadByApi(this, "." + binding.audioFileName.text.toString().substringAfterLast('.', "mp3"), pendingImageUri!!, null)
+                imageViewModel.uploadAudio(pendingImageUri!!, binding.audioFileName.text, this)
             } else if (uploadedImageUri != null) {
                 imageViewModel.uploadImage(uploadedImageUri!!, this)
             } else {

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
@@ -76,14 +77,11 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
             }
         }
         cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) cameraLauncher.launch(null) }
-        audioPickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            if (uri != null) {
-                pendingUploadUri = uri
-                audioPath = uri.toString()
-                binding.audioFileName.text = uri.lastPathSegment
-                binding.audioLayout.visibility = View.VISIBLE
-            }
-        }
+        // As the doubt form's: AudioResultHandler refuses a file over 5 MB and shows the picked file's name.
+        audioPickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AudioResultHandler(this, 0) { uri ->
+            pendingUploadUri = uri
+            audioPath = uri.toString()
+        } as ActivityResultCallback<Uri?>)
         galleryPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) imagePickerLauncher.launch("image/*") }
         cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
             if (bitmap != null) {
@@ -157,7 +155,7 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
         // Button listeners
         // A picked audio is uploaded first; onImagePicked then sends its address as the comment's audio URL.
         binding.postReply.setOnClickListener {
-            if (pendingUploadUri != null) imageHelperViewModel.uploadByApi(this, "." + binding.audioFileName.text.toString().substringAfterLast('.', "mp3"), pendingUploadUri!!, null)
+            if (pendingUploadUri != null) imageHelperViewModel.uploadAudio(pendingUploadUri!!, binding.audioFileName.text, this)
             else submitDoubt("", "")
         }
         view.findViewById<View>(R.id.upload_audio)!!.setOnClickListener { audioPickerLauncher.launch("audio/*") }

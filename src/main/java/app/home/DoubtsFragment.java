@@ -33,7 +33,7 @@ import app.binding.ProductItemBinding;
 /**
  * Photo doubts (the video-doubt tile's screen): a help video and the doubt form, whose photo, taken with the camera,
  * is posted as a doubt on the user's bought course (DoubtClickListener2). Posting stays locked until the server
- * stores a purchase of the user's.
+ * stores a course purchase of the user's.
  */
 public class DoubtsFragment extends BaseFragment {
 
@@ -42,7 +42,7 @@ public class DoubtsFragment extends BaseFragment {
     /** The file the camera writes the photo to. */
     public String photoPath;
 
-    /** The user's purchases as the server stores them; null until it answers. */
+    /** The user's course purchases as the server stores them (test series left out); null until it answers. */
     private List<MyPurchaseModel> purchases;
 
     public final ActivityResultLauncher<Uri> takePicture =
@@ -72,10 +72,15 @@ public class DoubtsFragment extends BaseFragment {
         ((Button) binding.upOrDownTitle).setOnClickListener(new DoubtClickListener2(this, 0));
         ((Button) binding.title).setOnClickListener(new DoubtClickListener2(this, 1));
         ((Button) binding.stockPrice).setOnClickListener(new DoubtClickListener2(this, 2));
-        Answers.api().getMyPurchases(loginManager.getUserId()).enqueue(Answers.to(list -> purchases = list));
+        Answers.api().getMyPurchases(loginManager.getUserId()).enqueue(Answers.to(list -> {
+            if (list != null) {
+                list.removeIf(purchase -> !"Course".equals(purchase.itemType));
+            }
+            purchases = list;
+        }));
     }
 
-    /** Whether posting is locked, as the course doubt tabs' isPurchased(): no purchase of the user's is stored. */
+    /** Whether posting is locked, as the course doubt tabs' isPurchased(): no course purchase of the user's is stored. */
     public boolean isCoursePurchased() {
         return purchases == null || purchases.isEmpty();
     }

@@ -31,7 +31,7 @@ public class PaymentFlow {
         paid = answer;
     }
 
-    /** Answers the payment unpaid: the screen is told so and nothing is bought. */
+    /** Answers the payment unpaid (the screen is told so, nothing is bought), unless a test's own call set it paid. */
     public boolean pay(LoadingView screen) {
         if (!paid) {
             screen.showErrorToast(UNPAID);

@@ -29,7 +29,7 @@ import retrofit2.Response;
  * The payment dialog: shows what is bought and the amount due (the picked pricing plan's price or the item's, with
  * the upsells, study material and book chosen), takes the stored featured offer off it, has the server check a
  * coupon against it, and hands Pay to the payment flow. An order handed in (a delivery address) is posted only once
- * the payment answers paid.
+ * the payment answers paid, with the amount charged (after a valid coupon).
  */
 public class PaymentHandler {
 
@@ -45,6 +45,7 @@ public class PaymentHandler {
                                   LoadingView screen, PaymentDialogCallback callback, Object order) {
         SharedPreferences preferences = AppUtils.getPreferences(context);
         String amount = String.valueOf(amountDue(model, preferences));
+        String[] charged = {amount};
         binding.titleText.setText(model.getTitle());
         binding.priceValue.setText(AppUtils.formatPrice(amount));
         binding.totalValue.setText(AppUtils.formatPrice(amount));
@@ -54,6 +55,9 @@ public class PaymentHandler {
                     model.getItemType().name(), PrefsManager.getInstance().getUserId(), amount).enqueue(new Callback<DiscountModel>() {
                 @Override
                 public void onResponse(Call<DiscountModel> call, Response<DiscountModel> response) {
+                    if (response.body() != null && response.body().isValid()) {
+                        charged[0] = response.body().getDiscountedPrice();
+                    }
                     callback.onDiscountApplied(response.body());
                 }
 
@@ -65,15 +69,17 @@ public class PaymentHandler {
         });
         binding.razorpayLayout.setOnClickListener(v -> {
             if (flow.pay(screen) && order instanceof StoreOrderModel) {
+                ((StoreOrderModel) order).setPrice(charged[0]);
                 ApiClient.getInstance().getApi().placeOrder((StoreOrderModel) order).enqueue(Answers.to(answer -> { }));
             }
         });
         Dialog shown = dialog != null ? dialog : new Dialog(context);
         shown.setContentView(binding.scrollView);
         shown.show();
-        // The featured offer picked on the course's detail is its coupon: taken once, checked as Apply checks one.
+        // The featured offer picked on a course's detail is its coupon: taken once by that course's dialog, checked as
+        // Apply checks one; any other dialog leaves it.
         FeaturedDiscountDataModel offer = new Gson().fromJson(preferences.getString("SELECTED_DISCOUNT_MODEL", ""), FeaturedDiscountDataModel.class);
-        if (offer != null) {
+        if (offer != null && model.getItemType() == PurchaseType.Course && model.getId().equals(offer.getCourseId())) {
             preferences.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
             binding.couponInput.setText(offer.getCoupon_code());
             binding.applyCouponText.performClick();

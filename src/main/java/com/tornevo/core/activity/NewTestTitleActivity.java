@@ -38,7 +38,7 @@ public class NewTestTitleActivity extends BaseActivity implements TestSeriesCall
             if (loaded == null) {
                 return;
             }
-            getSupportFragmentManager().beginTransaction().replace(R.id.test_title_container, tab).commitNow();
+            getSupportFragmentManager().beginTransaction().replace(R.id.test_title_container, tab).commitNowAllowingStateLoss();
             setTitle(tab.getTestSeriesModel().getTitle());
             List<TestTitleModel> titles = new ArrayList<>();
             for (TestTitleModel title : loaded.titles) {

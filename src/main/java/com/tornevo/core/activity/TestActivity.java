@@ -57,6 +57,9 @@ public class TestActivity extends AppCompatActivity {
         for (int i = 0; i < optionButtons.length; i++) {
             String option = String.valueOf(i + 1);
             optionButtons[i].setOnClickListener(v -> {
+                if (questions.isEmpty()) {
+                    return;
+                }
                 picked.set(current, option);
                 showQuestion(current);
             });

@@ -24,6 +24,12 @@ public class ImageHelperViewModel extends ViewModel {
         uploadByApi(view, ".mp4", uri, null);
     }
 
+    /** Uploads a picked audio with the ending of the name shown for it (".mp3" when it has none). */
+    public void uploadAudio(Uri uri, CharSequence shownName, DoubtExamsView view) {
+        String name = shownName.toString();
+        uploadByApi(view, name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".mp3", uri, null);
+    }
+
     /** Uploads the file at {@code uri} with the extension {@code ext}; {@code unused} is always null. */
     public void uploadByApi(DoubtExamsView view, String ext, Uri uri, Object unused) {
         byte[] bytes;

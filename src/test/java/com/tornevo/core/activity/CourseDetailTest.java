@@ -229,6 +229,13 @@ public class CourseDetailTest {
         MainActivityTest.waitFor(() -> text(payment, R.id.coupon_message).length() > 0);
         assertEquals("Coupon applied", text(payment, R.id.coupon_message));
         assertEquals("₹ 1599", text(payment, R.id.total));
+
+        // Another course's dialog leaves the offer stored for its own course.
+        android.content.SharedPreferences preferences = app.util.AppUtils.getPreferences(detail.getContext());
+        String stored = "{\"courseId\":\"101\",\"coupon_code\":\"SAVE20\",\"discount\":\"400\"}";
+        preferences.edit().putString("SELECTED_DISCOUNT_MODEL", stored).apply();
+        buy(3).findViewById(R.id.proceed).performClick();
+        assertEquals(stored, preferences.getString("SELECTED_DISCOUNT_MODEL", ""));
     }
 
     @Test
@@ -298,6 +305,7 @@ public class CourseDetailTest {
         assertEquals("9876543210", order.get("phone").getAsString());
         assertEquals("Karnataka", order.get("state").getAsString());
         assertEquals("560001", order.get("pinCode").getAsString());
+        assertEquals("the amount charged", "1798", order.get("price").getAsString());
     }
 
     @Test

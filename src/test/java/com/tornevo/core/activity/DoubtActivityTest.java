@@ -204,7 +204,7 @@ public class DoubtActivityTest {
         return uri;
     }
 
-    private static void pickAudio(DoubtActivity doubts, Uri audio) {
+    private static void pickAudio(Activity doubts, Uri audio) {
         doubts.findViewById(R.id.upload_audio).performClick();
         Intent picker = shadowOf(doubts).getNextStartedActivityForResult().intent;
         assertEquals("audio/*", picker.getType());
@@ -263,14 +263,17 @@ public class DoubtActivityTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capturing);
 
         freshFileProvider();
-        VideoDoubtActivity locked = openPhotoDoubts();
-        locked.findViewById(R.id.take_photo).performClick();
-        assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(locked).getNextStartedActivityForResult());
-
+        // A bought test series is no bought course.
+        JsonElement series = JsonParser.parseString("{\"userid\":\"1\",\"testSeriesId\":\"2\"}");
+        server().seed.getAsJsonArray("testSeriesPurchases").add(series);
         JsonElement purchase = JsonParser.parseString("{\"userid\":\"1\",\"courseId\":\"102\"}");
-        server().seed.getAsJsonArray("coursePurchases").add(purchase);
         try {
+            VideoDoubtActivity locked = openPhotoDoubts();
+            locked.findViewById(R.id.take_photo).performClick();
+            assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(locked).getNextStartedActivityForResult());
+
+            server().seed.getAsJsonArray("coursePurchases").add(purchase);
             VideoDoubtActivity bought = openPhotoDoubts();
             bought.findViewById(R.id.take_photo).performClick();
             Intent capture = shadowOf(bought).getNextStartedActivityForResult().intent;
@@ -285,6 +288,7 @@ public class DoubtActivityTest {
             assertEquals("1", stored("doubts", "courseId", "102").get(0).get("userId").getAsString());
         } finally {
             server().seed.getAsJsonArray("coursePurchases").remove(purchase);
+            server().seed.getAsJsonArray("testSeriesPurchases").remove(series);
         }
     }
 
@@ -360,9 +364,9 @@ public class DoubtActivityTest {
     @Test
     public void postingACommentWithAnAudioStoresItsUploadedAddress() throws Exception {
         DoubtCommentActivity comments = openDoubt(openDoubts(false), "How do I solve compound interest questions quickly?");
-        comments.findViewById(R.id.upload_audio).performClick();
-        Intent picker = shadowOf(comments).getNextStartedActivityForResult().intent;
-        shadowOf(comments).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(providedFile("answer.mp3", 512)));
+        pickAudio(comments, providedFile("long.mp3", 5 * 1024 * 1024 + 1));
+        assertEquals("Please select a file below 5 MB", ShadowToast.getTextOfLatestToast());
+        pickAudio(comments, providedFile("answer.mp3", 512));
         ((EditText) comments.findViewById(R.id.comment)).setText("My answer, spoken");
         comments.findViewById(R.id.post_reply).performClick();
         waitFor(() -> rows(comments, R.id.comments_recycler, R.id.comment_text).contains("My answer, spoken"));

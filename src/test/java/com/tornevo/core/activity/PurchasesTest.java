@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ingenium.tca1468.R;
@@ -97,8 +98,10 @@ public class PurchasesTest {
         JsonObject seed = StandInServer.startShared().seed;
         JsonObject basic = seed.getAsJsonObject("config").getAsJsonObject("basic");
         basic.addProperty("SEPARATE_PURCHASES_IN_MY_PURCHASES", "1");
-        seed.getAsJsonArray("coursePurchases").add(JsonParser.parseString("{\"userid\":\"1\",\"courseId\":\"102\"}"));
-        seed.getAsJsonArray("testSeriesPurchases").add(JsonParser.parseString("{\"userid\":\"1\",\"testSeriesId\":\"2\"}"));
+        JsonElement courseBought = JsonParser.parseString("{\"userid\":\"1\",\"courseId\":\"102\"}");
+        JsonElement seriesBought = JsonParser.parseString("{\"userid\":\"1\",\"testSeriesId\":\"2\"}");
+        seed.getAsJsonArray("coursePurchases").add(courseBought);
+        seed.getAsJsonArray("testSeriesPurchases").add(seriesBought);
         try {
             startMain();
             MyPurchasesActivity activity = Robolectric.setupActivity(MyPurchasesActivity.class);
@@ -117,8 +120,8 @@ public class PurchasesTest {
             assertEquals("₹ 499", text(row(series, 0), R.id.purchase_amount));
         } finally {
             basic.addProperty("SEPARATE_PURCHASES_IN_MY_PURCHASES", "0");
-            seed.getAsJsonArray("coursePurchases").remove(0);
-            seed.getAsJsonArray("testSeriesPurchases").remove(0);
+            seed.getAsJsonArray("coursePurchases").remove(courseBought);
+            seed.getAsJsonArray("testSeriesPurchases").remove(seriesBought);
         }
     }
 
