@@ -279,11 +279,20 @@ public class StandInServer {
     /** Folder courses a page holds (home area). */
     private static final int FOLDER_COURSES_PAGE = 10;
 
-    /** GET folder-courses?folderId=F&page=N: the seed's folder courses in folder F, page N (from 0). */
+    /**
+     * GET folder-courses?folderId=F&page=N: the seed's folder courses in folder F, page N (from 0); with F empty or
+     * left out, the top-level ones (in a folder that is no folder course of the seed).
+     */
     private JsonElement folderCourses(Map<String, String> query) {
+        String folderId = query.getOrDefault("folderId", "");
+        Set<String> ids = new HashSet<>();
+        for (JsonElement course : seed.getAsJsonArray("folderCourses")) {
+            ids.add(course.getAsJsonObject().get("id").getAsString());
+        }
         JsonArray inFolder = new JsonArray();
         for (JsonElement course : seed.getAsJsonArray("folderCourses")) {
-            if (course.getAsJsonObject().get("folderId").getAsString().equals(query.get("folderId"))) {
+            String in = course.getAsJsonObject().get("folderId").getAsString();
+            if (folderId.isEmpty() ? !ids.contains(in) : in.equals(folderId)) {
                 inFolder.add(course);
             }
         }

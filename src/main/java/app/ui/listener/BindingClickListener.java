@@ -5,14 +5,19 @@ import android.view.View;
 import app.binding.HorizontalHomeFreeCoursesItemBinding;
 
 /**
- * A free course's view button tapped (HomeFreeCoursesAdapter, index 27); the first commit names no screen it opens.
+ * A free course's view button tapped (HomeFreeCoursesAdapter, index 27): opens the card's course as its price view
+ * does.
  */
 public final class BindingClickListener implements View.OnClickListener {
 
+    private final HorizontalHomeFreeCoursesItemBinding binding;
+
     public BindingClickListener(HorizontalHomeFreeCoursesItemBinding binding, int index) {
+        this.binding = binding;
     }
 
     @Override
     public void onClick(View view) {
+        binding.priceView.performClick();
     }
 }

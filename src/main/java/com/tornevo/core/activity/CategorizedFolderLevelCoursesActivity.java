@@ -1,9 +1,8 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * A screen the home opens; no file of the first commit gives its content.
+ * The folder filter tiles' folder with categorized folders on (CATEGORIZED_FOLDERS "1"): FolderLevelCoursesActivity's
+ * list of the folder in NEW_COURSE_FILTER.
  */
-public class CategorizedFolderLevelCoursesActivity extends AppCompatActivity {
+public class CategorizedFolderLevelCoursesActivity extends FolderLevelCoursesActivity {
 }

@@ -1,9 +1,8 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * A screen the home opens; no file of the first commit gives its content.
+ * The current affairs tile's screen: BlogsFragment (whose list CurrentAffairsViewModel reads) hosted as BlogActivity
+ * hosts it, titled with the tile's extra "title".
  */
-public class CurrentAffairsActivity extends AppCompatActivity {
+public class CurrentAffairsActivity extends BlogActivity {
 }

@@ -1,9 +1,8 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * A screen the home opens; no file of the first commit gives its content.
+ * The folder course's detail under the new folder layout (NEW_FOLDER_LAYOUT "1"): the same selected course and
+ * screen as FolderCourseDetailActivity.
  */
-public class FolderCourseExploreActivity extends AppCompatActivity {
+public class FolderCourseExploreActivity extends FolderCourseDetailActivity {
 }

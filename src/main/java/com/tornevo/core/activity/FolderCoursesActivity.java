@@ -1,9 +1,8 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * A screen the home opens; no file of the first commit gives its content.
+ * The folder courses the Premium Courses tile (52) and the folder filter tiles with no configured folder open:
+ * FolderLevelCoursesActivity's list of the folder in NEW_COURSE_FILTER, the top-level folder courses when none is set.
  */
-public class FolderCoursesActivity extends AppCompatActivity {
+public class FolderCoursesActivity extends FolderLevelCoursesActivity {
 }

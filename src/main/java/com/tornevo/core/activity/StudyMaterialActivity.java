@@ -27,8 +27,8 @@ import ui.MultiLayoutBinding;
 /**
  * The homes' study material and book tiles. With {@code categorizedBook} it lists the store's book categories
  * (CategoryBookAdapter), a category tapped lists its products; with {@code isBook} alone it lists the products
- * (ProductAdapter); with {@code isEBook} it lists the e-books (study materials of type 1) in fragment_ebook. The
- * other modes show nothing.
+ * (ProductAdapter); with {@code isEBook} it lists the e-books (study materials of type 1) in fragment_ebook; with
+ * no list flag (the study material and books tiles) all the study materials.
  */
 public class StudyMaterialActivity extends AppCompatActivity implements CategoryBookListener, StudyListener {
 
@@ -37,11 +37,11 @@ public class StudyMaterialActivity extends AppCompatActivity implements Category
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getIntent().getBooleanExtra("isEBook", false)) {
+        boolean eBook = getIntent().getBooleanExtra("isEBook", false);
+        if (eBook) {
             MultiLayoutBinding binding = MultiLayoutBinding.inflateEbook(getLayoutInflater());
             setContentView(binding.getConstraintRoot());
             list = (RecyclerView) binding.firstView;
-            new ViewModelProvider(this).get(StudyMaterialViewModel.class).getStudyMaterialsByType("1", this);
         } else {
             setContentView(R.layout.activity_tile_list);
             list = findViewById(R.id.tile_list);
@@ -52,6 +52,8 @@ public class StudyMaterialActivity extends AppCompatActivity implements Category
                     list.setAdapter(new CategoryBookAdapter(categories, this))));
         } else if (getIntent().getBooleanExtra("isBook", false)) {
             showProducts(Answers.api().getProducts());
+        } else {
+            new ViewModelProvider(this).get(StudyMaterialViewModel.class).getStudyMaterialsByType(eBook ? "1" : null, this);
         }
     }
 

@@ -342,6 +342,8 @@ public class CourseDetailTest {
         assertEquals("₹ 249", text(course, R.id.mrp));
         assertTrue((((TextView) course.findViewById(R.id.mrp)).getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         course.performClick();
-        assertEquals(FolderCourseExploreActivity.class.getName(), shadowOf(folder).getNextStartedActivity().getComponent().getClassName());
+        Intent detail = shadowOf(folder).getNextStartedActivity();
+        assertEquals(FolderCourseExploreActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Polity Notes", Robolectric.buildActivity(FolderCourseExploreActivity.class, detail).setup().get().getTitle().toString());
     }
 }

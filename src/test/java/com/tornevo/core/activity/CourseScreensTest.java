@@ -136,6 +136,17 @@ public class CourseScreensTest {
     }
 
     @Test
+    public void categorizedCoursesTileListsTheCourses() throws Exception {
+        Intent tile = tapServerTile("Courses", "CATEGORIZED_COURSES");
+        assertEquals(CategorizedCourseActivity.class.getName(), tile.getComponent().getClassName());
+        Fragment fragment = Robolectric.buildActivity(CategorizedCourseActivity.class, tile).setup().get().getSupportFragmentManager().getFragments().get(0);
+        RecyclerView cards = (RecyclerView) fragment.getView();
+        waitFor(() -> cards.getAdapter().getItemCount() == 4);
+        assertEquals(4, cards.getAdapter().getItemCount());
+        assertEquals("Banking Foundation 2026", text(row(cards, 0), R.id.title));
+    }
+
+    @Test
     public void offlineCentresTileListsCentresAndACentreItsCourses() throws Exception {
         Intent tile = tapServerTile("Offline centres", "OFFLINE_CENTRES");
         assertEquals(OfflineCenterActivity.class.getName(), tile.getComponent().getClassName());

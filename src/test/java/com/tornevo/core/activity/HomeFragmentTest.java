@@ -20,6 +20,7 @@ import com.ingenium.tca1468.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -93,7 +94,11 @@ public class HomeFragmentTest {
         Intent discussion = tap(activity, binding.tilesRecycler, 7);
         assertEquals(DoubtActivity.class.getName(), discussion.getComponent().getClassName());
         assertEquals(false, discussion.getBooleanExtra("isMyDoubt", true));
-        assertEquals(FolderCoursesActivity.class.getName(), tap(activity, binding.tilesRecycler, 0).getComponent().getClassName());
+        Intent premium = tap(activity, binding.tilesRecycler, 0);
+        assertEquals(FolderCoursesActivity.class.getName(), premium.getComponent().getClassName());
+        RecyclerView courses = Robolectric.buildActivity(FolderCoursesActivity.class, premium).setup().get().findViewById(R.id.course_list);
+        MainActivityTest.waitFor(() -> count(courses) == 4);
+        assertEquals("the top-level folder courses", 4, count(courses));
     }
 
     @Test

@@ -124,6 +124,23 @@ public class TileScreensTest {
     }
 
     @Test
+    public void currentAffairsTileListsTheServersPosts() throws Exception {
+        Intent tile = tapServerTile("Current affairs", "CURRENT_AFFAIRS");
+        assertEquals(CurrentAffairsActivity.class.getName(), tile.getComponent().getClassName());
+        RecyclerView list = open(CurrentAffairsActivity.class, tile, R.id.daily_rcv, R.id.title);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void studyMaterialTileListsAllTheServersMaterial() throws Exception {
+        Intent tile = tapServerTile("Study material", "STUDY_MATERIAL");
+        assertEquals(StudyMaterialActivity.class.getName(), tile.getComponent().getClassName());
+        RecyclerView list = open(StudyMaterialActivity.class, tile, R.id.tile_list, R.id.title);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Printed Polity book", ((TextView) row(list, 2)).getText().toString());
+    }
+
+    @Test
     public void noBlogsShowsEmptyStateUntilPullToRefreshFindsSome() throws Exception {
         Intent tile = tapServerTile("Latest blogs", "BLOG");
         JsonArray blogs = seed().getAsJsonArray("newBlogs");

@@ -204,7 +204,8 @@ public class VideosTest {
     public void freeCourseListsItsClassesThatPlayOrOpenTheirPdf() throws Exception {
         FreeClassActivity courses = open(FreeClassActivity.class, tapServerTile("Free Courses", "FREE_COURSES"), R.id.list, 2);
         RecyclerView ssc = row(list(courses, R.id.list), 0).findViewById(R.id.section_list);
-        FreeClassActivity classes = open(FreeClassActivity.class, tap(row(ssc, 0).findViewById(R.id.price)),
+        assertEquals("Free", text(row(ssc, 0), R.id.price));
+        FreeClassActivity classes = open(FreeClassActivity.class, tap(row(ssc, 0).findViewById(R.id.viewButton)),
                 R.id.free_class_list, 2);
         View first = row(list(classes, R.id.free_class_list), 0);
         assertEquals("GD: number series", text(first, R.id.class_title));
