@@ -3,7 +3,7 @@ package app.home;
 import android.content.Intent;
 import android.view.View;
 
-import com.tornevo.core.activity.WebViewActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
 
 /**
  * The course detail's other controls (CourseDetailFragment): 0 and 1 request a demo, 2 the demo PDF, 3 the OTP
@@ -27,8 +27,8 @@ public final class CourseButtonClickListener implements View.OnClickListener {
                 fragment.showRequestDemoDialog();
                 return;
             case 2:
-                fragment.L4(new Intent(fragment.b4(), WebViewActivity.class)
-                        .putExtra("url", fragment.course.getCourseDemoPdf()).putExtra("goBack", true));
+                fragment.L4(new Intent(fragment.b4(), PdfViewerActivity.class)
+                        .putExtra("url", fragment.course.getCourseDemoPdf()).putExtra("title", fragment.course.getCourseName()));
                 return;
             case 3:
                 fragment.dismissOtpDialog();

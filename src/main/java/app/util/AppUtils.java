@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.ingenium.tca1468.R;
-import com.tornevo.core.activity.EnquiryActivity;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.InterestedPaymentModel;
 import com.tornevo.core.model.Tile;
 
 import java.util.ArrayList;
@@ -23,6 +23,7 @@ import java.util.List;
 
 import app.network.ApiClient;
 import app.ui.payment.AppConfig;
+import app.ui.payment.InterestedPaymentDialog;
 import com.tornevo.core.Appx;
 
 import java.text.ParseException;
@@ -339,9 +340,11 @@ public final class AppUtils {
         Toast.makeText(activity, R.string.payment_unpaid, Toast.LENGTH_SHORT).show();
     }
 
-    /** Opens the enquiry screen for the kind of item (3: a test series). */
+    /** Shows the enquiry dialog for the signed-in user over the screen that asks (type 3: a test series). */
     public static void openEnquiryScreen(Activity activity, int type) {
-        activity.startActivity(new Intent(activity, EnquiryActivity.class).putExtra("type", type));
+        PrefsManager user = PrefsManager.getInstance();
+        new InterestedPaymentDialog(activity).showDialog(new InterestedPaymentModel(user.getUserId(), user.getName(),
+                user.getPhoneNumber(), type));
     }
 
     /** The signed-in user's phone number, as the user store keeps it. */

@@ -1,9 +1,7 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * The photo doubts' help video (extra "url"); no file of the first commit gives its content.
+ * The photo doubts' help video: its page (extra "url") shown as WebViewActivity shows a page.
  */
-public class VideoDoubtPlayerActivity extends AppCompatActivity {
+public class VideoDoubtPlayerActivity extends WebViewActivity {
 }

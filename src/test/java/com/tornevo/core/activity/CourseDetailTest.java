@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -109,13 +110,14 @@ public class CourseDetailTest {
     }
 
     @Test
-    public void listShowsServerCoursesAndDetailShowsPriceMrpAndFeatures() throws Exception {
+    public void listShowsServerCoursesAndDetailShowsPriceMrpFeaturesAndDemoPdf() throws Exception {
         ExampurStyleCourseActivity list = courseList();
         assertEquals("Banking Foundation 2026", text(row(list, 0), R.id.name));
         assertEquals("SSC Crash Course", text(row(list, 1), R.id.name));
         assertEquals("₹ 1999", text(row(list, 0), R.id.course_price));
 
-        View detail = openDetail(list, 0).findViewById(R.id.fragment_container);
+        CourseDetailActivity screen = openDetail(list, 0);
+        View detail = screen.findViewById(R.id.fragment_container);
         assertEquals("Banking Foundation 2026", text(detail, R.id.name));
         assertEquals("1999", text(detail, R.id.price));
         assertEquals("2999", text(detail, R.id.mrp));
@@ -124,7 +126,12 @@ public class CourseDetailTest {
         assertEquals("33% off", text(detail, R.id.discount_range));
         assertEquals("120 live classes", text(detail, R.id.feature_1));
         assertEquals("Starts on 5 Jan 2026", text(detail, R.id.start_time));
-        assertTrue(shown(detail, R.id.buy_course) && !shown(detail, R.id.view_course));
+        assertTrue(shown(detail, R.id.buy_course) && !shown(detail, R.id.view_course) && shown(detail, R.id.showDemoPdf));
+        detail.findViewById(R.id.showDemoPdf).performClick();
+        PdfViewerActivity pdf = Robolectric.buildActivity(PdfViewerActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("Banking Foundation 2026", pdf.getTitle().toString());
+        View viewer = ((ViewGroup) pdf.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://example.com/banking-demo.pdf", viewer.getContentDescription());
 
         // An MRP equal to the price is not struck through, nor a discount shown.
         View same = openDetail(list, 1).findViewById(R.id.fragment_container);

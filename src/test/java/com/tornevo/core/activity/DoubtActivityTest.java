@@ -253,6 +253,15 @@ public class DoubtActivityTest {
     }
 
     @Test
+    public void photoDoubtsHelpVideoShowsItsPage() throws Exception {
+        VideoDoubtActivity doubts = openPhotoDoubts();
+        doubts.findViewById(R.id.help_video).performClick();
+        Intent help = shadowOf(doubts).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(VideoDoubtPlayerActivity.class, help).setup().get();
+        assertEquals("https://www.youtube.com/embed/aZaE3wJ641w", shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void photoDoubtIsLockedWithoutABoughtCourseAndPostedOnTheBoughtOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);

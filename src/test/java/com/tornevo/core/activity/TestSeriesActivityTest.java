@@ -150,15 +150,17 @@ public class TestSeriesActivityTest {
         basic.addProperty("STACK_PURCHASE", "1");
         try {
             openSeries(1, 0).findViewById(R.id.buy_now).performClick();
-            Intent enquiry = shadowOf(activity).getNextStartedActivity();
-            assertEquals(EnquiryActivity.class.getName(), enquiry.getComponent().getClassName());
-            Robolectric.buildActivity(EnquiryActivity.class, enquiry).setup();
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals("9000000001", ((TextView) dialog.findViewById(R.id.phone_number)).getText().toString());
             dialog.findViewById(R.id.submit).performClick();
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
 
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            Dialog confirmed = ShadowDialog.getLatestDialog();
+            assertTrue(confirmed.isShowing());
+            confirmed.findViewById(R.id.ok).performClick();
+            // Back on the series, with no screen left behind.
+            assertTrue(!confirmed.isShowing() && !activity.isFinishing());
+            assertNull(shadowOf(activity).getNextStartedActivity());
             assertEquals(1, enquiries.size());
             JsonObject stored = enquiries.get(0).getAsJsonObject();
             assertEquals("1", stored.get("userid").getAsString());

@@ -100,8 +100,13 @@ public class TileScreensTest {
 
         Intent blog = started(row(list, 1));
         assertEquals(WebViewActivity.class.getName(), blog.getComponent().getClassName());
-        assertEquals("https://example.com/blogs/toppers", blog.getStringExtra("url"));
-        assertEquals(true, blog.getBooleanExtra("goBack", false));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, blog).setup().get();
+        assertEquals("https://example.com/blogs/toppers", shadowOf(page.webView).getLastLoadedUrl());
+        // After a link followed in the page, back goes back in the page and stays.
+        shadowOf(page.webView).setCanGoBack(true);
+        page.onBackPressed();
+        assertEquals(1, shadowOf(page.webView).getGoBackInvocations());
+        assertFalse(page.isFinishing());
     }
 
     @Test

@@ -164,7 +164,8 @@ public class VideosTest {
                 R.id.recycler_list, 1);
         Intent vimeo = tap(row(list(ratios, R.id.recycler_list), 0));
         assertEquals(WebViewActivity.class.getName(), vimeo.getComponent().getClassName());
-        assertEquals("https://vimeo.com/event/5501", vimeo.getStringExtra("url"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, vimeo).setup().get();
+        assertEquals("https://vimeo.com/event/5501", shadowOf(page.webView).getLastLoadedUrl());
     }
 
     @Test
