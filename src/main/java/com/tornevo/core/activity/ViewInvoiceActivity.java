@@ -1,10 +1,8 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * A purchase's invoice page that MyPurchasesFragment opens (extras "url", "enableScreenshot", "goBack"); no file of
- * the first commit gives its content.
+ * A purchase's invoice page that MyPurchasesFragment opens (extras "url", "enableScreenshot", "goBack"): the page
+ * shown as WebViewActivity shows one.
  */
-public class ViewInvoiceActivity extends AppCompatActivity {
+public class ViewInvoiceActivity extends WebViewActivity {
 }

@@ -69,7 +69,8 @@ public class PurchasesTest {
             purchase.findViewById(R.id.purchase_invoice).performClick();
             Intent invoice = shadowOf((Activity) screen.getContext()).getNextStartedActivity();
             assertEquals(ViewInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
-            assertEquals("http://127.0.0.1/inv/7", invoice.getStringExtra("url"));
+            ViewInvoiceActivity page = Robolectric.buildActivity(ViewInvoiceActivity.class, invoice).setup().get();
+            assertEquals("http://127.0.0.1/inv/7", shadowOf(page.webView).getLastLoadedUrl());
         } finally {
             purchases.remove(purchases.size() - 1);
             purchases.remove(purchases.size() - 1);
