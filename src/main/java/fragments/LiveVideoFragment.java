@@ -32,7 +32,7 @@ import app.ui.adapter.QualityAdapter;
  * The live classes' timetable (NavigationLiveClassActivity, TimeTableVideoActivity): the server's live classes in a
  * LiveVideoAdapter. A live class's video button loads its details and opens it in YoutubePlayer2Activity (videoId,
  * title); a class with several qualities first asks which one (select_quality_layout, QualityAdapter) and plays its
- * link.
+ * link, its chat and poll staying the class's (liveVideoId, the class's own link).
  */
 public class LiveVideoFragment extends BaseFragment implements LiveVideoAdapter.TimetableListener, VideoInfoCallback,
         QualityAdapter.QualityClickListener {
@@ -85,7 +85,8 @@ public class LiveVideoFragment extends BaseFragment implements LiveVideoAdapter.
 
     private void play(String link, LiveVideoModel video) {
         startActivity(new Intent(requireContext(), YoutubePlayer2Activity.class)
-                .putExtra("videoId", link).putExtra("title", video.getTitle()));
+                .putExtra("videoId", link).putExtra("liveVideoId", video.getFileLink())
+                .putExtra("title", video.getTitle()));
     }
 
     @Override

@@ -363,6 +363,8 @@ class TestSeriesFragment : BaseFragment(), TestSeriesListener, CourseDataListene
     override fun getTestAttempt(testTitleModel: TestTitleModel?): TestPaperModel =
         testSeriesViewModel.getTestAttemptPresent(testTitleModel)
 
+    override fun canReattempt(testTitleModel: TestTitleModel): Boolean = testSeriesViewModel.canReattempt(testTitleModel)
+
     override fun onTestClicked(testTitleModel: TestTitleModel, isReattemptClicked: Boolean) {
         when {
             // A reattempt skips the online check and leaves the mode to the view model. A normal

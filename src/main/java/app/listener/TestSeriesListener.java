@@ -62,6 +62,11 @@ public interface TestSeriesListener {
         return null;
     }
 
+    /** Whether the test's finished attempt leaves attempts to make (its row offers the re-attempt). */
+    default boolean canReattempt(TestTitleModel testTitleModel) {
+        return false;
+    }
+
     default void onTestClicked(TestTitleModel testTitleModel, boolean isReattemptClicked) {
     }
 

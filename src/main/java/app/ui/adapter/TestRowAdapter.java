@@ -23,11 +23,13 @@ abstract class TestRowAdapter<T> extends RecyclerView.Adapter<TestRowAdapter.Hol
 
         final TextView title;
         final TextView status;
+        final TextView reattempt;
 
         Holder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.element_test_series_test, parent, false));
             title = itemView.findViewById(R.id.test_title);
             status = itemView.findViewById(R.id.test_status);
+            reattempt = itemView.findViewById(R.id.reattempt);
         }
     }
 

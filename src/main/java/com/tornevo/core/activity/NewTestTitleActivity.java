@@ -22,16 +22,19 @@ import callbacks.TestSeriesCallback;
  * The objective tests of the test series picked on a home (TestSeriesViewModel's selection) of the subject it is
  * opened for (extra "subjectId"; all of them without one). The series' tab (TestSeriesFragment) is hosted below with
  * its package and subjective tests, and a tapped test runs its test flow: the user's attempts, the instructions (or
- * max-attempts) dialog, then the test, its section selector or its result.
+ * max-attempts) dialog, then the test, its section selector or its result. Back on this screen, the rows show what the
+ * attempts now allow (a re-attempt).
  */
 public class NewTestTitleActivity extends BaseActivity implements TestSeriesCallback, HostActivityCallback {
+
+    private RecyclerView list;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_test_title);
         String subjectId = getIntent().getStringExtra("subjectId");
-        RecyclerView list = findViewById(R.id.test_title_list);
+        list = findViewById(R.id.test_title_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         TestSeriesFragment tab = new TestSeriesFragment();
         new ViewModelProvider(this).get(TestSeriesViewModel.class).loadTests(loaded -> {
@@ -50,5 +53,13 @@ public class NewTestTitleActivity extends BaseActivity implements TestSeriesCall
             adapter.setItems(titles);
             list.setAdapter(adapter);
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (list.getAdapter() != null) {
+            list.getAdapter().notifyDataSetChanged();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.tornevo.core.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,7 +28,9 @@ import listeners.FormListener;
 /**
  * The test series (home tile "Tests", extra "title"): the server's test series as a list (CourseTestSeriesAdapter); a
  * tap loads that series' tests and shows its tabs, the subjective tests (TestSeriesFragment) and the PDF/OMR tests
- * (TestSeriesPdfFragment). An offline series (taken at a centre) opens its registration form (OfflineTestFormFragment).
+ * (TestSeriesPdfFragment); its objective tests tab opens them as a home's series row does, by subject
+ * (TestSeriesSubjectActivity, then NewTestTitleActivity). An offline series (taken at a centre) opens its registration
+ * form (OfflineTestFormFragment).
  */
 public class TestSeriesActivity extends BaseActivity implements TestSeriesCallback, HostActivityCallback,
         DynamicLinkListener, CourseTestSeriesAdapter.CourseClickListener, FormListener {
@@ -44,6 +47,7 @@ public class TestSeriesActivity extends BaseActivity implements TestSeriesCallba
         tabs = findViewById(R.id.test_series_tabs);
         tabs.addTab(tabs.newTab().setText(R.string.test_series_subjective));
         tabs.addTab(tabs.newTab().setText(R.string.test_series_pdf));
+        tabs.addTab(tabs.newTab().setText(R.string.test_series_objective));
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -56,6 +60,9 @@ public class TestSeriesActivity extends BaseActivity implements TestSeriesCallba
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 2) {
+                    showTab(2);
+                }
             }
         });
         RecyclerView list = findViewById(R.id.test_series_list);
@@ -92,6 +99,10 @@ public class TestSeriesActivity extends BaseActivity implements TestSeriesCallba
     }
 
     private void showTab(int position) {
+        if (position == 2) {
+            startActivity(new Intent(this, TestSeriesSubjectActivity.class));
+            return;
+        }
         Fragment tab = position == 0 ? new TestSeriesFragment() : new TestSeriesPdfFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.test_series_container, tab).commit();
     }

@@ -23,9 +23,10 @@ import app.listener.TestSeriesListener;
 import app.ui.adapter.TestSeriesSubjectDiffCallback;
 
 /**
- * The subject picker HomeFragment2 opens for a test series with two or more subjects: the subjects of the series
- * picked (TestSeriesViewModel's selection), as the server gives them; a subject tapped opens the title screen for
- * that subject, as HomeFragment2 opens it for a series with one subject.
+ * The subject picker HomeFragment2 opens for a test series with two or more subjects (and the Tests tile's objective
+ * tests tab for any series): the subjects of the series picked (TestSeriesViewModel's selection), as the server gives
+ * them; a subject tapped opens the title screen for that subject, as HomeFragment2 opens it for a series with one
+ * subject. A series of one subject or none opens that screen at once, as HomeFragment2 does.
  */
 public class TestSeriesSubjectActivity extends AppCompatActivity implements TestSeriesListener {
 
@@ -49,7 +50,16 @@ public class TestSeriesSubjectActivity extends AppCompatActivity implements Test
 
     @Override
     public void openTestSeriesSubjects(List<TestSeriesSubjectDataModel> data) {
+        if (data != null && data.size() < 2) {
+            openTests(data.isEmpty() ? null : data.get(0).getSubjectid());
+            finish();
+            return;
+        }
         adapter.submitList(data);
+    }
+
+    private void openTests(String subjectId) {
+        startActivity(new Intent(this, NewTestTitleActivity.class).putExtra("testid", -1).putExtra("subjectId", subjectId));
     }
 
     /** The subjects, one row each (name), matched by TestSeriesSubjectDiffCallback. */
@@ -70,12 +80,7 @@ public class TestSeriesSubjectActivity extends AppCompatActivity implements Test
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             TestSeriesSubjectDataModel subject = getItem(position);
             ((TextView) holder.itemView).setText(subject.name);
-            holder.itemView.setOnClickListener(view -> {
-                Intent intent = new Intent(TestSeriesSubjectActivity.this, NewTestTitleActivity.class);
-                intent.putExtra("testid", -1);
-                intent.putExtra("subjectId", subject.getSubjectid());
-                startActivity(intent);
-            });
+            holder.itemView.setOnClickListener(view -> openTests(subject.getSubjectid()));
         }
     }
 }

@@ -31,7 +31,8 @@ import listeners.PollOptionListener;
 /**
  * The video player the lists open (extras "videoId", "title"): the YouTube view with its controls (PlayerControlsBinding,
  * variant 0), and the class's live chat panel (LiveChatBinding) with its chat (LiveChatAdapter) and poll
- * (LivePollOptionAdapter) from the server.
+ * (LivePollOptionAdapter) from the server, read and posted under the class's video (extra "liveVideoId" when a
+ * quality's link plays, else "videoId").
  */
 public class YoutubePlayer2Activity extends AppCompatActivity implements PollOptionListener {
 
@@ -48,7 +49,7 @@ public class YoutubePlayer2Activity extends AppCompatActivity implements PollOpt
         super.onCreate(savedInstanceState);
         PlayerControlsBinding controls = PlayerControlsBinding.inflate(getLayoutInflater());
         setContentView(controls.getRoot());
-        videoId = getIntent().getStringExtra("videoId");
+        videoId = getIntent().getExtras().getString("liveVideoId", getIntent().getStringExtra("videoId"));
         controls.courseButton.setText(getIntent().getStringExtra("title"));
         user = new PrefsManager(this);
         viewModel = new ViewModelProvider(this).get(LiveChatViewModel.class);

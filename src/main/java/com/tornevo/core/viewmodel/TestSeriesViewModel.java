@@ -12,8 +12,10 @@ import com.tornevo.core.model.TestTitleModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import app.listener.TestSeriesListener;
@@ -40,6 +42,8 @@ public class TestSeriesViewModel extends ViewModel {
     private boolean myTestSeries;
     private boolean hideSolution;
     private static final Map<String, TestPaperModel> attempts = new HashMap<>();
+    /** The tests whose last counted attempt is finished with attempts left to make. */
+    private static final Set<String> reattempts = new HashSet<>();
     private static final Map<String, String> testTimes = new HashMap<>();
 
     /** Loads the test series whose title holds {@code search}, from the one at {@code start} on; keeps them. */
@@ -151,9 +155,14 @@ public class TestSeriesViewModel extends ViewModel {
         return title == null ? null : attempts.get(title.getId());
     }
 
+    public boolean canReattempt(TestTitleModel title) {
+        return reattempts.contains(title.getId());
+    }
+
     /** A new attempt at the test: the old one is dropped and the test opens afresh. */
     public void reattemptTest(TestTitleModel title, TestSeriesListener listener) {
         attempts.remove(title.getId());
+        reattempts.remove(title.getId());
         listener.setTestMode(1);
         listener.openTest(title);
     }
@@ -187,24 +196,31 @@ public class TestSeriesViewModel extends ViewModel {
     }
 
     /**
-     * Loads the user's attempts at the test from the server, then shows its instructions (its max-attempts dialog once
-     * every attempt is used). The last attempt is kept, unless none was made or a finished one leaves attempts to
-     * make: then a new attempt follows. The mode is worked out anew when the test opens.
+     * Loads the user's attempts at the test from the server and keeps the last one. A finished attempt that leaves
+     * attempts to make opens its result, or, asked as a re-attempt, a new attempt, and the test can be re-attempted;
+     * otherwise the test's instructions show (its max-attempts dialog once every attempt is used). The mode is worked out
+     * anew when the test opens.
      */
-    public void getTestAttemptsCount(TestSeriesListener listener, TestTitleModel title, boolean goToAnalysis) {
+    public void getTestAttemptsCount(TestSeriesListener listener, TestTitleModel title, boolean isReattempt) {
         Answers.api().getTestAttempts(title.getId(), PrefsManager.getInstance().getUserId()).enqueue(Answers.to(made -> {
             if (made == null) {
                 return;
             }
             TestPaperModel last = made.isEmpty() ? null : made.get(made.size() - 1);
             boolean allUsed = !AppUtils.isEmpty(title.getMaxAttempts()) && made.size() >= Integer.parseInt(title.getMaxAttempts());
-            if (last == null || last.isCompleted() && !allUsed) {
+            if (last == null) {
                 attempts.remove(title.getId());
             } else {
                 attempts.put(title.getId(), last);
             }
             testMode = 0;
-            listener.showInstructionsDialog(title);
+            if (last != null && last.isCompleted() && !allUsed) {
+                reattempts.add(title.getId());
+                listener.onTestClicked(title, isReattempt);
+            } else {
+                reattempts.remove(title.getId());
+                listener.showInstructionsDialog(title);
+            }
         }));
     }
 

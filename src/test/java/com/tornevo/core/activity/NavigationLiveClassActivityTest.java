@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -88,6 +89,23 @@ public class NavigationLiveClassActivityTest {
         YoutubePlayer2Activity player = Robolectric.buildActivity(YoutubePlayer2Activity.class, started).setup().get();
         waitFor(() -> !rows(player, R.id.chat_list).isEmpty());
         return player;
+    }
+
+    /** Taps "Current affairs live" (two qualities) and opens the player that the quality at that place starts. */
+    private static YoutubePlayer2Activity joinAt(NavigationLiveClassActivity live, int quality) throws Exception {
+        liveRow(live, "Current affairs live").findViewById(R.id.youtubevideobutton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView qualities = ShadowDialog.getLatestDialog().findViewById(R.id.qualityButtonRecycler);
+        waitFor(() -> qualities.getAdapter().getItemCount() == 2);
+        TileScreensTest.row(qualities, quality).performClick();
+        return Robolectric.buildActivity(YoutubePlayer2Activity.class, shadowOf(live).getNextStartedActivity()).setup().get();
+    }
+
+    /** Types the message into the player's chat and sends it; waits until the chat shows it. */
+    private static void say(YoutubePlayer2Activity player, String message) throws Exception {
+        ((EditText) player.findViewById(R.id.comment_box)).setText(message);
+        player.findViewById(R.id.send).performClick();
+        waitFor(() -> chat(player).contains("Asha Verma: " + message));
     }
 
     private static List<String> chat(YoutubePlayer2Activity player) {
@@ -169,6 +187,17 @@ public class NavigationLiveClassActivityTest {
         JsonObject message = stored("live_chat", "userComment", "What is SLR?").get(0);
         assertEquals("yt-banking-live", message.get("videoId").getAsString());
         assertEquals("1", message.get("userId").getAsString());
+    }
+
+    @Test
+    public void viewersOnTwoQualitiesOfAClassPostIntoAndReadOneChat() throws Exception {
+        NavigationLiveClassActivity live = openLiveClasses();
+        say(joinAt(live, 0), "Is the 720p stream clear?");
+        YoutubePlayer2Activity high = joinAt(live, 1);
+        say(high, "Yes, very clear");
+        assertTrue(chat(high).contains("Asha Verma: Is the 720p stream clear?"));
+        assertEquals("https://videos.example.com/ca-live.m3u8",
+                stored("live_chat", "userComment", "Yes, very clear").get(0).get("videoId").getAsString());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.home.TestOverviewFragment;
 import app.home.TestSeriesFragment;
@@ -52,6 +53,26 @@ public class TestResultActivityTest {
         waitFor(() -> overview() != null && overview().getView() != null
                 && !text(overview().getView(), R.id.rank).isEmpty());
         return overview().getView();
+    }
+
+    @Test
+    public void testAttemptedOnceOfTwoOpensItsResultThenOffersTheReattempt() throws Exception {
+        ActivityController<NewTestTitleActivity> tests = TestSeriesActivityTest.objectiveTests();
+        RecyclerView list = tests.get().findViewById(R.id.test_title_list);
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.reattempt).getVisibility());
+        list.getChildAt(1).performClick();
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(tests.get()).getNextStartedActivity()) != null);
+        result = Robolectric.buildActivity(TestResultActivity.class, opened[0]).setup().get();
+        waitFor(() -> overview() != null && overview().getView() != null);
+        assertEquals("8.0/10", text(overview().getView(), R.id.your_score));
+
+        tests.pause().resume();
+        View reattempt = list.getChildAt(1).findViewById(R.id.reattempt);
+        waitFor(() -> reattempt.getVisibility() == View.VISIBLE);
+        reattempt.performClick();
+        waitFor(() -> (opened[0] = shadowOf(tests.get()).getNextStartedActivity()) != null);
+        assertEquals(TestActivity.class.getName(), opened[0].getComponent().getClassName());
     }
 
     private TestOverviewFragment overview() {

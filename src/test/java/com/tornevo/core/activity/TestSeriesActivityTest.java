@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,7 +101,7 @@ public class TestSeriesActivityTest {
         assertEquals("Tests", activity.getTitle().toString());
         assertEquals(3, list.getChildCount());
         assertEquals("Free practice series", text(list.getChildAt(0), R.id.test_series_title));
-        assertEquals("3 Free tests", text(list.getChildAt(0), R.id.test_series_counts));
+        assertEquals("4 Free tests", text(list.getChildAt(0), R.id.test_series_counts));
         assertEquals("Full mock series", text(list.getChildAt(1), R.id.test_series_title));
         assertEquals("2 Premium tests", text(list.getChildAt(1), R.id.test_series_counts));
     }
@@ -202,6 +203,35 @@ public class TestSeriesActivityTest {
         String url = player.getStringExtra("url");
         assertTrue(url, url.startsWith(StandInServer.startShared().baseUrl() + "test-attempt?testSeriesId=1&testId=11&uiType=9"));
         assertTrue(url, url.endsWith("&baseUrl=" + StandInServer.startShared().baseUrl()));
+    }
+
+    /** The free series' objective tests, as its tab opens them (a series of no subjects: straight to its tests). */
+    static ActivityController<NewTestTitleActivity> objectiveTests() throws Exception {
+        TestSeriesActivityTest tile = new TestSeriesActivityTest();
+        tile.openSeries(0, 0);
+        TabLayout tabs = tile.activity.findViewById(R.id.test_series_tabs);
+        tabs.selectTab(tabs.getTabAt(2));
+        Intent subjects = shadowOf(tile.activity).getNextStartedActivity();
+        TestSeriesSubjectActivity picker = Robolectric.buildActivity(TestSeriesSubjectActivity.class, subjects).setup().get();
+        waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
+        ActivityController<NewTestTitleActivity> tests = Robolectric.buildActivity(NewTestTitleActivity.class,
+                shadowOf(picker).getNextStartedActivity()).setup();
+        RecyclerView list = tests.get().findViewById(R.id.test_title_list);
+        waitFor(() -> list.getChildCount() == 2);
+        return tests;
+    }
+
+    @Test
+    public void objectiveTestsTabListsTheSeriesTestsOneOfWhichIsTaken() throws Exception {
+        NewTestTitleActivity tests = objectiveTests().get();
+        RecyclerView list = tests.findViewById(R.id.test_title_list);
+        assertEquals("Free practice series", tests.getTitle().toString());
+        assertEquals("Practice test 1", text(list.getChildAt(0), R.id.test_title));
+        assertEquals("Practice test 2", text(list.getChildAt(1), R.id.test_title));
+        list.getChildAt(0).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.view_result) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.view_result));
+        assertEquals(TestActivity.class.getName(), shadowOf(tests).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Pulls the tab's list down: runs the refresh listener the tab set, as a pull does. */

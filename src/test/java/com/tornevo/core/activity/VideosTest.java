@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,6 +140,9 @@ public class VideosTest {
         waitFor(() -> qualities.getAdapter().getItemCount() == 2);
         assertEquals("360p", text(row(qualities, 0), R.id.qualityButton));
         assertEquals("720p", text(row(qualities, 1), R.id.qualityButton));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Select quality", text(picker, R.id.selectQuality));
+        assertTrue(((ImageView) picker.findViewById(R.id.close)).getDrawable().getIntrinsicWidth() > 0);
 
         row(qualities, 1).performClick();
         Intent started = shadowOf(timetable).getNextStartedActivity();
@@ -150,6 +154,9 @@ public class VideosTest {
     @Test
     public void recordedClassesOpenByTheirLinks() throws Exception {
         YoutubeClassActivity2 classes = recordedClasses();
+        Intent hls = tap(row(list(classes, R.id.recycler_list), 0).findViewById(R.id.record_thumbnail));
+        StreamingActivity hlsPlayer = Robolectric.buildActivity(StreamingActivity.class, hls).setup().get();
+        assertEquals("https://videos.example.com/percentages-basics.m3u8", playing(hlsPlayer));
         ShadowDialog.reset();
         row(list(classes, R.id.recycler_list), 1).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
