@@ -77,12 +77,12 @@ public class StandInServer {
         routes.put("/doubt-comments/delete", query -> remove("doubt_comments", query.get("id")));
         routes.put("/upload", this::upload);
         // Other homes (HomeFragment2, HomeFragment3)
-        routes.put("/all-courses", query -> seed.get("allCourses"));
+        routes.put("/all-courses", this::courses);
         routes.put("/subscription-courses", query -> seed.get("subscriptionCourses"));
         routes.put("/test-series", this::testSeries);
         routes.put("/test-series-subjects", query -> matching("testSeriesSubjects", "testId", query.get("test_id")));
         routes.put("/pdf-notes", query -> seed.get("pdfNotes"));
-        routes.put("/live-classes", query -> page(seed.getAsJsonArray("liveClasses"), query.get("start"), LIVE_CLASSES_PAGE));
+        routes.put("/live-classes", query -> page(liveClasses(), query.get("start"), LIVE_CLASSES_PAGE));
         routes.put("/free-courses", query -> seed.get("freeCourses"));
         routes.put("/study-material", query -> matching("studyMaterials", "type", query.get("type")));
         routes.put("/recent-videos", this::recentVideos);
@@ -414,11 +414,14 @@ public class StandInServer {
         return page;
     }
 
-    /** GET test-series?start=N&search=S: the seed's test series whose title holds S (any case), a page from N on. */
+    /**
+     * GET test-series?start=N&search=S: the test series of test-series-list (its counts under the homes' names too)
+     * whose title holds S (any case), a page from N on.
+     */
     private JsonElement testSeries(Map<String, String> query) {
         String search = query.getOrDefault("search", "").toLowerCase();
         JsonArray found = new JsonArray();
-        for (JsonElement series : seed.getAsJsonArray("testSeries")) {
+        for (JsonElement series : testSeriesList(query).getAsJsonArray()) {
             if (series.getAsJsonObject().get("title").getAsString().toLowerCase().contains(search)) {
                 found.add(series);
             }
@@ -492,6 +495,17 @@ public class StandInServer {
     private JsonElement postHelpIssue(Map<String, String> query) {
         seed.getAsJsonArray("help_issues").add(JsonParser.parseString(query.get("body")));
         return status("Your issue has been submitted");
+    }
+
+    /** The live classes of the timetable, each with its link as the videoId the homes' featured videos read. */
+    private JsonArray liveClasses() {
+        JsonArray classes = new JsonArray();
+        for (JsonElement stored : seed.getAsJsonArray("live_classes")) {
+            JsonObject live = stored.getAsJsonObject().deepCopy();
+            live.add("videoId", live.get("file_link"));
+            classes.add(live);
+        }
+        return classes;
     }
 
     /** GET live-video-details?course_id=C&id=I: the live class with that id in course C; null (404) when none. */
@@ -623,12 +637,11 @@ public class StandInServer {
     }
 
     /**
-     * GET test-series-tests?testSeriesId=S: that series' (of the list or of the homes) objective, PDF/OMR and subjective
-     * tests; 404 without an id.
+     * GET test-series-tests?testSeriesId=S: that series' objective, PDF/OMR and subjective tests; 404 without an id.
      */
     private JsonElement testSeriesTests(Map<String, String> query) {
         String id = query.get("testSeriesId");
-        if (id == null || matching("test_series", "id", id).isEmpty() && matching("testSeries", "id", id).isEmpty()) {
+        if (id == null || matching("test_series", "id", id).isEmpty()) {
             return null;
         }
         JsonObject tests = new JsonObject();
@@ -713,7 +726,7 @@ public class StandInServer {
     /**
      * GET test-series-list: the test series, each with its test counts as its list row reads them: objective tests
      * (totaltesttitle) and PDF tests (paidtestpdf, all of them), and of those the free ones (freetest, freetestpdf:
-     * all in a free series, none in a paid one).
+     * all in a free series, none in a paid one); the homes' rows read the first two as totalTestTitle and totaltestpdf.
      */
     private JsonElement testSeriesList(Map<String, String> query) {
         JsonArray list = new JsonArray();
@@ -727,6 +740,8 @@ public class StandInServer {
             series.addProperty("freetest", String.valueOf(free ? titles : 0));
             series.addProperty("paidtestpdf", String.valueOf(pdfs));
             series.addProperty("freetestpdf", String.valueOf(free ? pdfs : 0));
+            series.addProperty("totalTestTitle", String.valueOf(titles));
+            series.addProperty("totaltestpdf", String.valueOf(pdfs));
             list.add(series);
         }
         return list;

@@ -293,8 +293,8 @@ public class BaseFragment extends Fragment implements DynamicLinkListener {
     }
 
     /**
-     * Shows the coupon the server checked in the payment dialog: its message and, for a valid one, the discount and
-     * the total to pay.
+     * Shows the coupon the server checked in the payment dialog: its message and, for a valid one, the discount (the
+     * payment dialog sets the total to pay).
      */
     public void applyDiscount(DialogPaymentsBinding binding, DiscountModel discount) {
         binding.loadingBar.setVisibility(View.GONE);
@@ -308,7 +308,6 @@ public class BaseFragment extends Fragment implements DynamicLinkListener {
         binding.discountLayout.setVisibility(discount.isValid() ? View.VISIBLE : View.GONE);
         if (discount.isValid()) {
             binding.discountValue.setText(AppUtils.formatPrice(discount.getDiscount()));
-            binding.totalValue.setText(AppUtils.formatPrice(discount.getDiscountedPrice()));
         }
     }
 

@@ -3,11 +3,13 @@ package app.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.ingenium.tca1468.R;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.DoubtExamDataModel;
@@ -15,9 +17,11 @@ import com.tornevo.core.model.DoubtListDataModel;
 
 import java.util.List;
 
+import app.util.AppUtils;
+
 /**
- * The doubt list (CustomDoubtsFragment): each row shows who asked, the exam and the doubt; a tap opens the doubt's
- * comments, the delete icon deletes it.
+ * The doubt list (CustomDoubtsFragment): each row shows who asked, the exam, the doubt and its image, if it has one; a
+ * tap opens the doubt's comments, the delete icon deletes it.
  */
 public class DoubtAdapter extends RecyclerView.Adapter<DoubtAdapter.ViewHolder> {
 
@@ -57,6 +61,8 @@ public class DoubtAdapter extends RecyclerView.Adapter<DoubtAdapter.ViewHolder> 
                 holder.examName.setText(exam.getName());
             }
         }
+        holder.image.setVisibility(AppUtils.isEmpty(doubt.getImage()) ? View.GONE : View.VISIBLE);
+        Glide.with(holder.image).load(doubt.getImage()).into(holder.image);
         holder.itemView.setOnClickListener(v -> listener.openDoubtDetail(doubt));
         holder.delete.setOnClickListener(v -> listener.removeDoubt(doubt.getId()));
     }
@@ -71,6 +77,7 @@ public class DoubtAdapter extends RecyclerView.Adapter<DoubtAdapter.ViewHolder> 
         final TextView examName;
         final TextView doubt;
         final View delete;
+        final ImageView image;
 
         ViewHolder(View view) {
             super(view);
@@ -78,6 +85,7 @@ public class DoubtAdapter extends RecyclerView.Adapter<DoubtAdapter.ViewHolder> 
             examName = view.findViewById(R.id.exam_name);
             doubt = view.findViewById(R.id.doubt_text);
             delete = view.findViewById(R.id.delete);
+            image = view.findViewById(R.id.doubt_image);
         }
     }
 }

@@ -28,8 +28,9 @@ import retrofit2.Response;
 /**
  * The payment dialog: shows what is bought and the amount due (the picked pricing plan's price or the item's, with
  * the upsells, study material and book chosen), takes the stored featured offer off it, has the server check a
- * coupon against it, and hands Pay to the payment flow. An order handed in (a delivery address) is posted only once
- * the payment answers paid, with the amount charged (after a valid coupon).
+ * coupon against it (the total and the charge follow the last code checked: an invalid one puts back the amount due),
+ * and hands Pay to the payment flow. Once the payment answers paid, an order handed in (a delivery address) is posted
+ * with the amount charged and the dialog closes.
  */
 public class PaymentHandler {
 
@@ -55,8 +56,9 @@ public class PaymentHandler {
                     model.getItemType().name(), PrefsManager.getInstance().getUserId(), amount).enqueue(new Callback<DiscountModel>() {
                 @Override
                 public void onResponse(Call<DiscountModel> call, Response<DiscountModel> response) {
-                    if (response.body() != null && response.body().isValid()) {
-                        charged[0] = response.body().getDiscountedPrice();
+                    if (response.body() != null) {
+                        charged[0] = response.body().isValid() ? response.body().getDiscountedPrice() : amount;
+                        binding.totalValue.setText(AppUtils.formatPrice(charged[0]));
                     }
                     callback.onDiscountApplied(response.body());
                 }
@@ -67,13 +69,16 @@ public class PaymentHandler {
                 }
             });
         });
+        Dialog shown = dialog != null ? dialog : new Dialog(context);
         binding.razorpayLayout.setOnClickListener(v -> {
-            if (flow.pay(screen) && order instanceof StoreOrderModel) {
-                ((StoreOrderModel) order).setPrice(charged[0]);
-                ApiClient.getInstance().getApi().placeOrder((StoreOrderModel) order).enqueue(Answers.to(answer -> { }));
+            if (flow.pay(screen)) {
+                if (order instanceof StoreOrderModel) {
+                    ((StoreOrderModel) order).setPrice(charged[0]);
+                    ApiClient.getInstance().getApi().placeOrder((StoreOrderModel) order).enqueue(Answers.to(answer -> { }));
+                }
+                shown.dismiss();
             }
         });
-        Dialog shown = dialog != null ? dialog : new Dialog(context);
         shown.setContentView(binding.scrollView);
         shown.show();
         // The featured offer picked on a course's detail is its coupon: taken once by that course's dialog, checked as

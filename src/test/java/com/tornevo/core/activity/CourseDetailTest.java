@@ -271,7 +271,8 @@ public class CourseDetailTest {
         for (int i = 0; i < ids.length; i++) {
             ((EditText) view.findViewById(ids[i])).setText(values[i]);
         }
-        ((android.widget.Spinner) view.findViewById(R.id.userState)).setSelection(3);
+        assertEquals("the placeholder and India's 36 states and union territories", 37, ((android.widget.Spinner) view.findViewById(R.id.userState)).getCount());
+        ((android.widget.Spinner) view.findViewById(R.id.userState)).setSelection(16);
         ((EditText) view.findViewById(R.id.userPinCode)).setText("999999");
         view.findViewById(R.id.verify_pincode).performClick();
         MainActivityTest.waitFor(() -> shown(view, R.id.pincode_status));
@@ -286,6 +287,17 @@ public class CourseDetailTest {
         Dialog payment = ShadowDialog.getLatestDialog();
         assertEquals("Railways Complete Batch", text(payment.getWindow().getDecorView(), R.id.title));
         assertEquals("the course (1499) and its book (299)", "₹ 1798", text(payment.getWindow().getDecorView(), R.id.total));
+        // A valid code, then an invalid one: the total and the charge go back to the amount due.
+        JsonElement coupon = JsonParser.parseString("{\"courseId\":\"103\",\"code\":\"BOOK100\",\"discount\":\"100\"}");
+        StandInServer.startShared().seed.getAsJsonArray("coupons").add(coupon);
+        try {
+            assertEquals("Coupon applied", applyCoupon(payment, "BOOK100"));
+            assertEquals("₹ 1698", text(payment.getWindow().getDecorView(), R.id.total));
+            assertEquals("Invalid coupon", applyCoupon(payment, "BOGUS"));
+            assertEquals("₹ 1798", text(payment.getWindow().getDecorView(), R.id.total));
+        } finally {
+            StandInServer.startShared().seed.getAsJsonArray("coupons").remove(coupon);
+        }
         payment.findViewById(R.id.razorpay_layout).performClick();
         assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
         shadowOf(getMainLooper()).idle();

@@ -178,19 +178,49 @@ public class CourseListsTest {
         }
     }
 
-    /** HomeFragment2's "view all" links open what the tiles for those lists open; a course row opens its detail. */
+    /** The texts the view shows, its children's included (a list laid out tall enough for all its rows). */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 20000);
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** HomeFragment2's "view all" links open what the tiles for those lists open, each listing its row's items; a course row opens its detail. */
     @Test
     public void home2ViewAllAndCourseRowOpenTheirScreens() throws Exception {
         MainActivity[] main = new MainActivity[1];
         HorizontalHomeFragmentLayoutBinding b = ((HomeFragment2) home("HomeFragment2", main)).binding;
-        MainActivityTest.waitFor(() -> count(b.recordedCourseRecycler) == 2);
+        MainActivityTest.waitFor(() -> count(b.recordedCourseRecycler) == 4 && count(b.testSeriesRecycler) == 4 && count(b.featuredVideoRecycler) == 5);
         View[] links = {b.testSeriesView, b.featuredVideoView, b.ebookView, b.recordedCourseView};
         Class<?>[] screens = {TestSeriesActivity.class, NavigationLiveClassActivity.class, StudyMaterialActivity.class, ExampurStyleCourseActivity.class};
+        RecyclerView[] rows = {b.testSeriesRecycler, b.featuredVideoRecycler, null, b.recordedCourseRecycler};
+        int[] lists = {R.id.test_series_list, R.id.live_video_list, 0, R.id.course_list};
         for (int i = 0; i < links.length; i++) {
             links[i].performClick();
             Intent opened = shadowOf(main[0]).getNextStartedActivity();
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
             assertEquals(i == 2, opened.getBooleanExtra("isEBook", false));
+            if (rows[i] != null) {
+                RecyclerView all = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), opened).setup().get().findViewById(lists[i]);
+                RecyclerView row = rows[i];
+                MainActivityTest.waitFor(() -> count(all) >= count(row));
+                for (int position = 0; position < count(row); position++) {
+                    row.scrollToPosition(position);
+                    View shown = item(row, position);
+                    TextView title = shown instanceof TextView ? (TextView) shown : shown.findViewById(R.id.title);
+                    assertTrue(title.getText().toString(), texts(all).contains(title.getText().toString()));
+                }
+                row.scrollToPosition(0);
+            }
         }
 
         item(b.recordedCourseRecycler, 0).performClick();
@@ -198,7 +228,7 @@ public class CourseListsTest {
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         CourseDetailActivity shown = Robolectric.buildActivity(CourseDetailActivity.class, detail).setup().get();
         shadowOf(getMainLooper()).idle();
-        assertEquals("General Studies Foundation", ((TextView) shown.findViewById(R.id.name)).getText().toString());
+        assertEquals("Banking Foundation 2026", ((TextView) shown.findViewById(R.id.name)).getText().toString());
     }
 
     /** The chooser a share tap opened, with the text it shares; null when none opened. */

@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -176,6 +177,23 @@ public class DoubtActivityTest {
         String url = stored("doubts", "doubt", "What does this figure show?").get(0).get("image").getAsString();
         assertTrue(url, url.startsWith(server().baseUrl() + "uploads/"));
         assertEquals("picture bytes", server().uploads.get(url.substring(url.lastIndexOf('/') + 1)));
+    }
+
+    @Test
+    public void aPhotoDoubtsRowShowsItsPhoto() throws Exception {
+        File photo = File.createTempFile("doubt", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        JsonObject doubt = storeDoubt("902", "What does this graph show?");
+        doubt.addProperty("image", Uri.fromFile(photo).toString());
+        try {
+            DoubtActivity doubts = openDoubts(false);
+            ImageView image = row(doubts, R.id.doubt_recycler, R.id.doubt_text, "What does this graph show?").findViewById(R.id.doubt_image);
+            waitFor(() -> image.getDrawable() != null);
+            assertEquals(View.VISIBLE, image.getVisibility());
+            assertTrue(image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        } finally {
+            server().seed.getAsJsonArray("doubts").remove(doubt);
+        }
     }
 
     /** Drops FileProvider's roots kept from an earlier test: each test has its own app files folder. */

@@ -111,7 +111,7 @@ public class NavigationLiveClassActivityTest {
     @Test
     public void listShowsTheServersLiveAndUpcomingClasses() throws Exception {
         List<View> rows = rows(openLiveClasses(), R.id.live_video_list);
-        assertEquals(4, rows.size());
+        assertEquals(7, rows.size());
         assertEquals("Percentages in one hour", text(rows.get(0), R.id.youtubeliveTitle));
         assertEquals("Syllogisms made easy", text(rows.get(1), R.id.youtubelive_title));
         assertEquals("Live at 2026-12-16 10:00:00", text(rows.get(1), R.id.upcomingtext));

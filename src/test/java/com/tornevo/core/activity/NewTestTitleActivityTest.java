@@ -45,7 +45,7 @@ public class NewTestTitleActivityTest {
         basic().addProperty("HOME_SCREEN", "HomeFragment");
     }
 
-    /** Starts the app on HomeFragment2, taps its first test series and opens the screen the tap starts; waits for its tests. */
+    /** Starts the app on HomeFragment2, taps its third test series (one subject) and opens the screen the tap starts; waits for its tests. */
     private RecyclerView openTests() throws Exception {
         basic().addProperty("HOME_SCREEN", "HomeFragment2");
         MainActivity main = startMain();
@@ -54,7 +54,7 @@ public class NewTestTitleActivityTest {
         waitFor(() -> series.getAdapter() != null && series.getAdapter().getItemCount() > 0);
         series.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         series.layout(0, 0, 1080, series.getMeasuredHeight());
-        series.findViewHolderForAdapterPosition(0).itemView.performClick();
+        series.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent[] opened = new Intent[1];
         waitFor(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
         tests = Robolectric.buildActivity(NewTestTitleActivity.class, opened[0]).setup().get();

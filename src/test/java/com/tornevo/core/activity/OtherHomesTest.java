@@ -82,15 +82,15 @@ public class OtherHomesTest {
     public void home2ShowsItsSectionsFromTheServer() throws Exception {
         HorizontalHomeFragmentLayoutBinding b = start(HomeFragment2.class, new MainActivity[1]).binding;
         MainActivityTest.waitFor(() -> count(b.ebookRecycler) == 2 && count(b.featuredVideoRecycler) == 5 && count(b.testSeriesRecycler) > 0
-                && count(b.freeVideoRecycler) > 0 && count(b.subCourseRecycler) == 1 && count(b.recordedCourseRecycler) == 2
+                && count(b.freeVideoRecycler) > 0 && count(b.subCourseRecycler) == 1 && count(b.recordedCourseRecycler) == 4
                 && count(b.studyMaterialRecycler) == 2);
         assertEquals("All Courses", b.recordedTitle.getText().toString());
-        assertEquals("General Studies Foundation", ((TextView) item(b.recordedCourseRecycler, 0)).getText().toString());
+        assertEquals("Banking Foundation 2026", ((TextView) item(b.recordedCourseRecycler, 0)).getText().toString());
         assertEquals(View.VISIBLE, b.slidingLayout.getVisibility());
         assertEquals("New batches every month", text(b.slider, R.id.title));
         // Series with no tests and no PDFs are left out; exams without videos and repeated exams too.
-        assertEquals(3, count(b.testSeriesRecycler));
-        assertEquals("Banking Prelims Series", text(item(b.testSeriesRecycler, 1), R.id.title));
+        assertEquals(4, count(b.testSeriesRecycler));
+        assertEquals("Banking Prelims Series", text(item(b.testSeriesRecycler, 3), R.id.title));
         assertEquals(2, count(b.freeVideoRecycler));
         assertEquals("RRB NTPC", text(item(b.freeVideoRecycler, 1), R.id.title));
         assertEquals("SSC", ((TextView) item(b.freeVideoRecycler, 0).findViewById(R.id.category)).getText().toString());
@@ -103,7 +103,7 @@ public class OtherHomesTest {
         MainActivity[] main = new MainActivity[1];
         HorizontalHomeFragmentLayoutBinding b = start(HomeFragment2.class, main).binding;
         MainActivity activity = main[0];
-        MainActivityTest.waitFor(() -> count(b.featuredVideoRecycler) == 5 && count(b.testSeriesRecycler) == 3);
+        MainActivityTest.waitFor(() -> count(b.featuredVideoRecycler) == 5 && count(b.testSeriesRecycler) == 4);
 
         assertEquals(PDFNotesDynamicActivity.class.getName(), tap(activity, b.studyMaterialView).getComponent().getClassName());
         assertEquals(FreeClassActivity.class.getName(), tap(activity, b.freeVideoView).getComponent().getClassName());
@@ -111,18 +111,18 @@ public class OtherHomesTest {
 
         Intent video = tap(activity, item(b.featuredVideoRecycler, 1));
         assertEquals(YoutubePlayer2Activity.class.getName(), video.getComponent().getClassName());
-        assertEquals("https://www.youtube.com/lc02", video.getStringExtra("videoId"));
-        assertEquals("Live class 2", video.getStringExtra("title"));
+        assertEquals("yt-syllogisms", video.getStringExtra("videoId"));
+        assertEquals("Syllogisms made easy", video.getStringExtra("title"));
 
         // A test series opens by its subject count: one subject, two or more, none.
-        Intent one = tap(activity, item(b.testSeriesRecycler, 0));
+        Intent one = tap(activity, item(b.testSeriesRecycler, 2));
         assertEquals(NewTestTitleActivity.class.getName(), one.getComponent().getClassName());
         assertEquals(-1, one.getIntExtra("testid", 0));
         assertEquals("31", one.getStringExtra("subjectId"));
-        Intent two = tap(activity, item(b.testSeriesRecycler, 1).findViewById(R.id.viewButton));
+        Intent two = tap(activity, item(b.testSeriesRecycler, 3).findViewById(R.id.viewButton));
         assertEquals(TestSeriesSubjectActivity.class.getName(), two.getComponent().getClassName());
         assertEquals("test", two.getStringExtra("type"));
-        Intent none = tap(activity, item(b.testSeriesRecycler, 2));
+        Intent none = tap(activity, item(b.testSeriesRecycler, 0));
         assertEquals(NewTestTitleActivity.class.getName(), none.getComponent().getClassName());
         assertFalse(none.hasExtra("subjectId"));
     }
@@ -132,8 +132,8 @@ public class OtherHomesTest {
     public void home2SubjectPickerListsTheSeriesSubjects() throws Exception {
         MainActivity[] main = new MainActivity[1];
         HorizontalHomeFragmentLayoutBinding b = start(HomeFragment2.class, main).binding;
-        MainActivityTest.waitFor(() -> count(b.testSeriesRecycler) == 3);
-        Intent two = tap(main[0], item(b.testSeriesRecycler, 1).findViewById(R.id.viewButton));
+        MainActivityTest.waitFor(() -> count(b.testSeriesRecycler) == 4);
+        Intent two = tap(main[0], item(b.testSeriesRecycler, 3).findViewById(R.id.viewButton));
         TestSeriesSubjectActivity picker = Robolectric.buildActivity(TestSeriesSubjectActivity.class, two).setup().get();
         RecyclerView subjects = picker.findViewById(R.id.tile_list);
         MainActivityTest.waitFor(() -> count(subjects) == 2);

@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,7 +71,7 @@ public class StoreTest {
         for (int i = 0; i < ids.length; i++) {
             ((EditText) form.findViewById(ids[i])).setText(values[i]);
         }
-        ((Spinner) form.findViewById(R.id.userState)).setSelection(3);
+        ((Spinner) form.findViewById(R.id.userState)).setSelection(17);
         ((EditText) form.findViewById(R.id.userPinCode)).setText(pinCode);
         form.findViewById(R.id.verify_pincode).performClick();
         MainActivityTest.waitFor(() -> text(form, R.id.pincode_status).equals(status));
@@ -141,12 +142,14 @@ public class StoreTest {
         } finally {
             PaymentFlow.answerPaid(false);
         }
+        assertFalse(payment.isShowing());
+        assertEquals(before + 1, orders.size());
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         orders.remove(orders.size() - 1);
         assertEquals("901", order.get("productId").getAsString());
         assertEquals("349", order.get("price").getAsString());
         assertEquals("1", order.get("quantity").getAsString());
-        assertEquals("Karnataka", order.get("state").getAsString());
+        assertEquals("Kerala", order.get("state").getAsString());
         assertEquals("560001", order.get("pinCode").getAsString());
     }
 }

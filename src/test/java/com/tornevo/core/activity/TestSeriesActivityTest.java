@@ -98,7 +98,7 @@ public class TestSeriesActivityTest {
     public void listShowsServersTestSeries() throws Exception {
         RecyclerView list = openTestSeries();
         assertEquals("Tests", activity.getTitle().toString());
-        assertEquals(3, list.getChildCount());
+        assertEquals(7, list.getAdapter().getItemCount());
         assertEquals("Free practice series", text(list.getChildAt(0), R.id.test_series_title));
         assertEquals("3 Free tests", text(list.getChildAt(0), R.id.test_series_counts));
         assertEquals("Full mock series", text(list.getChildAt(1), R.id.test_series_title));

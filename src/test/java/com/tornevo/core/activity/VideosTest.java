@@ -86,7 +86,7 @@ public class VideosTest {
     }
 
     private static TimeTableVideoActivity timetable() throws Exception {
-        return open(TimeTableVideoActivity.class, tapServerTile("Timetable", "TIMETABLE"), R.id.live_video_list, 4);
+        return open(TimeTableVideoActivity.class, tapServerTile("Timetable", "TIMETABLE"), R.id.live_video_list, 7);
     }
 
     /** The subjects of course 102, which the test's own stored purchase opens from the course detail's View Course. */
