@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.tornevo.core.activity.WebViewActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.TestTitleModel;
 
 /**
@@ -25,8 +25,8 @@ public final class TestTitleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            fragment.startActivity(new Intent(fragment.requireContext(), WebViewActivity.class)
-                    .putExtra("url", title.getTestSolutionsPdf()));
+            fragment.startActivity(new Intent(fragment.requireContext(), PdfViewerActivity.class)
+                    .putExtra("url", title.getTestSolutionsPdf()).putExtra("title", title.getTitle()));
         } else {
             fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(title.getTelegramLink())));
         }

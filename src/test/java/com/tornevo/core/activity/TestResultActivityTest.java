@@ -66,6 +66,12 @@ public class TestResultActivityTest {
         result = Robolectric.buildActivity(TestResultActivity.class, opened[0]).setup().get();
         waitFor(() -> overview() != null && overview().getView() != null);
         assertEquals("8.0/10", text(overview().getView(), R.id.your_score));
+        View solutionPdf = overview().getView().findViewById(R.id.view_solution_pdf);
+        assertEquals(View.VISIBLE, solutionPdf.getVisibility());
+        solutionPdf.performClick();
+        Intent solution = shadowOf(result).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), solution.getComponent().getClassName());
+        assertEquals("https://example.com/solutions-16.pdf", solution.getStringExtra("url"));
 
         tests.pause().resume();
         View reattempt = list.getChildAt(1).findViewById(R.id.reattempt);
