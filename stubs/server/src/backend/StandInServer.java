@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -39,8 +40,8 @@ public class StandInServer {
 
     private final HttpServer server;
 
-    /** The files posted to upload, by name. */
-    public final Map<String, String> uploads = new HashMap<>();
+    /** The files posted to upload, by name, as posted; served back at uploads/name. */
+    public final Map<String, byte[]> uploads = new HashMap<>();
 
     /** Routes by path: each takes the query parameters and gives the JSON answer, or null for 404. */
     private final Map<String, Function<Map<String, String>, JsonElement>> routes = new LinkedHashMap<>();
@@ -75,7 +76,6 @@ public class StandInServer {
         routes.put("/doubt-comments", query -> matching("doubt_comments", "doubtId", query.get("doubtid")));
         routes.put("/doubt-comments/add", this::addDoubtComment);
         routes.put("/doubt-comments/delete", query -> remove("doubt_comments", query.get("id")));
-        routes.put("/upload", this::upload);
         // Other homes (HomeFragment2, HomeFragment3)
         routes.put("/all-courses", this::courses);
         routes.put("/subscription-courses", query -> seed.get("subscriptionCourses"));
@@ -190,14 +190,23 @@ public class StandInServer {
         URI uri = exchange.getRequestURI();
         Function<Map<String, String>, JsonElement> route = routes.get(uri.getPath());
         Map<String, String> query = query(uri.getRawQuery());
-        String posted = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] file = exchange.getRequestBody().readAllBytes();
+        String posted = new String(file, StandardCharsets.UTF_8);
         if (!posted.isEmpty()) {
             query.put("body", posted);
         }
-        JsonElement answer = route == null ? null : route.apply(query);
-        byte[] body = (answer == null ? "{}" : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
+        byte[] body;
+        if (uri.getPath().startsWith("/uploads/") && uploads.containsKey(uri.getPath().substring(9))) {
+            body = uploads.get(uri.getPath().substring(9));
+            exchange.getResponseHeaders().set("Content-Type", String.valueOf(URLConnection.guessContentTypeFromName(uri.getPath())));
+            exchange.sendResponseHeaders(200, body.length);
+        } else {
+            JsonElement answer = uri.getPath().equals("/upload") ? upload(query.get("ext"), file)
+                    : route == null ? null : route.apply(query);
+            body = (answer == null ? "{}" : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
+        }
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
@@ -400,10 +409,10 @@ public class StandInServer {
         return null;
     }
 
-    /** POST upload?ext=.jpg with the file as the body: keeps it; answers its {"url"}. */
-    private JsonElement upload(Map<String, String> query) {
-        String name = "upload-" + (uploads.size() + 1) + query.get("ext");
-        uploads.put(name, query.getOrDefault("body", ""));
+    /** POST upload?ext=.jpg with the file as the body: keeps its bytes; answers its {"url"}, where GET serves them. */
+    private JsonElement upload(String ext, byte[] file) {
+        String name = "upload-" + (uploads.size() + 1) + ext;
+        uploads.put(name, file);
         JsonObject answer = new JsonObject();
         answer.addProperty("url", baseUrl() + "uploads/" + name);
         return answer;

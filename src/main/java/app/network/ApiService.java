@@ -205,9 +205,9 @@ public interface ApiService {
 
     // Other homes (HomeFragment2, HomeFragment3)
 
-    /** All the courses. */
+    /** All the courses, each marked paid ("1") only where the server stores the user's purchase of it. */
     @GET("all-courses")
-    Call<List<CourseModel>> getAllCourses();
+    Call<List<CourseModel>> getAllCourses(@Query("userid") String userId);
 
     /** The subscription courses. */
     @GET("subscription-courses")

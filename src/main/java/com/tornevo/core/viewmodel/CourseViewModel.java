@@ -41,7 +41,7 @@ public class CourseViewModel extends ViewModel {
 
     /** Loads all the courses, keeps them and hands them to the listener (HomeFragment2). */
     public void fetchAllCourses(CourseListener listener) {
-        Answers.api().getAllCourses().enqueue(Answers.to(list -> {
+        Answers.api().getAllCourses(PrefsManager.getInstance().getUserId()).enqueue(Answers.to(list -> {
             if (list != null) {
                 allCourse = list;
             }

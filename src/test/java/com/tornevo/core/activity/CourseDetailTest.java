@@ -294,14 +294,16 @@ public class CourseDetailTest {
         Dialog payment = ShadowDialog.getLatestDialog();
         assertEquals("Railways Complete Batch", text(payment.getWindow().getDecorView(), R.id.title));
         assertEquals("the course (1499) and its book (299)", "₹ 1798", text(payment.getWindow().getDecorView(), R.id.total));
-        // A valid code, then an invalid one: the total and the charge go back to the amount due.
+        // A valid code, then an invalid one: the discount goes, and the total and the charge go back to the amount due.
         JsonElement coupon = JsonParser.parseString("{\"courseId\":\"103\",\"code\":\"BOOK100\",\"discount\":\"100\"}");
         StandInServer.startShared().seed.getAsJsonArray("coupons").add(coupon);
         try {
             assertEquals("Coupon applied", applyCoupon(payment, "BOOK100"));
             assertEquals("₹ 1698", text(payment.getWindow().getDecorView(), R.id.total));
+            assertTrue(payment.findViewById(R.id.discount).isShown());
             assertEquals("Invalid coupon", applyCoupon(payment, "BOGUS"));
             assertEquals("₹ 1798", text(payment.getWindow().getDecorView(), R.id.total));
+            assertTrue(!payment.findViewById(R.id.discount).isShown());
         } finally {
             StandInServer.startShared().seed.getAsJsonArray("coupons").remove(coupon);
         }

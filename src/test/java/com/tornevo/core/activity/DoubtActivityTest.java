@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import static com.tornevo.core.activity.MainActivityTest.startMain;
 import static com.tornevo.core.activity.MainActivityTest.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,9 +163,9 @@ public class DoubtActivityTest {
     }
 
     @Test
-    public void postingADoubtWithAPickedImageUploadsItAndStoresItsUrl() throws Exception {
+    public void aDoubtPostedWithAPickedImageShowsThatImageInItsRowFromTheServer() throws Exception {
         File picture = File.createTempFile("doubt", ".jpg");
-        Files.writeString(picture.toPath(), "picture bytes");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
         DoubtActivity doubts = openDoubts(false);
         waitForTeachers(doubts);
         ((Spinner) doubts.findViewById(R.id.teacher_spinner)).setSelection(1);
@@ -176,24 +178,11 @@ public class DoubtActivityTest {
 
         String url = stored("doubts", "doubt", "What does this figure show?").get(0).get("image").getAsString();
         assertTrue(url, url.startsWith(server().baseUrl() + "uploads/"));
-        assertEquals("picture bytes", server().uploads.get(url.substring(url.lastIndexOf('/') + 1)));
-    }
-
-    @Test
-    public void aPhotoDoubtsRowShowsItsPhoto() throws Exception {
-        File photo = File.createTempFile("doubt", ".png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
-        JsonObject doubt = storeDoubt("902", "What does this graph show?");
-        doubt.addProperty("image", Uri.fromFile(photo).toString());
-        try {
-            DoubtActivity doubts = openDoubts(false);
-            ImageView image = row(doubts, R.id.doubt_recycler, R.id.doubt_text, "What does this graph show?").findViewById(R.id.doubt_image);
-            waitFor(() -> image.getDrawable() != null);
-            assertEquals(View.VISIBLE, image.getVisibility());
-            assertTrue(image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        } finally {
-            server().seed.getAsJsonArray("doubts").remove(doubt);
-        }
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), server().uploads.get(url.substring(url.lastIndexOf('/') + 1)));
+        ImageView image = row(doubts, R.id.doubt_recycler, R.id.doubt_text, "What does this figure show?").findViewById(R.id.doubt_image);
+        waitFor(() -> image.getDrawable() != null);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        assertTrue(image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** Drops FileProvider's roots kept from an earlier test: each test has its own app files folder. */
@@ -246,7 +235,7 @@ public class DoubtActivityTest {
         JsonObject doubt = stored("doubts", "doubt", "Please listen to my question").get(0);
         String url = doubt.get("audio").getAsString();
         assertTrue(url, url.startsWith(server().baseUrl() + "uploads/") && url.endsWith(".mp3"));
-        assertEquals(2048, server().uploads.get(url.substring(url.lastIndexOf('/') + 1)).length());
+        assertEquals(2048, server().uploads.get(url.substring(url.lastIndexOf('/') + 1)).length);
         assertEquals("", doubt.get("image").getAsString());
         assertEquals(View.GONE, doubts.findViewById(R.id.audio_layout).getVisibility());
     }
@@ -311,7 +300,7 @@ public class DoubtActivityTest {
             waitFor(() -> bought.findViewById(R.id.doubt_form).getVisibility() == View.GONE);
 
             String url = stored("doubts", "courseId", "102").get(0).get("image").getAsString();
-            assertEquals("photo bytes", server().uploads.get(url.substring(url.lastIndexOf('/') + 1)));
+            assertEquals("photo bytes", new String(server().uploads.get(url.substring(url.lastIndexOf('/') + 1)), StandardCharsets.UTF_8));
             assertEquals("1", stored("doubts", "courseId", "102").get(0).get("userId").getAsString());
         } finally {
             server().seed.getAsJsonArray("coursePurchases").remove(purchase);
@@ -401,7 +390,7 @@ public class DoubtActivityTest {
         JsonObject comment = stored("doubt_comments", "comment", "My answer, spoken").get(0);
         server().seed.getAsJsonArray("doubt_comments").remove(comment);
         String url = comment.get("audio").getAsString();
-        assertEquals(512, server().uploads.get(url.substring(url.lastIndexOf('/') + 1)).length());
+        assertEquals(512, server().uploads.get(url.substring(url.lastIndexOf('/') + 1)).length);
     }
 
     @Test

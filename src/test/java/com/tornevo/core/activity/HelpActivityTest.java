@@ -1,5 +1,6 @@
 package com.tornevo.core.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +121,7 @@ public class HelpActivityTest {
         MainActivityTest.waitFor(() -> issues.size() == 1);
         try {
             String note = issues.get(0).getAsJsonObject().get("note").getAsString();
-            assertEquals("\u0001\u0002\u0003", StandInServer.startShared().uploads.get(note.substring(note.lastIndexOf('/') + 1)));
+            assertArrayEquals(new byte[] {1, 2, 3}, StandInServer.startShared().uploads.get(note.substring(note.lastIndexOf('/') + 1)));
         } finally {
             issues.remove(0);
         }

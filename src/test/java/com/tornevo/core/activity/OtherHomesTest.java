@@ -127,6 +127,25 @@ public class OtherHomesTest {
         assertFalse(none.hasExtra("subjectId"));
     }
 
+    /** A course the user bought, tapped on the all-courses row, opens with View Course and no Buy. */
+    @Test
+    public void home2AllCoursesRowOpensABoughtCourseAsBought() throws Exception {
+        com.google.gson.JsonArray purchases = StandInServer.startShared().seed.getAsJsonArray("coursePurchases");
+        purchases.add(com.google.gson.JsonParser.parseString("{\"userid\":\"1\",\"courseId\":\"101\"}"));
+        try {
+            MainActivity[] main = new MainActivity[1];
+            HorizontalHomeFragmentLayoutBinding b = start(HomeFragment2.class, main).binding;
+            MainActivityTest.waitFor(() -> count(b.recordedCourseRecycler) == 4);
+            Intent course = tap(main[0], item(b.recordedCourseRecycler, 0));
+            View detail = Robolectric.buildActivity(CourseDetailActivity.class, course).setup().get().findViewById(R.id.fragment_container);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, detail.findViewById(R.id.view_course).getVisibility());
+            assertEquals(View.GONE, detail.findViewById(R.id.buy_course).getVisibility());
+        } finally {
+            purchases.remove(purchases.size() - 1);
+        }
+    }
+
     /** A series with several subjects: the picker lists that series' subjects, a subject opens its title screen. */
     @Test
     public void home2SubjectPickerListsTheSeriesSubjects() throws Exception {
