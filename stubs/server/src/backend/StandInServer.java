@@ -195,9 +195,8 @@ public class StandInServer {
         if (!posted.isEmpty()) {
             query.put("body", posted);
         }
-        byte[] body;
-        if (uri.getPath().startsWith("/uploads/") && uploads.containsKey(uri.getPath().substring(9))) {
-            body = uploads.get(uri.getPath().substring(9));
+        byte[] body = uri.getPath().startsWith("/uploads/") ? uploads.get(uri.getPath().substring("/uploads/".length())) : null;
+        if (body != null) {
             exchange.getResponseHeaders().set("Content-Type", String.valueOf(URLConnection.guessContentTypeFromName(uri.getPath())));
             exchange.sendResponseHeaders(200, body.length);
         } else {
