@@ -305,6 +305,7 @@ public class DoubtActivityTest {
         } finally {
             server().seed.getAsJsonArray("coursePurchases").remove(purchase);
             server().seed.getAsJsonArray("testSeriesPurchases").remove(series);
+            server().seed.getAsJsonArray("doubts").asList().removeAll(stored("doubts", "courseId", "102"));
         }
     }
 

@@ -308,6 +308,7 @@ public class TestSeriesActivityTest {
         assertEquals("Pune", posted.get("district").getAsString());
         assertEquals("Mulshi", posted.get("tehsil").getAsString());
         assertEquals("1", posted.get("enrolled").getAsString());
+        waitFor(() -> "Posted Successfully!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Posted Successfully!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.test_series_list).getVisibility());
     }
