@@ -327,7 +327,7 @@ public final class ElementPdfBinding {
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
       }
     }
-    return new ElementPdfBinding((LinearLayout) rootView, (LinearLayout) views[0], (TextView) views[1], null, null,
-        (LinearLayout) views[4], null, (ImageView) views[2], null, null, null, null, (TextView) views[3]);
+    return new ElementPdfBinding((LinearLayout) rootView, (TextView) views[1], (LinearLayout) views[0], (ImageView) views[2],
+        null, null, null, null, null, null, null, (TextView) views[3], (LinearLayout) views[4]);
   }
 }
