@@ -252,15 +252,15 @@ public final class MultiLayoutBinding2 {
     this.content = viewPager;
   }
   /**
-   * Fixes variant 9. The first argument is stored in accessory, and the second, the ImageView, is
-   * stored in rootView.
+   * Fixes variant 9. The first argument is stored in rootView, and the second, the ImageView, is
+   * stored in accessory.
    */
   public MultiLayoutBinding2(FrameLayout homeMainLayout, ImageView homeTicket,
       RelativeLayout homeTicketMainlay, TextView homeTicketText, ProgressBar homeTicketTimer,
       RecyclerView studyHandwriterRcv) {
     variant = 9;
-    this.accessory = homeMainLayout;
-    this.rootView = homeTicket;
+    this.rootView = homeMainLayout;
+    this.accessory = homeTicket;
     this.header = homeTicketMainlay;
     this.label = homeTicketText;
     this.content = homeTicketTimer;
