@@ -251,12 +251,13 @@ public final class MultiLayoutBinding4 {
   }
 
   /**
-   * The cast succeeds only where the card sits in root (kind 7) or in secondary (kind 16). For
+   * The cast succeeds only where the card sits in root (kinds 6 and 7) or in secondary (kind 16). For
    * other kinds it throws ClassCastException.
    */
   @NonNull
   public CardView getCardView() {
     switch (kind) {
+      case 6:
       case 7: {
         return (CardView) root;
       }
