@@ -50,8 +50,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                         // propagates.
                         query = context.getContentResolver().query(fileUri, strArr, null, null, null);
                         int columnIndexOrThrow = query.getColumnIndexOrThrow("_size");
-                        query.moveToFirst();
-                        string = query.getString(columnIndexOrThrow);
+                        string = query.moveToFirst() ? query.getString(columnIndexOrThrow) : null;
                     } catch (Throwable th2) {
                         if (query != null) {
                             query.close();
@@ -59,8 +58,14 @@ public final class AudioResultHandler implements ActivityResultCallback {
                         throw th2;
                     }
                     query.close();
-                    // A null or non-numeric size makes parseInt throw.
-                    int parseInt = Integer.parseInt(string);
+                    // A null or non-numeric size is refused with the toast of a missing file.
+                    int parseInt;
+                    try {
+                        parseInt = Integer.parseInt(string);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(fragment.b4(), "Failed to get the audio", 0).show();
+                        return;
+                    }
                     // Logs kibibytes. For example, 2,097,152 bytes logs 2048.
                     Logger.log("Size : %s", Integer.valueOf(parseInt / 1024));
                     // 5242880 is 5 × 1024 × 1024 bytes, the limit named in the toast. Larger files
