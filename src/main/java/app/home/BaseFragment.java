@@ -196,6 +196,13 @@ public class BaseFragment extends Fragment implements DynamicLinkListener {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        hideLoading();
+        loadingDialog = null;
+        super.onDestroy();
+    }
+
     /** Signs the user out: clears the user store and closes the screen. */
     public void logout() {
         loginManager.clear();
