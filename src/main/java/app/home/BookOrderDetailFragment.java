@@ -188,6 +188,7 @@ public class BookOrderDetailFragment extends BaseFragment implements OrderDetail
         orderModel = new StoreOrderModel();
         // Index 0 is a "State" placeholder placed before the real names. The adapter below relies
         // on it being at position 0.
+        states.clear();
         states.add("State");
         states.addAll(Arrays.asList(getResources().getStringArray(R.array.india_states)));
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(context, R.layout.spinner_item, states) {
@@ -247,14 +248,16 @@ public class BookOrderDetailFragment extends BaseFragment implements OrderDetail
                     // replace removes every "+91" in the text, not only the leading one.
                     String data = firstText.replace("+91", "");
                     // The watcher is removed before setText so the change doesn't re-enter
-                    // afterTextChanged. It is never added back, so the prefix is stripped at most
-                    // once per field.
+                    // afterTextChanged. It is added back after setText, so later entries are
+                    // stripped too.
                     binding.userPhone.removeTextChangedListener(this);
                     binding.userPhone.setText(data);
+                    binding.userPhone.addTextChangedListener(this);
                 } else if (has91Prefix) {
                     String data = firstText.substring(2);
                     binding.userPhone.removeTextChangedListener(this);
                     binding.userPhone.setText(data);
+                    binding.userPhone.addTextChangedListener(this);
                 }
             }
         });
@@ -274,10 +277,12 @@ public class BookOrderDetailFragment extends BaseFragment implements OrderDetail
                     String data = firstText.replace("+91", "");
                     binding.userPhone2.removeTextChangedListener(this);
                     binding.userPhone2.setText(data);
+                    binding.userPhone2.addTextChangedListener(this);
                 } else if (has91Prefix) {
                     String data = firstText.substring(2);
                     binding.userPhone2.removeTextChangedListener(this);
                     binding.userPhone2.setText(data);
+                    binding.userPhone2.addTextChangedListener(this);
                 }
             }
         });
