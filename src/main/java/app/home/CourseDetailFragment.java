@@ -391,6 +391,14 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         return demoVideo.length() == 11;
     }
 
+    private double parsePriceValue(String value) {
+        try {
+            return Double.parseDouble(value.replace("EMI - ", "").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * Builds the request-demo dialog from dialog_request_demo. It throws NullPointerException
      * naming the first missing id.
@@ -571,10 +579,10 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         // description, using 500 as its size argument.
         html.HtmlTextUtils.loadDescription(description, binding.description, 500, binding.descriptionWebView);
         binding.price.setText(String.format("%s", app.util.AppUtils.formatPrice(course.getPrice(), course.getPriceWithoutGst(), true)));
-        // The MRP strike-through shows only when both values parse as integers, both are positive,
-        // and the MRP is higher. For example, mrp "1200" and price "900" show 1200 struck through
-        // plus the discount text. A non-numeric mrp or price throws NumberFormatException here.
-        if (course.getMrp() != null && !course.getMrp().isEmpty() && !course.getPrice().isEmpty() && Integer.parseInt(course.getMrp()) > Integer.parseInt(course.getPrice()) && Integer.parseInt(course.getMrp()) > 0 && Integer.parseInt(course.getPrice()) > 0 && !course.getMrp().equals(course.getPrice())) {
+        // The MRP strike-through shows only when both values parse as numbers (ignoring an "EMI - "
+        // prefix), both are positive, and the MRP is higher. For example, mrp "1200" and price "900"
+        // show 1200 struck through plus the discount text. A non-numeric mrp or price counts as 0.
+        if (course.getMrp() != null && !course.getMrp().isEmpty() && !course.getPrice().isEmpty() && parsePriceValue(course.getMrp()) > parsePriceValue(course.getPrice()) && parsePriceValue(course.getMrp()) > 0 && parsePriceValue(course.getPrice()) > 0 && !course.getMrp().equals(course.getPrice())) {
             if (course.getPrice().equals("-3")) {
                 binding.buyCourse.setVisibility(View.GONE);
             } else {
@@ -586,7 +594,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             StrikethroughSpan span = new StrikethroughSpan();
             binding.mrp.setText(course.getMrp(), TextView.BufferType.SPANNABLE);
             ((Spannable) binding.mrp.getText()).setSpan(span, 0, course.getMrp().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.discountRange.setText(app.util.AppUtils.getDiscountText(course.getMrp(), course.getPrice()));
+            binding.discountRange.setText(app.util.AppUtils.getDiscountText(course.getMrp(), course.getPrice().replace("EMI - ", "")));
         } else {
             binding.mrp.setVisibility(View.GONE);
             binding.rupeeMrp.setVisibility(View.GONE);
@@ -998,21 +1006,21 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     /**
      * The total is recomputed from scratch on every toggle. For example, price "1000" with
      * selections of "200" and "300" shows 1500. Keys are upsell ids, so checking the same upsell
-     * twice does not count it twice. Any value that is not an integer throws
-     * NumberFormatException.
+     * twice does not count it twice. The price's "EMI - " prefix is dropped; any other value that is
+     * not an integer throws NumberFormatException.
      */
     @Override
     public final void onUpSellToggled(CourseUpSellModel model, boolean isChecked, CourseModel courseModel) {
         if (isChecked) {
             upSellSelections.put(model.getId(), model.getDiscountPrice());
-            int totalPrice = Integer.parseInt(courseModel.getPrice());
+            int totalPrice = Integer.parseInt(courseModel.getPrice().replace("EMI - ", ""));
             for (String price : upSellSelections.values()) {
                 totalPrice += Integer.parseInt(price);
             }
             android.support.v4.media.a_2.w("Total Price : \u20b9 ", totalPrice, (TextView) upSellBinding.firstView);
         } else {
             upSellSelections.remove(model.getId());
-            int totalPrice = Integer.parseInt(courseModel.getPrice());
+            int totalPrice = Integer.parseInt(courseModel.getPrice().replace("EMI - ", ""));
             for (String price : upSellSelections.values()) {
                 totalPrice += Integer.parseInt(price);
             }
