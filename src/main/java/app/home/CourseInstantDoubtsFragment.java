@@ -32,6 +32,7 @@ import util.ViewFinder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.Objects;
 
 /**
@@ -113,7 +114,7 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
                 null
         );
 
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     /**
@@ -172,7 +173,10 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
                     // in the background.
                     binding.header.setVisibility(View.VISIBLE);
                     binding.bottom.setVisibility(View.GONE);
-                    Bitmap bitmap = BitmapFactory.decodeStream(V3().getContentResolver().openInputStream(result.getUri()));
+                    Bitmap bitmap;
+                    try (InputStream in = V3().getContentResolver().openInputStream(result.getUri())) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                     binding.updateImage.setImageBitmap(bitmap);
                     prefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(bitmap)).apply();
                 }
