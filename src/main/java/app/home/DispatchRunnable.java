@@ -56,21 +56,25 @@ public final class DispatchRunnable implements Runnable {
                  TestPdfListAdapter testPdfListAdapter = testSeriesPdfFragment.recyclerAdapter;
                  if (testPdfListAdapter != null) {
                      longValue = 0;
+                     NtpClient ntpClient = null;
                      try {
-                         NtpClient ntpClient = new NtpClient();
+                         ntpClient = new NtpClient();
                          // Bounds how long request waits for a reply, so a lost UDP packet cannot
                          // hang the task.
                          ntpClient.timeout = 5000;
                          NtpResponse response = ntpClient.request(InetAddress.getByName("pool.ntp.org"));
                          response.computeDetails();
                          longValue = response.packet.getTimestamp(32).getTime();
-                         DatagramSocket datagramSocket = ntpClient.socket;
-                         if (datagramSocket != null) {
-                             datagramSocket.close();
-                         }
-                         ntpClient.socket = null;
-                         ntpClient.isOpen = false;
                      } catch (Exception unused) {
+                     } finally {
+                         if (ntpClient != null) {
+                             DatagramSocket datagramSocket = ntpClient.socket;
+                             if (datagramSocket != null) {
+                                 datagramSocket.close();
+                             }
+                             ntpClient.socket = null;
+                             ntpClient.isOpen = false;
+                         }
                      }
                      // Any failure, from the DNS lookup to a missing reply, is swallowed and
                      // leaves 0 here. Readers of ntpTime must treat 0 as no server time.
@@ -162,19 +166,23 @@ public final class DispatchRunnable implements Runnable {
                  SubjectiveTestAdapter seriesAdapter = testSeriesFragment.recyclerAdapter;
                  longValue = 0;
                  if (seriesAdapter != null) {
+                     NtpClient ntpClient2 = null;
                      try {
-                         NtpClient ntpClient2 = new NtpClient();
+                         ntpClient2 = new NtpClient();
                          ntpClient2.timeout = 5000;
                          NtpResponse response2 = ntpClient2.request(InetAddress.getByName("pool.ntp.org"));
                          response2.computeDetails();
                          longValue = response2.packet.getTimestamp(32).getTime();
-                         DatagramSocket datagramSocket2 = ntpClient2.socket;
-                         if (datagramSocket2 != null) {
-                             datagramSocket2.close();
-                         }
-                         ntpClient2.socket = null;
-                         ntpClient2.isOpen = false;
                      } catch (Exception unused2) {
+                     } finally {
+                         if (ntpClient2 != null) {
+                             DatagramSocket datagramSocket2 = ntpClient2.socket;
+                             if (datagramSocket2 != null) {
+                                 datagramSocket2.close();
+                             }
+                             ntpClient2.socket = null;
+                             ntpClient2.isOpen = false;
+                         }
                      }
                      seriesAdapter.ntpTime = longValue;
                      return;
@@ -307,19 +315,23 @@ public final class DispatchRunnable implements Runnable {
                  QuestionListAdapter pagerAdapter = omrPagerFragment.recyclerAdapter;
                  longValue = 0;
                  if (pagerAdapter != null) {
+                     NtpClient ntpClient3 = null;
                      try {
-                         NtpClient ntpClient3 = new NtpClient();
+                         ntpClient3 = new NtpClient();
                          ntpClient3.timeout = 5000;
                          NtpResponse response3 = ntpClient3.request(InetAddress.getByName("pool.ntp.org"));
                          response3.computeDetails();
                          longValue = response3.packet.getTimestamp(32).getTime();
-                         DatagramSocket datagramSocket3 = ntpClient3.socket;
-                         if (datagramSocket3 != null) {
-                             datagramSocket3.close();
-                         }
-                         ntpClient3.socket = null;
-                         ntpClient3.isOpen = false;
                      } catch (Exception unused3) {
+                     } finally {
+                         if (ntpClient3 != null) {
+                             DatagramSocket datagramSocket3 = ntpClient3.socket;
+                             if (datagramSocket3 != null) {
+                                 datagramSocket3.close();
+                             }
+                             ntpClient3.socket = null;
+                             ntpClient3.isOpen = false;
+                         }
                      }
                      pagerAdapter.ntpTime = longValue;
                      return;
