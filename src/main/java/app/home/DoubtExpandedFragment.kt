@@ -232,7 +232,10 @@ class DoubtExpandedFragment : BaseFragment(), DoubtCommentsView, DoubtCommentAda
                 croppedImageUri = result.uri
                 binding.uploadedImage.visibility = View.VISIBLE
                 binding.uploadedImage.setImageURI(croppedImageUri)
-            } else if (resultCode == 204) Exception(result.error)
+            } else if (resultCode == 204) {
+                Logger.log("Error ${result.error}")
+                Toast.makeText(requireContext(), "Could not crop the image", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
