@@ -258,6 +258,7 @@ class GeneralFragment : BaseFragment() {
                         userId = list[0].id
                         binding.generalLayout.visibility = View.VISIBLE
                         binding.generalNoInternet.visibility = View.GONE
+                        binding.generalSave.visibility = View.VISIBLE
                         if (aadharEnabled && list[0].aadharImage != null && list[0].aadharStatus != null) {
 
                             binding.aadharLayout.visibility = View.VISIBLE
@@ -355,7 +356,7 @@ class GeneralFragment : BaseFragment() {
                 } else {
                     Toast.makeText(
                         activity,
-                        "error " + response.errorBody().toString(),
+                        "error " + response.errorBody()?.string(),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
