@@ -109,6 +109,7 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
 
         // The placeholder goes in at index 0, which IssueSpinnerAdapter disables. The first entry
         // of issue_list therefore sits at index 1, the one preselected after a failed payment.
+        issueOptions.clear();
         issueOptions.add(X().getResources().getString(R.string.select_issue));
         issueOptions.addAll(Arrays.asList(R0().getStringArray(R.array.issue_list)));
         ArrayAdapter<String> adapter = new IssueSpinnerAdapter(
@@ -291,12 +292,12 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // These visibility changes run for every result, including cancelled ones.
-        binding.image.setVisibility(View.GONE);
-        binding.newImage.setVisibility(View.VISIBLE);
         Logger.debug("onActivityResult");
         // 1888 is the camera request and 1 the gallery request. -1 is Activity.RESULT_OK.
         if ((requestCode == 1888 || requestCode == 1) && resultCode == -1) {
+            // These visibility changes run only for successful results.
+            binding.image.setVisibility(View.GONE);
+            binding.newImage.setVisibility(View.VISIBLE);
             Uri uri;
             if (data != null && requestCode == 1) uri = data.getData();
             else {
