@@ -1390,16 +1390,21 @@ class HomeFragment : BaseFragment(), SliderListener, CourseListener, CourseAdapt
             // A paid subscription re-reads TILES_CONFIG rather than using tilesModel. tilesModel
             // may already have been filtered in place in onViewCreated, and the fresh parse
             // restores every tile. An unpaid result filters tilesModel in place with TileFilter
-            // instead. Both paths expect a stored tile config, because !! throws when there is
-            // none.
+            // instead. Both paths leave the built-in grid in place when no active, non-empty tile
+            // config is stored.
             if (it.is_paid == 1) {
                 prefs.edit().putBoolean("TESTPASS_SUBSCRIPTION", true).apply()
                 val tilesData = Gson().fromJson(tilesSharedPreferences.getString("TILES_CONFIG", null), TilesModel::class.java)
-                setupTiles(tilesData!!)
+                if (tilesData != null && tilesData.isActive == 1 && !AppUtils.isEmptyList(tilesData.tiles)) {
+                    setupTiles(tilesData)
+                }
             } else {
-                // Filters the stored tile list in place
-                tilesModel?.let { tiles -> (tiles.tiles as MutableList<Tile>).removeIf(TileFilter) }
-                setupTiles(tilesModel!!)
+                val tiles = tilesModel
+                if (tiles != null && tiles.isActive == 1 && !AppUtils.isEmptyList(tiles.tiles)) {
+                    // Filters the stored tile list in place
+                    (tiles.tiles as MutableList<Tile>).removeIf(TileFilter)
+                    setupTiles(tiles)
+                }
             }
         }
     }
