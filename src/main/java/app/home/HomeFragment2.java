@@ -107,6 +107,12 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
     public LiveClassAdapter liveClassAdapter;
 
     /**
+     * Offset of the last live class page requested by the scroll listener, or -1 if none since
+     * the first page was loaded.
+     */
+    private int requestedLiveClassOffset = -1;
+
+    /**
      * The framework recreates fragments through this no-argument constructor, so both AppConfig
      * calls run again on every new instance, including after recreation.
      */
@@ -440,10 +446,11 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
                     int lastItem = layoutManager.findLastVisibleItemPosition();
                     isLastItemReached = lastItem != -1 && lastItem == recyclerView.getAdapter().getItemCount() - 3;
                 }
-                if (isLastItemReached) {
+                if (isLastItemReached && liveClassViewModel.getLiveClassesList().size() != requestedLiveClassOffset) {
                     // The offset is the number of live classes already held, so the next page
                     // starts right after them; START_INDEX is only used for the first load.
-                    liveClassViewModel.fetchNavigationLiveClasses(fragment, liveClassViewModel.getLiveClassesList().size());
+                    requestedLiveClassOffset = liveClassViewModel.getLiveClassesList().size();
+                    liveClassViewModel.fetchNavigationLiveClasses(fragment, requestedLiveClassOffset);
                     // Relies on liveClassAdapter having been set by showLiveClasses, which happens
                     // only for a non-empty list.
                     liveClassAdapter.notifyDataSetChanged();
@@ -483,6 +490,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
         testSeriesViewModel.fetchAllTestSeries(this, 0, "");
         // Starts live classes from the first page; this replaces rather than extends what the
         // scroll listener paged in.
+        requestedLiveClassOffset = -1;
         liveClassViewModel.fetchNavigationLiveClasses(this, START_INDEX);
         freeCoursesViewModel.getFreeCourses(this);
         courseViewModel.fetchSubscriptionCourses(this, false);
