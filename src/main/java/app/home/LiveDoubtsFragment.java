@@ -27,6 +27,7 @@ import app.binding.ControlsBarBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.Objects;
 
 /**
@@ -124,7 +125,10 @@ public final class LiveDoubtsFragment extends BaseFragment {
                     // openInputStream throws if the content cannot be opened, and that leaves
                     // through sneakyThrow. decodeStream returns null for data it cannot decode,
                     // which leaves the preview empty.
-                    final Bitmap bitmap = BitmapFactory.decodeStream(this.requireActivity().getContentResolver().openInputStream(handleImageCropResult.getUri()));
+                    final Bitmap bitmap;
+                    try (InputStream inputStream = this.requireActivity().getContentResolver().openInputStream(handleImageCropResult.getUri())) {
+                        bitmap = BitmapFactory.decodeStream(inputStream);
+                    }
                     final ControlsBarBinding binding3 = this.binding;
                     if (binding3 == null) {
                         ViewBindings.throwUninitializedPropertyAccessException("binding");
@@ -194,20 +198,19 @@ public final class LiveDoubtsFragment extends BaseFragment {
     }
 
     /**
-     * Saves the bitmap as a new MediaStore image titled with the current time in milliseconds. If
-     * insertImage returns null, the toString call throws NullPointerException.
+     * Saves the bitmap as a new MediaStore image titled with the current time in milliseconds.
+     * insertImage returns null when the row cannot be created, and so does this.
      */
     public final Uri saveBitmapToUri(Bitmap bitmap) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, jpegQuality, byteArrayOutputStream);
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(
+        String path = MediaStore.Images.Media.insertImage(
                 requireActivity().getContentResolver(),
                 bitmap,
                 "Compressed_" + System.currentTimeMillis(),
                 null
-        ).toString());
-        ViewBindings.checkNotNullExpressionValue(uri, "parse(...)");
-        return uri;
+        );
+        return path == null ? null : Uri.parse(path);
     }
 
     @Override
