@@ -241,6 +241,9 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
         super.onViewCreated(view, savedInstanceState);
         // Kept for the device-ID lookup in updateProfile.
         this.hostActivity = this.X();
+        if (this.containerId == 0) {
+            this.containerId = this.getId();
+        }
 
         ((EditText) this.binding.statusText).setText(this.loginManager.getName());
         ((EditText) this.binding.progressContainer).setText(this.loginManager.getPhone());
@@ -289,10 +292,13 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
         pd.show();
         HashMap<String, String> params = new HashMap<>();
         params.put("userid", this.loginManager.getUserId());
-        params.put("name", ((EditText)this.binding.statusText).getText().toString());
-        params.put("phone", ((EditText)this.binding.progressContainer).getText().toString());
+        final String name = ((EditText)this.binding.statusText).getText().toString();
+        final String phone = ((EditText)this.binding.progressContainer).getText().toString();
+        final String district = ((EditText)this.binding.inputField).getText().toString();
+        params.put("name", name);
+        params.put("phone", phone);
         params.put("photo", this.loginManager.getPhoto());
-        params.put("district", ((EditText)this.binding.inputField).getText().toString());
+        params.put("district", district);
         params.put("devicetoken", this.loginManager.getDeviceToken());
         params.put("mydeviceid", AppUtils.getDeviceId(this.hostActivity));
         params.put("update_type", "PROFILE_UPDATE");
@@ -313,22 +319,21 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
                     } else if (401 == response.code()) {
                         ProfileFragment.this.logout();
                     } else {
-                        Toast.makeText(ProfileFragment.this.X(), "error " + response.errorBody().toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ProfileFragment.this.X(), "error " + response.code(), Toast.LENGTH_SHORT).show();
                     }
                 } else if (response.body() != null) {
-                    // The values are read from the fields again when the response arrives. Edits
-                    // made while the request was running are stored locally, although the request
-                    // carried the earlier text.
-                    ProfileFragment.this.loginManager.setName(((EditText)ProfileFragment.this.binding.statusText).getText().toString());
-                    ProfileFragment.this.loginManager.setDistrict(((EditText)ProfileFragment.this.binding.inputField).getText().toString());
-                    ProfileFragment.this.loginManager.setPhone(((EditText)ProfileFragment.this.binding.progressContainer).getText().toString());
+                    // The values stored locally are the ones the request carried, not the fields'
+                    // current text.
+                    ProfileFragment.this.loginManager.setName(name);
+                    ProfileFragment.this.loginManager.setDistrict(district);
+                    ProfileFragment.this.loginManager.setPhone(phone);
 
                     Toast.makeText(ProfileFragment.this.X(), response.body().getMessage(), Toast.LENGTH_LONG).show();
 
                     ProfileFragment.this.X().getSupportFragmentManager().popBackStack();
                     Bundle args = new Bundle();
-                    // GeneralFragment gets the same containerId under "container". With the
-                    // default of 0, the transaction below targets container ID 0.
+                    // GeneralFragment gets the same containerId under "container". When it was
+                    // left 0, onViewCreated set it to this fragment's own container.
                     args.putInt("container", containerId);
                     GeneralFragment generalFragment = new GeneralFragment();
                     generalFragment.setArguments(args);
@@ -371,5 +376,13 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
 
     @Override
     public void reload() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.otpDialog != null && this.otpDialog.isShowing()) {
+            this.otpDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 }
