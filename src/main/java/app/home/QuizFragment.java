@@ -490,6 +490,14 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     /**
      * answerLocked accepts one answer per question. Further taps are ignored until bindQuestion
      * clears the flag for the next question.
@@ -734,10 +742,12 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
         // Solutions containing a math tag go to the MathView, anything else goes to the web view
         // as HTML. The long-click handlers return true, which consumes the long click.
         if (quizQuestionsModel.getSolutionText().contains("</math>")) {
+            binding.solution.setVisibility(View.GONE);
             binding.solutionMaths.setVisibility(View.VISIBLE);
             binding.solutionMaths.setText(quizQuestionsModel.getSolutionText());
             binding.solutionMaths.setOnLongClickListener(v -> true);
         } else {
+            binding.solutionMaths.setVisibility(View.GONE);
             binding.solution.setVisibility(View.VISIBLE);
             binding.solution.loadHtml(quizQuestionsModel.getSolutionText());
             binding.solution.setOnLongClickListener(v -> true);
