@@ -761,7 +761,7 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
         binding.viewSolution.setOnClickListener(new OverviewClickListener(this, 0));
 
 
-        boolean canShowSolutionPdf=!AppUtils.isEmpty(selectedTitleModel.getShowSolutionsPdf())
+        boolean canShowSolutionPdf=!AppUtils.isEmpty(selectedTitleModel.getTestSolutionsPdf())
                 && "1".equals(selectedTitleModel.getShowSolutionsPdf());
         binding.viewSolutionPdf.setVisibility(canShowSolutionPdf ? View.VISIBLE : View.GONE);
         binding.viewSolutionPdf.setOnClickListener(new TestTitleClickListener(this, selectedTitleModel, 0));
