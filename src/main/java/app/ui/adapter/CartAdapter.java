@@ -138,10 +138,9 @@ public final class CartAdapter extends RecyclerView.Adapter {
             ((TextView) binding.titleText).setVisibility(View.GONE);
             ((TextView) binding.priceText).setVisibility(View.GONE);
         } else {
-            // MRP and price are compared with String.compareTo, which orders by characters, not by
-            // numeric value. The discount is worked out from the effective price, while this check
-            // uses the raw price.
-            if (dialogPaymentModel.getMrp().compareTo(dialogPaymentModel.getPrice()) > 0) {
+            // MRP and price are compared by numeric value. The discount is worked out from the
+            // effective price, while this check uses the raw price.
+            if (Double.parseDouble(dialogPaymentModel.getMrp()) > Double.parseDouble(dialogPaymentModel.getPrice())) {
                 ((TextView) binding.titleText).setVisibility(View.VISIBLE);
                 ((TextView) binding.priceText).setVisibility(View.VISIBLE);
                 ((TextView) binding.titleText).setText(AppUtils.formatPrice(dialogPaymentModel.getMrp()));
