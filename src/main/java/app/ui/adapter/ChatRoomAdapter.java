@@ -88,6 +88,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
         MultiLayoutBinding binding = holder.binding;
         // A blank room name hides the name view instead of showing empty text.
         if(!AppUtils.isBlank(room.getRoom_name())) {
+            ((TextView) binding.thirdView).setVisibility(View.VISIBLE);
             ((TextView) binding.thirdView).setText(room.getRoom_name().toString());
         } else {
             ((TextView) binding.thirdView).setVisibility(View.GONE);
@@ -106,6 +107,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
         // parse as a long in the same unit as System.currentTimeMillis, since both go through
         // formatTime. A null value hides the time view.
         if(room.getCreated_at() != null) {
+            ((TextView) binding.fourthView).setVisibility(View.VISIBLE);
             // Values containing "timestamp" are shown as the current time
             if(StringUtils.contains(room.getCreated_at().toString(), "timestamp", false)) {
                 ((TextView) binding.fourthView).setText(AppUtils.formatTime(System.currentTimeMillis()));
