@@ -69,8 +69,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
         // locale, so "FOLDER" becomes "folder" even under a Turkish locale.
         final String type = course.getType();
         if (!kotlin.jvm.internal.Intrinsics.areEqual(type.toLowerCase(Locale.ROOT), "folder")) {
-            // This visibility is always overwritten by the price check below. That check alone
-            // decides the final state whenever the price parses.
+            // The price check below keeps this hidden state and can only hide the view further.
             if (kotlin.jvm.internal.Intrinsics.areEqual("-3", course.getPrice()) ||
                     kotlin.jvm.internal.Intrinsics.areEqual("-10", course.getPrice()) ||
                     kotlin.jvm.internal.Intrinsics.areEqual("1", course.getIsPaid())) {
@@ -101,9 +100,9 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
                     )
             );
 
-            // Integer.parseInt accepts whole numbers only. "499" shows the view and "0" or "-3"
-            // hides it. "499.00", an empty string or null throws NumberFormatException.
-            if (Integer.parseInt(course.getPrice()) > 0) {
+            // A positive price such as "499" or "499.00" keeps the view shown. "0", "-3", an empty
+            // string, null or an unparsable price hides it.
+            if (binding.mainLayout.getVisibility() == View.VISIBLE && isPositivePrice(course.getPrice())) {
                 binding.mainLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.mainLayout.setVisibility(View.GONE);
@@ -128,9 +127,12 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
 
             ((Button) binding.actionView).setOnClickListener(new CourseClickHandler(this, course, 20));
         } else {
-            // Folders skip the price, discount and tag setup. Those views keep whatever a recycled
-            // non-folder row left in them.
+            // Folders skip the price, discount and tag setup. Those views are hidden so a recycled
+            // non-folder row leaves nothing behind.
             binding.mainLayout.setVisibility(View.GONE);
+            ((TextView) binding.detailView).setVisibility(View.GONE);
+            ((TextView) binding.primaryView).setVisibility(View.GONE);
+            ((ImageView) binding.extraView).setVisibility(View.GONE);
             ((Button) binding.actionView).setOnClickListener(new FolderClickHandler(this, course, 24));
         }
     }
@@ -138,6 +140,17 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
     @Override
     public int getItemCount() {
         return courses.size();
+    }
+
+    private static boolean isPositivePrice(final String price) {
+        if (price == null) {
+            return false;
+        }
+        try {
+            return Double.parseDouble(price.trim()) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public final class CourseViewHolder extends RecyclerView.ViewHolder {
