@@ -52,6 +52,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
     public final class CourseViewHolder extends RecyclerView.ViewHolder {
 
         public final SocialsBinding binding;
+        private final CharSequence defaultInstallmentLabel;
 
         public CourseViewHolder(View v) {
             super(v);
@@ -110,6 +111,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                                                                             discountPercentage, discountPrice, freeButton, image,
                                                                             newBatchTag, price, priceLayout, share, shareLayout,
                                                                             shareText, tags, title, viewButton);
+                                                                    this.defaultInstallmentLabel = ((Button) this.binding.installmentButton).getText();
                                                                     return;
                                                                 }
                                                             }
@@ -210,8 +212,8 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             ((TextView) binding.price).setText(a_2.p("₹ ").append(AppUtils.formatPrice(model.getPrice(), model.getPriceWithoutGst(), false)).toString());
 
             // Each count that is non-empty and not the string "0" adds one segment. For example,
-            // videos "12", files "0" and tests "3" give "12 video(s), 3 test(s), ". Only the quiz
-            // segment has no trailing ", ".
+            // videos "12", files "0" and tests "3" give "12 video(s), 3 test(s)" once the trailing
+            // ", " is trimmed. Only the quiz segment has no trailing ", ".
             String replace = "";
             if(!AppUtils.isEmpty(model.getVideosCount())) {
                 if(!ViewBindings.areEqual(model.getVideosCount(), "0")) {
@@ -237,6 +239,9 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                 if(!ViewBindings.areEqual(model.getQuizCount(), "0")) {
                     replace = a_2.p(replace).append(model.getQuizCount()).append(" quiz(s)").toString();
                 }
+            }
+            if(replace.endsWith(", ")) {
+                replace = replace.substring(0, replace.length() - 2);
             }
             // If no segment was added the line is set to GONE, so it takes no space instead of
             // showing empty.
@@ -326,10 +331,12 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                 binding.freeBadge.setVisibility(View.GONE);
                 ((Button) binding.buyButton).setVisibility(View.GONE);
                 ((Button) binding.installmentButton).setVisibility(View.VISIBLE);
-                // The label is replaced only when showEmiPay is 1. Otherwise the button keeps its
-                // current text.
+                // The label is replaced only when showEmiPay is 1. Otherwise the button shows the
+                // layout's original label.
                 if(model.getShowEmiPay() == 1) {
                     ((Button) binding.installmentButton).setText("View Installments");
+                } else {
+                    ((Button) binding.installmentButton).setText(holder.defaultInstallmentLabel);
                 }
             }
 
