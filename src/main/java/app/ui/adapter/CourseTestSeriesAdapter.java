@@ -59,8 +59,8 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter<CourseTe
         }
         AppUtils.loadImage(binding.getRoot().getContext(), binding.studyImage, item.getLogo());
         binding.demoButton.setText(item.getTitle());
-        // Counts are shown only when all four fields are non-empty. Otherwise this bind sets no
-        // text on studyViewButton. Each field must parse as an int, or parseInt throws
+        // Counts are shown only when all four fields are non-empty. Otherwise this bind clears
+        // studyViewButton. Each field must parse as an int, or parseInt throws
         // NumberFormatException.
         if (!AppUtils.isEmpty(item.getFreetest()) && !AppUtils.isEmpty(item.getTotaltesttitle()) && !AppUtils.isEmpty(item.getFreetestpdf()) && !AppUtils.isEmpty(item.getPaidtestpdf())) {
             int freeTest = Integer.parseInt(item.getFreetest());
@@ -90,6 +90,8 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter<CourseTe
                 Checks.checkNotNullExpressionValue(format3, "format(...)");
                 textView3.setText(format3);
             }
+        } else {
+            binding.studyViewButton.setText("");
         }
         // Hidden on every bind, whatever showFlag holds. Its click listener is still attached
         // below.
