@@ -39,6 +39,7 @@ public final class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.
         // A null posted time hides the time view instead of being formatted. Otherwise the value's
         // toString() form is what gets formatted.
         if (liveChatModel.getPostedAt() != null) {
+            ((TextView) binding.quaternary).setVisibility(View.VISIBLE);
             ((TextView) binding.quaternary).setText(DateFormatUtils.format(liveChatModel.getPostedAt().toString()));
         } else {
             ((TextView) binding.quaternary).setVisibility(8);
