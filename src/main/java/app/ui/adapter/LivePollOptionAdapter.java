@@ -128,6 +128,8 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
         // Labels of 15 or more characters drop to 11sp, in both orientations.
         if (option.getOption().toString().length() >= 15) {
             ((TextView) binding.firstView).setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+        } else if (!landscape) {
+            ((TextView) binding.firstView).setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize);
         }
         ((ImageView) binding.fourthView).setVisibility(View.GONE);
 
@@ -235,8 +237,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
             ((ProgressBar) binding.thirdView).setProgress((int) voteCounts.get(position).longValue());
             final List<Long> correctAnswer = option.getCorrectAnswer();
             if (correctAnswer != null) {
-                // There is no final else, so rows that match none of these tests keep the
-                // background from their previous bind.
+                // Rows that match none of these tests get the default background.
                 if (selectedOptions.contains(correctAnswer.get(0)) && selectedOptions.contains((long) position)) {
                     binding.asRelativeLayout().setBackground(ResourcesCompat.getDrawable(
                             binding.asRelativeLayout().getResources(),
@@ -251,6 +252,11 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
                     binding.asRelativeLayout().setBackground(ResourcesCompat.getDrawable(
                             binding.asRelativeLayout().getResources(),
                             R.drawable.incorrect_option_poll_bg,
+                            binding.asRelativeLayout().getContext().getTheme()));
+                } else {
+                    binding.asRelativeLayout().setBackground(ResourcesCompat.getDrawable(
+                            binding.asRelativeLayout().getResources(),
+                            R.drawable.poll_option_item_bg,
                             binding.asRelativeLayout().getContext().getTheme()));
                 }
             }
@@ -280,6 +286,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
      */
     public final class OptionViewHolder extends RecyclerView.ViewHolder {
         public final MultiLayoutBinding3 binding;
+        private final float defaultTextSize;
 
         public OptionViewHolder(final View itemView) {
             super(itemView);
@@ -296,6 +303,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
                         id = com.karumi.dexter.R.id.selected;
                         ImageView selected = (ImageView) Checks.findChildViewById(itemView, com.karumi.dexter.R.id.selected);
                         if (selected != null) {
+                            this.defaultTextSize = optionText.getTextSize();
                             this.binding = new MultiLayoutBinding3((RelativeLayout) itemView, optionText, percentage,
                                     progressBar, selected, 15);
                             return;
