@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,11 +69,13 @@ public final class TestNavAdapter extends RecyclerView.Adapter<TestNavAdapter.Se
             return;
         }
         ((TextView) binding.questionNumber).setBackgroundResource(R.drawable.ic_test_unattempted_ui2);
+        ((TextView) binding.questionNumber).setTextColor(viewHolder.defaultTextColors);
         ((ImageView) binding.image).setVisibility(8);
     }
 
     public final class SectionViewHolder extends RecyclerView.ViewHolder {
         public final FreeCourseBottomBinding binding;
+        private final ColorStateList defaultTextColors;
 
         /**
          * Construction throws NullPointerException naming the first missing child id. The root
@@ -87,6 +90,7 @@ public final class TestNavAdapter extends RecyclerView.Adapter<TestNavAdapter.Se
                 id = R.id.question_number;
                 TextView questionNumber = (TextView) ViewBindings.findChildViewById(view, R.id.question_number);
                 if (questionNumber != null) {
+                    this.defaultTextColors = questionNumber.getTextColors();
                     RelativeLayout layout = (RelativeLayout) view;
                     this.binding = new FreeCourseBottomBinding(layout, image, questionNumber, layout, 29);
                     return;
