@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -30,7 +31,11 @@ public final class ModelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (link != null) {
-            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            try {
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            } catch (ActivityNotFoundException ignored) {
+                // no installed app can open this link
+            }
         }
     }
 }
