@@ -74,7 +74,7 @@ class InterestedPaymentDialog(val context: Context) {
                 dialogLayout.ok.setOnClickListener { dialog.dismiss() }
                 dialog.show()
             } else {
-                Toast.makeText(paymentDialog.context, response.body()?.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(paymentDialog.context, response.errorBody()?.string() ?: response.message(), Toast.LENGTH_SHORT).show()
             }
         }
 
