@@ -238,7 +238,7 @@ public final class AppUtils {
     /** The YouTube video id of the link (after "v=" or the last "/"), or the link itself when it is an id. */
     public static String extractVideoId(String link) {
         int query = link.indexOf("v=");
-        return query >= 0 ? link.substring(query + 2).split("&")[0] : link.substring(link.lastIndexOf('/') + 1);
+        return query >= 0 ? link.substring(query + 2).split("&")[0] : link.substring(link.lastIndexOf('/') + 1).split("[?&#]")[0];
     }
 
     /** Opens the URL in the app that views it. */
