@@ -106,6 +106,7 @@ public class PrefsManager {
     /** Signs the user out: forgets everything stored. */
     public void clear() {
         prefs.edit().clear().apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().remove("district").apply();
     }
 
     /** Whether the screen is being captured: a display besides the device's own one (a recording or cast) is on. */
