@@ -31,7 +31,10 @@ public final class InterestedFlowConfirmationLayoutBinding implements ViewBindin
 
     @NonNull
     public static InterestedFlowConfirmationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.interested_flow_confirmation_layout, parent, attachToParent);
+        View root = inflater.inflate(R.layout.interested_flow_confirmation_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         return new InterestedFlowConfirmationLayoutBinding((LinearLayout) root);
     }
 }
