@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,6 +50,7 @@ public class DailyQuizActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<List<QuizTitleModel>> call, @NonNull Throwable t) {
+                Toast.makeText(DailyQuizActivity.this, "Could not load quizzes. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }
