@@ -53,7 +53,8 @@ public class MainActivity extends AppCompatActivity {
         ApiClient.getRetrofit().getService().getUserDetails(Integer.parseInt(user.getUserId())).enqueue(new Callback<GeneralResponse>() {
             @Override
             public void onResponse(@NonNull Call<GeneralResponse> call, @NonNull Response<GeneralResponse> response) {
-                if (response.isSuccessful() && response.body() != null && response.body().data != null) {
+                if (response.isSuccessful() && response.body() != null && response.body().data != null
+                        && !response.body().data.isEmpty()) {
                     GeneralResponse.Data details = response.body().data.get(0);
                     user.setName(details.name);
                     user.setEmail(details.email);
@@ -75,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void showHome() {
         if (!isDestroyed()) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.home_container, homeFragment()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.home_container, homeFragment()).commitAllowingStateLoss();
         }
     }
 
