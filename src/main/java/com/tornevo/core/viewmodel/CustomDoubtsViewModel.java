@@ -84,6 +84,8 @@ public class CustomDoubtsViewModel extends ViewModel {
                     if (answer != null) {
                         Answers.api().addDoubt(new AddDoubtModel("", "", userId, userName, courseId, "",
                                 answer.get("url").getAsString(), "", "")).enqueue(Answers.to(posted));
+                    } else {
+                        posted.accept(null);
                     }
                 }));
     }
