@@ -23,7 +23,7 @@ public final class HtmlTextUtils {
         textView.setVisibility(asPage ? View.GONE : View.VISIBLE);
         webView.setVisibility(asPage ? View.VISIBLE : View.GONE);
         if (asPage) {
-            webView.loadData(text, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
         } else {
             textView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
         }
