@@ -271,6 +271,7 @@ public class ProductCheckoutFragment extends BaseFragment implements OrderDetail
 
         // Index 0 is a placeholder. It is disabled in the drop-down and drawn in the hint color,
         // so real states start at index 1.
+        states.clear();
         states.add("State");
         states.addAll(Arrays.asList(getResources().getStringArray(R.array.india_states)));
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, R.layout.spinner_item, states) {
