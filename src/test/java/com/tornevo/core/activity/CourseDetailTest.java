@@ -136,6 +136,17 @@ public class CourseDetailTest {
         // An MRP equal to the price is not struck through, nor a discount shown.
         View same = openDetail(list, 1).findViewById(R.id.fragment_container);
         assertTrue(!shown(same, R.id.mrp) && !shown(same, R.id.discount_range));
+
+        // A price with the EMI prefix, which the payment strips, still shows the MRP struck through and the discount.
+        JsonObject course = StandInServer.startShared().seed.getAsJsonArray("courses").get(0).getAsJsonObject();
+        course.addProperty("price", "EMI - 1999");
+        try {
+            View emi = openDetail(courseList(), 0).findViewById(R.id.fragment_container);
+            assertTrue(shown(emi, R.id.mrp));
+            assertEquals("33% off", text(emi, R.id.discount_range));
+        } finally {
+            course.addProperty("price", "1999");
+        }
     }
 
     @Test
@@ -278,6 +289,8 @@ public class CourseDetailTest {
         for (int i = 0; i < ids.length; i++) {
             ((EditText) view.findViewById(ids[i])).setText(values[i]);
         }
+        // The number typed again with its country code loses the code again.
+        ((EditText) view.findViewById(R.id.userPhone)).setText("+919876543210");
         assertEquals("the placeholder and India's 36 states and union territories", 37, ((android.widget.Spinner) view.findViewById(R.id.userState)).getCount());
         ((android.widget.Spinner) view.findViewById(R.id.userState)).setSelection(16);
         ((EditText) view.findViewById(R.id.userPinCode)).setText("999999");
