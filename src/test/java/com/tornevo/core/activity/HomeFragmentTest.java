@@ -151,6 +151,15 @@ public class HomeFragmentTest {
                 HomeBinding paid = home(MainActivityTest.startMain());
                 MainActivityTest.waitFor(() -> count(paid.tilesRecycler) == 4);
                 assertEquals(4, count(paid.tilesRecycler));
+
+                // With the server's tiles inactive, a paid subscription keeps the built-in tiles.
+                restore(tiles, "isActive", active);
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(paid.getRoot().getContext());
+                prefs.edit().remove("TESTPASS_SUBSCRIPTION_LIST").apply();
+                HomeBinding builtIn = home(MainActivityTest.startMain());
+                MainActivityTest.waitFor(() -> prefs.contains("TESTPASS_SUBSCRIPTION_LIST"));
+                assertTrue(builtIn.tilesRecycler.getAdapter() instanceof HomeTileAdapter);
+                assertEquals(9, count(builtIn.tilesRecycler));
             } finally {
                 restore(basic, "TEST_PASS_SUBSCRIPTION", subscribed);
                 restore(seed(), "testPassSubscriptions", subscriptions);
