@@ -331,7 +331,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         fullscreenIcon = binding.playerView.findViewById(R.id.exo_fullscreen_icon);
 
         binding.facultyLayout.setVisibility(facultyEnabled ? View.VISIBLE : View.GONE);
-        android.support.v4.media.a_2.u(0, false, binding.facultyRecycler);
+        binding.facultyRecycler.setLayoutManager(new LinearLayoutManager(binding.facultyRecycler.getContext(), 0, false));
         binding.facultyRecycler.setAdapter(facultyAdapter);
 
         fullscreenIcon.setOnClickListener(new CourseButtonListener(this, 0));
@@ -701,7 +701,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             ((RecyclerView) upSellBinding.fourthView).setLayoutManager(new LinearLayoutManager(context));
             ((RecyclerView) upSellBinding.fourthView).setAdapter(upSellListAdapter);
             upSellListAdapter.differ.submitList(course.getUpSellModelList());
-            ((TextView) upSellBinding.firstView).setText(android.support.v4.media.a_2.p("Total Price : \u20b9 ").append(course.getPrice()).toString());
+            ((TextView) upSellBinding.firstView).setText(new StringBuilder("Total Price : \u20b9 ").append(course.getPrice()).toString());
             ((Button) upSellBinding.thirdView).setOnClickListener(new CourseButtonClickListener(this, 5));
             if (!upSellSheetDialog.isShowing()) {
                 upSellSheetDialog.show();
@@ -861,7 +861,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         if (!app.util.AppUtils.isEmptyList(featuredDiscountModels)) {
             binding.offers.setVisibility(View.VISIBLE);
             FeaturedDiscountAdapter adapter = new FeaturedDiscountAdapter(this, featuredDiscountModels);
-            android.support.v4.media.a_2.u(0, false, binding.offers);
+            binding.offers.setLayoutManager(new LinearLayoutManager(binding.offers.getContext(), 0, false));
             binding.offers.setAdapter(adapter);
         } else {
             binding.offers.setVisibility(View.GONE);
@@ -1017,14 +1017,14 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             for (String price : upSellSelections.values()) {
                 totalPrice += Integer.parseInt(price);
             }
-            android.support.v4.media.a_2.w("Total Price : \u20b9 ", totalPrice, (TextView) upSellBinding.firstView);
+            ((TextView) upSellBinding.firstView).setText("Total Price : \u20b9 " + totalPrice);
         } else {
             upSellSelections.remove(model.getId());
             int totalPrice = Integer.parseInt(courseModel.getPrice().replace("EMI - ", ""));
             for (String price : upSellSelections.values()) {
                 totalPrice += Integer.parseInt(price);
             }
-            android.support.v4.media.a_2.w("Total Price : \u20b9 ", totalPrice, (TextView) upSellBinding.firstView);
+            ((TextView) upSellBinding.firstView).setText("Total Price : \u20b9 " + totalPrice);
         }
     }
 

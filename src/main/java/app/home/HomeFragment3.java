@@ -613,7 +613,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     @Override
     public final void onResume() {
         super.onResume();
-        androidx.activity.b_2.v(prefs, "SELECTED_STUDYPASS");
+        prefs.edit().remove("SELECTED_STUDYPASS").apply();
         // With a non-empty user name, the greeting is welcome_string formatted with hello_ and the
         // formatted name, in that order. Otherwise hello_blank is shown on its own.
         if (!AppUtils.isStringEmpty(userSession.getUserName())) {
@@ -808,7 +808,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     public final void showNoDataToast(String str) {
         FragmentActivity fragmentActivity = activity;
         if (fragmentActivity != null) {
-            StringBuilder builder = android.support.v4.media.a_2.p("No ");
+            StringBuilder builder = new StringBuilder("No ");
             Locale locale = Locale.getDefault();
             String obj = str.toLowerCase(locale);
             builder.append(obj);
@@ -912,7 +912,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            android.support.v4.media.a_2.u(0, false, (RecyclerView) ((SocialsBinding) helpFragmentBinding4.socials).socialsRecycler);
+            ((RecyclerView) ((SocialsBinding) helpFragmentBinding4.socials).socialsRecycler).setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             HelpFragmentBinding helpFragmentBinding5 = binding;
             if (helpFragmentBinding5 == null) {
                 Checks.throwUninitialized("binding");

@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import text.StringUtils;
 import ui.MultiLayoutBinding;
 import util.CommonUtils;
+import android.view.LayoutInflater;
 
 /**
  * Lists chat rooms through an AsyncListDiffer, so list updates are diffed off the main thread and
@@ -126,7 +127,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // parent must be non-null.
         CommonUtils.checkNotNullParameter(parent, "parent");
-        View inflated = android.support.v4.media.a_2.e(parent, R.layout.folder_course_chat_room_item_layout, parent, false, "inflate(...)");
+        View inflated = LayoutInflater.from(parent.getContext()).inflate(R.layout.folder_course_chat_room_item_layout, parent, false);
         return new ChatRoomViewHolder(inflated);
     }
 }

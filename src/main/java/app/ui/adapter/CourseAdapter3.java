@@ -3,7 +3,6 @@ package app.ui.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -35,6 +34,7 @@ import collections.ListConverter;
 import logging.Logger;
 import listeners.BaseActionListener;
 import listeners.DynamicLinkListener;
+import android.view.LayoutInflater;
 
 /**
  * Adapter for course cards in which null entries of courses show as loading rows. Clicks and
@@ -200,7 +200,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             ViewBindings.checkNotNull(courseModel);
             CourseModel model = courseModel;
 
-            Logger.log(a_2.p("bindCourse : ").append(model.getCourseName()).toString());
+            Logger.log(new StringBuilder("bindCourse : ").append(model.getCourseName()).toString());
             SocialsBinding binding = holder.binding;
             ((TextView) binding.title).setText(model.getCourseName());
 
@@ -209,7 +209,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 
             AppUtils.loadImage(context, binding.thumbnail, model.getCourseThumbnail());
 
-            ((TextView) binding.price).setText(a_2.p("₹ ").append(AppUtils.formatPrice(model.getPrice(), model.getPriceWithoutGst(), false)).toString());
+            ((TextView) binding.price).setText(new StringBuilder("₹ ").append(AppUtils.formatPrice(model.getPrice(), model.getPriceWithoutGst(), false)).toString());
 
             // Each count that is non-empty and not the string "0" adds one segment. For example,
             // videos "12", files "0" and tests "3" give "12 video(s), 3 test(s)" once the trailing
@@ -217,27 +217,27 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             String replace = "";
             if(!AppUtils.isEmpty(model.getVideosCount())) {
                 if(!ViewBindings.areEqual(model.getVideosCount(), "0")) {
-                    replace = a_2.p(replace).append(model.getVideosCount()).append(" video(s), ").toString();
+                    replace = new StringBuilder(replace).append(model.getVideosCount()).append(" video(s), ").toString();
                 }
             }
             if(!AppUtils.isEmpty(model.getFilesCount())) {
                 if(!ViewBindings.areEqual(model.getFilesCount(), "0")) {
-                    replace = a_2.p(replace).append(model.getFilesCount()).append(" file(s), ").toString();
+                    replace = new StringBuilder(replace).append(model.getFilesCount()).append(" file(s), ").toString();
                 }
             }
             if(!AppUtils.isEmpty(model.getTestsCount())) {
                 if(!ViewBindings.areEqual(model.getTestsCount(), "0")) {
-                    replace = a_2.p(replace).append(model.getTestsCount()).append(" test(s), ").toString();
+                    replace = new StringBuilder(replace).append(model.getTestsCount()).append(" test(s), ").toString();
                 }
             }
             if(!AppUtils.isEmpty(model.getImagesCount())) {
                 if(!ViewBindings.areEqual(model.getImagesCount(), "0")) {
-                    replace = a_2.p(replace).append(model.getImagesCount()).append(" image(s), ").toString();
+                    replace = new StringBuilder(replace).append(model.getImagesCount()).append(" image(s), ").toString();
                 }
             }
             if(!AppUtils.isEmpty(model.getQuizCount())) {
                 if(!ViewBindings.areEqual(model.getQuizCount(), "0")) {
-                    replace = a_2.p(replace).append(model.getQuizCount()).append(" quiz(s)").toString();
+                    replace = new StringBuilder(replace).append(model.getQuizCount()).append(" quiz(s)").toString();
                 }
             }
             if(replace.endsWith(", ")) {
@@ -265,7 +265,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 
                 ((TextView) binding.mrpText).setVisibility(View.VISIBLE);
                 ((TextView) binding.discountText).setVisibility(View.VISIBLE);
-                ((TextView) binding.mrpText).setText(a_2.p("₹ ").append(model.getMrp()).toString());
+                ((TextView) binding.mrpText).setText(new StringBuilder("₹ ").append(model.getMrp()).toString());
                 TextView mrp = (TextView) binding.mrpText;
                 // OR keeps the view's other paint flags. The strike flag is only ever added, and
                 // the MRP view is either hidden or struck through.
@@ -377,18 +377,18 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
         // holder.
         if(i != 0) {
             if(i != 1) {
-                View inflate = a_2.e(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading, viewGroup, false);
                 return new LoadingViewHolder(inflate);
             } else {
-                View inflate = a_2.e(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading, viewGroup, false);
                 return new LoadingViewHolder(inflate);
             }
         } else {
             if(this.compact) {
-                View inflate = a_2.e(viewGroup, R.layout.folder_new_course_item_layout, viewGroup, false, "inflate(...)");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_new_course_item_layout, viewGroup, false);
                 return new CourseViewHolder(inflate);
             } else {
-                View inflate = a_2.e(viewGroup, R.layout.folder_new_course_item_layout, viewGroup, false, "inflate(...)");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_new_course_item_layout, viewGroup, false);
                 return new CourseViewHolder(inflate);
             }
         }

@@ -22,6 +22,7 @@ import com.ingenium.tca1468.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import android.view.LayoutInflater;
 
 public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final CourseClickListener listener;
@@ -113,11 +114,11 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == this.courseViewType) {
-            return new CourseItemViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.grid_folder_course_item_layout, viewGroup, false, "inflate(...)"));
+            return new CourseItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.grid_folder_course_item_layout, viewGroup, false));
         }
         // Any view type other than the course and loading types gets a folder holder, which is how
         // type 0 is handled.
-        return i == this.loadingViewType ? new LoadingViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)")) : new FolderViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.grid_folder_item_layout, viewGroup, false, "inflate(...)"));
+        return i == this.loadingViewType ? new LoadingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading, viewGroup, false)) : new FolderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.grid_folder_item_layout, viewGroup, false));
     }
 
     @Override

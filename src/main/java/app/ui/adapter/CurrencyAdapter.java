@@ -20,6 +20,7 @@ import com.ingenium.tca1468.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Shows currency cards and loading placeholders. A null entry in items is a loading row (view type
@@ -112,14 +113,11 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (viewType)
         {
             default:
-                return new LoadingViewHolder(android.support.v4.media.a_2.e(parent, R.layout.item_loading,
-                        parent, false, "inflate(...)"));
+                return new LoadingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading, parent, false));
             case 0:
-                return new CurrencyViewHolder(android.support.v4.media.a_2.e(parent,
-                        R.layout.item_currencies_finance, parent, false, "inflate(...)"));
+                return new CurrencyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_currencies_finance, parent, false));
             case 1:
-                return new LoadingViewHolder(android.support.v4.media.a_2.e(parent, R.layout.item_loading,
-                        parent, false, "inflate(...)"));
+                return new LoadingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading, parent, false));
         }
 
     }

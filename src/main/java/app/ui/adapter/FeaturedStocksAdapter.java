@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -20,6 +19,7 @@ import java.util.List;
 
 import common.ViewBindings;
 import views.LoadingViewHelper;
+import android.view.LayoutInflater;
 
 /**
  * Adapter over featured stocks in which a null entry stands for a loading row. The items list is
@@ -210,14 +210,14 @@ public final class FeaturedStocksAdapter extends RecyclerView.Adapter<RecyclerVi
         ViewBindings.checkNotNullParameter(viewGroup, "parent");
         if(i != 0) {
             if(i != 1) {
-                View inflate = a_2.e(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading, viewGroup, false);
                 return new LoadingViewHolder(inflate);
             } else {
-                View inflate = a_2.e(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading, viewGroup, false);
                 return new LoadingViewHolder(inflate);
             }
         } else {
-            View inflate = a_2.e(viewGroup, R.layout.item_featured_stocks_finance, viewGroup, false, "inflate(...)");
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_featured_stocks_finance, viewGroup, false);
             return new FeaturedStockViewHolder(inflate);
         }
     }

@@ -17,6 +17,7 @@ import java.util.List;
 import app.binding.MultiLayoutBinding4;
 import common.Checks;
 import app.util.DateFormatUtils;
+import android.view.LayoutInflater;
 
 /**
  * Lists live chat comments. Updates replace the whole list and rebind every row; nothing is
@@ -49,7 +50,7 @@ public final class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.
     @Override
     public LiveChatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
-        View v = android.support.v4.media.a_2.e(parent, R.layout.browser_live_chat_item_layout, parent, false, "inflate(...)");
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.browser_live_chat_item_layout, parent, false);
         return new LiveChatViewHolder(v);
     }
 

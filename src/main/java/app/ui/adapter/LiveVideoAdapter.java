@@ -23,6 +23,7 @@ import listener.ViewClickListener;
 import utils.Helpers;
 
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Timetable adapter with two row types taken from each item's live status: 0 is upcoming and 1 is
@@ -53,10 +54,10 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Only viewType 0 gets the upcoming layout. Every other value builds the live row.
         if (viewType == 0) {
-            View view = android.support.v4.media.a_2.e(parent, R.layout.upcomingrow_timetable, parent, false, "inflate(...)");
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.upcomingrow_timetable, parent, false);
             return new UpcomingViewHolder(view);
         } else {
-            return new LiveVideoViewHolder(android.support.v4.media.a_2.e(parent, R.layout.timetableliverow, parent, false, "inflate(...)"));
+            return new LiveVideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.timetableliverow, parent, false));
         }
     }
 

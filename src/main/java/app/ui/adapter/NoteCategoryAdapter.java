@@ -14,6 +14,7 @@ import clicklistener.PositionClickListener;
 import common.Checks;
 import androidx.core.content.ContextCompat;
 import listener.NoteCategoryListener;
+import android.view.LayoutInflater;
 
 /**
  * Lists note category names on alternating backgrounds.
@@ -50,7 +51,7 @@ public final class NoteCategoryAdapter extends RecyclerView.Adapter<NoteCategory
     @Override
     public NoteCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
-        View view = android.support.v4.media.a_2.e(parent, R.layout.element_note_categorized, parent, false, "inflate(...)");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.element_note_categorized, parent, false);
         return new NoteCategoryViewHolder(view);
     }
 

@@ -24,6 +24,7 @@ import com.ingenium.tca1468.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Products are shown as view type 0. A null entry is shown as view type 1, a loading row.
@@ -138,9 +139,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Any view type other than 0 gets a loading holder.
         if (viewType == 0) {
-            return new ProductViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.element_store_product, viewGroup, false, "inflate(...)"));
+            return new ProductViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.element_store_product, viewGroup, false));
         }
-        return new LoadingViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
+        return new LoadingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading, viewGroup, false));
 
     }
 

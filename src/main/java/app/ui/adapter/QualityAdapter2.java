@@ -13,6 +13,7 @@ import app.widget.SingleViewBinding;
 
 import com.tornevo.core.model.EncryptedRecordModel;
 import com.ingenium.tca1468.R;
+import android.view.LayoutInflater;
 
 /**
  * Rows come from the AsyncListDiffer's current list, which changes only when a new list is
@@ -69,7 +70,7 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RuntimeHelpers.requireParam(viewGroup, "parent");
-        return new QualityViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.single_quality_button, viewGroup, false, "inflate(...)"));
+        return new QualityViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_quality_button, viewGroup, false));
     }
 
 }

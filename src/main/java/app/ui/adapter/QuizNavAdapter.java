@@ -58,7 +58,7 @@ public final class QuizNavAdapter extends RecyclerView.Adapter<QuizNavAdapter.Qu
         // Scans every response on each bind, so bind cost grows with the number of responses.
         for (QuizQuestionResponseModel quizQuestionResponseModel : this.responses) {
             if (currentQuestionData.getId().equals(quizQuestionResponseModel.getQid())) {
-                Logger.log(android.support.v4.media.a_2.p("Attempt : ").append(quizQuestionResponseModel.toString()).toString());
+                Logger.log(new StringBuilder("Attempt : ").append(quizQuestionResponseModel.toString()).toString());
                 currentQuestionMatchingResponse = quizQuestionResponseModel;
             }
         }

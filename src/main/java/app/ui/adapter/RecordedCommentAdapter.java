@@ -21,6 +21,7 @@ import com.ingenium.tca1468.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import android.view.LayoutInflater;
 
 /**
  * Each row is a map. Its first key decides whether the reply controls appear, and its first value
@@ -155,7 +156,7 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RuntimeHelpers.requireParam(viewGroup, "parent");
-        return new RecordedCommentViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.recorded_comment_item_layout, viewGroup, false, "inflate(...)"));
+        return new RecordedCommentViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recorded_comment_item_layout, viewGroup, false));
     }
 
     /**

@@ -17,6 +17,7 @@ import app.util.AppUtils;
 import kotlin.Lazy;
 import app.ui.listener.ModelClickListener;
 import utils.Helpers;
+import android.view.LayoutInflater;
 
 /**
  * Items live in an AsyncListDiffer. New lists must go through differ, which diffs them off the
@@ -84,6 +85,6 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<SocialHelpAdap
         Helpers.checkNotNullParameter(parent, "parent");
         // The view is inflated against parent for its layout params but not attached. RecyclerView
         // attaches it itself.
-        return new SocialHelpViewHolder(android.support.v4.media.a_2.e(parent, R.layout.social_help_item_layout, parent, false, "inflate(...)"));
+        return new SocialHelpViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.social_help_item_layout, parent, false));
     }
 }

@@ -20,6 +20,7 @@ import common.Checks;
 import lazyinit.LazyValue;
 import app.util.AppUtils;
 import viewhelper.LoadingViewHelper;
+import android.view.LayoutInflater;
 
 /**
  * Shows social link icons; AsyncListDiffer compares each new list with SocialLinksDiffCallback off
@@ -60,7 +61,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAd
             // Without an icon URL, fall back to the bundled "ic_<type>" drawable.
             RequestManager requestManager = Glide.with((RelativeLayout) binding.root);
             Context context = ((RelativeLayout) binding.root).getContext();
-            StringBuilder builder = android.support.v4.media.a_2.p("ic_");
+            StringBuilder builder = new StringBuilder("ic_");
             // Locale.ROOT keeps the lowercasing the same on every device, so a type "YouTube" maps
             // to ic_youtube. getType() must be non-null on this path.
             String type = model.getType().toLowerCase(Locale.ROOT);
@@ -74,7 +75,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAd
     @Override
     public SocialLinkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
-        View view = android.support.v4.media.a_2.e(parent, R.layout.social_links_item_layout, parent, false, "inflate(...)");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.social_links_item_layout, parent, false);
         return new SocialLinkViewHolder(view);
     }
 
