@@ -63,7 +63,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                     try {
                         parseInt = Integer.parseInt(string);
                     } catch (NumberFormatException e) {
-                        Toast.makeText(fragment.b4(), "Failed to get the audio", 0).show();
+                        Toast.makeText(fragment.requireContext(), "Failed to get the audio", 0).show();
                         return;
                     }
                     // Logs kibibytes. For example, 2,097,152 bytes logs 2048.
@@ -71,7 +71,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                     // 5242880 is 5 × 1024 × 1024 bytes, the limit named in the toast. Larger files
                     // are rejected before the file info is shown.
                     if (parseInt > 5242880) {
-                        Toast.makeText(fragment.b4(), "Please select a file below 5 MB", 0).show();
+                        Toast.makeText(fragment.requireContext(), "Please select a file below 5 MB", 0).show();
                         return;
                     }
                     fragment.requireView().findViewById(R.id.audio_layout).setVisibility(0);
@@ -90,7 +90,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                     picked.accept(fileUri);
                     return;
                 } else {
-                    Toast.makeText(fragment.b4(), "Failed to get the audio", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Failed to get the audio", 0).show();
                     return;
                 }
             }

@@ -4,24 +4,18 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.app.Dialog;
 import android.view.View;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tornevo.core.activity.AadharImageActivity;
@@ -43,14 +37,10 @@ import listeners.DynamicLinkListener;
 import app.util.PrefsManager;
 
 /**
- * Base of the app's fragments. The short names are the ones the fragments call for Fragment's own members; each
- * delegates to the member it stands for.
+ * Base of the app's fragments: the user's store, the preferences and the shared data they read, and the dialogs and
+ * routes they share.
  */
 public class BaseFragment extends Fragment implements DynamicLinkListener {
-
-    /** The arguments, as {@code getArguments()} gives them. */
-    @Nullable
-    public Bundle g;
 
     /** The context the fragment is attached to. */
     public Context appContext;
@@ -65,66 +55,6 @@ public class BaseFragment extends Fragment implements DynamicLinkListener {
         loginManager = userSession = userPrefs = prefsManager = new PrefsManager(context);
         sessionKey = loginManager.getToken();
         prefs = sharedPreferences = sharedPrefs = preferences = PreferenceManager.getDefaultSharedPreferences(context);
-    }
-
-    @Override
-    public void setArguments(@Nullable Bundle args) {
-        super.setArguments(args);
-        g = args;
-    }
-
-    @Nullable
-    public final FragmentActivity X() {
-        return getActivity();
-    }
-
-    @NonNull
-    public final FragmentActivity V3() {
-        return requireActivity();
-    }
-
-    @Nullable
-    public final Context b0() {
-        return getContext();
-    }
-
-    @NonNull
-    public final Context b4() {
-        return requireContext();
-    }
-
-    @NonNull
-    public final Resources R0() {
-        return getResources();
-    }
-
-    @NonNull
-    public final Bundle Y3() {
-        return requireArguments();
-    }
-
-    @NonNull
-    public final LayoutInflater f0() {
-        return getLayoutInflater();
-    }
-
-    @NonNull
-    public final FragmentManager a0() {
-        return getChildFragmentManager();
-    }
-
-    public final void L4(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final void n4(@Nullable Bundle args) {
-        setArguments(args);
-    }
-
-    @NonNull
-    public final <I, O> ActivityResultLauncher<I> O3(@NonNull ActivityResultContract<I, O> contract,
-                                                     @NonNull ActivityResultCallback<O> callback) {
-        return registerForActivityResult(contract, callback);
     }
 
     /** The app's default preferences; the fragments call them under each of these names. */

@@ -27,7 +27,7 @@ public final class CourseButtonClickListener implements View.OnClickListener {
                 fragment.showRequestDemoDialog();
                 return;
             case 2:
-                fragment.L4(new Intent(fragment.b4(), PdfViewerActivity.class)
+                fragment.startActivity(new Intent(fragment.requireContext(), PdfViewerActivity.class)
                         .putExtra("url", fragment.course.getCourseDemoPdf()).putExtra("title", fragment.course.getCourseName()));
                 return;
             case 3:

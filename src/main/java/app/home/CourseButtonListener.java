@@ -21,8 +21,8 @@ public final class CourseButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                boolean landscape = fragment.V3().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
-                fragment.V3().setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                boolean landscape = fragment.requireActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+                fragment.requireActivity().setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                         : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 return;
             case 1:

@@ -161,7 +161,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = f0().inflate(R.layout.fragment_course_detail, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_course_detail, null, false);
         int missingId;
         // Each required view is looked up in turn; the first missing one is reported after the block.
         lookup:
@@ -312,11 +312,11 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        youtubePlayerFragment = (YouTubePlayerSupportFragmentX) a0().findFragmentById(R.id.youtube_player_view);
+        youtubePlayerFragment = (YouTubePlayerSupportFragmentX) getChildFragmentManager().findFragmentById(R.id.youtube_player_view);
         fragmentInstance = this;
-        progressDialog = new ProgressDialog(X());
-        pendingDialog = new BottomSheetDialog(X());
-        hostActivity = X();
+        progressDialog = new ProgressDialog(getActivity());
+        pendingDialog = new BottomSheetDialog(getActivity());
+        hostActivity = getActivity();
         ((app.ui.payment.HostActivityCallback) hostActivity).prepareHost();
         // The providers are scoped to this fragment, so these view models live only as long as
         // this fragment.
@@ -324,7 +324,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
         facultyViewModel = new ViewModelProvider(this).get(FacultyViewModel.class);
         facultyAdapter = new FacultyAdapter();
-        paymentFlow = new PaymentFlow(((app.ui.payment.HostActivityCallback) V3()), this);
+        paymentFlow = new PaymentFlow(((app.ui.payment.HostActivityCallback) requireActivity()), this);
 
         // Looked up inside playerView, so the player layout must contain exo_fullscreen_icon or
         // the listener call below throws.
@@ -337,7 +337,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         fullscreenIcon.setOnClickListener(new CourseButtonListener(this, 0));
 
 
-        preferences = app.util.AppUtils.getPreferences(b0());
+        preferences = app.util.AppUtils.getPreferences(getContext());
         // course is dereferenced a few lines down, so it must already be set here through
         // bindCourse.
         courseViewModel.getSelectedCourse(fragmentInstance);
@@ -404,7 +404,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      * naming the first missing id.
      */
     public final void showRequestDemoDialog() {
-        View view = f0().inflate(R.layout.dialog_request_demo, null, false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_request_demo, null, false);
         int missingId;
         lookup:
         {
@@ -457,7 +457,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             intent.putExtra("courseid", course.getId());
             intent.putExtra("testid", course.getTest_series_id());
             intent.putExtra("isPurchased", course.getIsPaid());
-            L4(intent);
+            startActivity(intent);
         }
     }
 
@@ -472,10 +472,10 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         if (exoPlayer != null) {
             exoPlayer.release();
         }
-        exoPlayer = new ExoPlayer.Builder(b0()).build();
+        exoPlayer = new ExoPlayer.Builder(getContext()).build();
         binding.playerView.setPlayer(exoPlayer);
         Uri videoUri = Uri.parse(videoUrl);
-        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(b0(), "demo_player");
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getContext(), "demo_player");
         ProgressiveMediaSource videoSource = new
                 ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(videoUri));
 
@@ -636,12 +636,12 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      */
     public final void showPricingPlans() {
         CoursePricingPlanAdapter pricingPlanAdapter = new CoursePricingPlanAdapter(course, this);
-        discountSheetDialog = new BottomSheetDialog(X(), R.style.SheetDialog);
+        discountSheetDialog = new BottomSheetDialog(getActivity(), R.style.SheetDialog);
 
-        toolbar.ToolbarBinding dialogBinding = toolbar.ToolbarBinding.inflate(f0());
+        toolbar.ToolbarBinding dialogBinding = toolbar.ToolbarBinding.inflate(getLayoutInflater());
         discountSheetDialog.setContentView(dialogBinding.getRoot());
 
-        ((RecyclerView) dialogBinding.recyclerView).setLayoutManager(new LinearLayoutManager(X()));
+        ((RecyclerView) dialogBinding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) dialogBinding.recyclerView).setAdapter(pricingPlanAdapter);
         if (!discountSheetDialog.isShowing()) {
             discountSheetDialog.show();
@@ -688,7 +688,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         // this key.
         preferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", pricePlanId).apply();
         if (!app.util.AppUtils.isEmptyList(course.getUpSellModelList())) {
-            upSellBinding = MultiLayoutBinding3.inflateCourseUpsell(f0());
+            upSellBinding = MultiLayoutBinding3.inflateCourseUpsell(getLayoutInflater());
             ArrayMap<Integer, CourseUpSellModel> selectedMap = new ArrayMap<>();
             UpSellListAdapter upSellListAdapter = new UpSellListAdapter(this, course, selectedMap);
             upSellSheetDialog = new BottomSheetDialog(context, R.style.SheetDialog);
@@ -713,15 +713,15 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
                 studyMaterialSelection = 1;
                 startPayment();
             } else {
-                StudyMaterialDialogBinding dialogBinding = StudyMaterialDialogBinding.inflate(f0());
-                BottomSheetDialog sheetDialog = new BottomSheetDialog(b4(), R.style.SheetDialog);
+                StudyMaterialDialogBinding dialogBinding = StudyMaterialDialogBinding.inflate(getLayoutInflater());
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(requireContext(), R.style.SheetDialog);
                 sheetDialog.setContentView((RelativeLayout) dialogBinding.rootLayout);
                 sheetDialog.setCanceledOnTouchOutside(true);
                 ((TextView) dialogBinding.titleText).setText(course.getStudyMaterial().getTitle());
                 ((TextView) dialogBinding.priceText).setText(course.getStudyMaterial().getPrice());
                 ((TextView) dialogBinding.priceText).setPaintFlags(((TextView) dialogBinding.priceText).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ((TextView) dialogBinding.discountPriceText).setText(course.getStudyMaterial().getDiscountPrice());
-                Glide.with(this).load(course.getStudyMaterial().getImage()).placeholder(ResourcesCompat.getDrawable(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).error(ResourcesCompat.getDrawable(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).into((ImageView) dialogBinding.imageView);
+                Glide.with(this).load(course.getStudyMaterial().getImage()).placeholder(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme())).error(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme())).into((ImageView) dialogBinding.imageView);
                 ((Button) dialogBinding.continueButton).setOnClickListener(new DialogButtonListener(this, sheetDialog, 0));
                 ((Button) dialogBinding.addButton).setOnClickListener(new CloseClickListener(this, sheetDialog, 6));
                 if (!sheetDialog.isShowing()) {
@@ -735,15 +735,15 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
                 bookSelection = 1;
                 openBookOrderFragment();
             } else {
-                StudyMaterialDialogBinding dialogBinding = StudyMaterialDialogBinding.inflate(f0());
-                BottomSheetDialog sheetDialog = new BottomSheetDialog(b4(), R.style.SheetDialog);
+                StudyMaterialDialogBinding dialogBinding = StudyMaterialDialogBinding.inflate(getLayoutInflater());
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(requireContext(), R.style.SheetDialog);
                 sheetDialog.setContentView((RelativeLayout) dialogBinding.rootLayout);
                 sheetDialog.setCanceledOnTouchOutside(true);
                 ((TextView) dialogBinding.titleText).setText(course.getBookModel().getTitle());
                 ((TextView) dialogBinding.priceText).setText(course.getBookModel().getPrice());
                 ((TextView) dialogBinding.discountPriceText).setVisibility(View.GONE);
                 ((ImageView) dialogBinding.discountIcon).setVisibility(View.GONE);
-                Glide.with(this).load(course.getBookModel().getImage()).placeholder(ResourcesCompat.getDrawable(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).error(ResourcesCompat.getDrawable(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).into((ImageView) dialogBinding.imageView);
+                Glide.with(this).load(course.getBookModel().getImage()).placeholder(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme())).error(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme())).into((ImageView) dialogBinding.imageView);
                 ((Button) dialogBinding.continueButton).setOnClickListener(new DialogButtonListener(this, sheetDialog, 1));
                 ((Button) dialogBinding.addButton).setOnClickListener(new ui.BookOrderClickListener(this, sheetDialog, course, 28));
                 if (!sheetDialog.isShowing()) {
@@ -779,7 +779,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             bundle.putString("activity", "CategorizedCourseActivity");
         }
         BookOrderDetailFragment bookOrderDetailFragment = new BookOrderDetailFragment();
-        bookOrderDetailFragment.n4(bundle);
+        bookOrderDetailFragment.setArguments(bundle);
         // CourseDetailActivity gets the fragment through a transaction built here on its i0 field,
         // named BOOK_ORDER_DETAIL. The other hosts use their own openFragment.
         if (hostActivity instanceof CourseActivity) {
@@ -828,7 +828,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
 
         // showLoading and onDiscountApplied use paymentDialogBinding, so they must not run before
         // this assignment.
-        paymentDialogBinding = DialogPaymentsBinding.inflate(f0());
+        paymentDialogBinding = DialogPaymentsBinding.inflate(getLayoutInflater());
         new PaymentHandler(context, paymentFlow).showPaymentDialog(paymentDialogBinding, model, paymentCallback, this, this, null);
     }
 
@@ -871,7 +871,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     @Override
     public final void showLoading() {
         progressDialog.show();
-        progressDialog.setMessage(R0().getString(R.string.please_wait));
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
         progressDialog.setCancelable(false);
         paymentDialogBinding.loadingBar.setVisibility(View.VISIBLE);
         paymentDialogBinding.couponLayout.setVisibility(View.GONE);
@@ -892,7 +892,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      */
     @Override
     public final void showOtpDialog() {
-        View view = f0().inflate(R.layout.dialog_otp_check, null, false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_otp_check, null, false);
         int missingId;
         lookup:
         {
@@ -922,7 +922,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             otpDialog.setContentView(otpBinding.getLinearRoot());
             // Not cancelable, so only the dialog's own buttons or dismissOtpDialog close it.
             otpDialog.setCancelable(false);
-            ((TextView) otpBinding.trailingContent).setText(R0().getString(R.string.otp_message));
+            ((TextView) otpBinding.trailingContent).setText(getResources().getString(R.string.otp_message));
             otpDialog.show();
             ((TextView) otpBinding.secondaryView).setOnClickListener(new CourseButtonClickListener(this, 3));
             otpBinding.titleText.setOnClickListener(new CourseButtonListener(this, 3));
@@ -967,7 +967,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     public final void onPause() {
         // Stores an empty CURRENT_INSTRUCTOR and closes the pending sheet.
         super.onPause();
-        app.util.AppUtils.getPreferences(X()).edit().putString("CURRENT_INSTRUCTOR", "").apply();
+        app.util.AppUtils.getPreferences(getActivity()).edit().putString("CURRENT_INSTRUCTOR", "").apply();
         dismissPendingDialog();
         if (exoPlayer != null) {
             // Nulling the field keeps onDestroy and initializePlayer from touching this instance again.

@@ -65,7 +65,7 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
     public final void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        isPurchased = Y3().getString("isPurchased");
+        isPurchased = requireArguments().getString("isPurchased");
 
         // Only an isPurchased value of exactly "0" shows the icon and dims the content to 60%
         // opacity. Null, empty or any other value shows it fully opaque.
@@ -79,10 +79,10 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
 
         // Each callback class takes an index that picks its branch. The permission launchers use
         // index 0 and the gallery and camera launchers use index 1.
-        readStoragePermission = (ActivityResultLauncher) O3(new ActivityResultContracts.RequestPermission(), new GalleryResultCallback(this, 0));
-        cameraPermission = (ActivityResultLauncher) O3(new ActivityResultContracts.RequestPermission(), new CameraResultCallback(this, 0));
-        galleryPicker = (ActivityResultLauncher) O3(new ActivityResultContracts.GetContent(), new GalleryResultCallback(this, 1));
-        cameraLauncher = (ActivityResultLauncher) O3(new ActivityResultContracts.TakePicturePreview(), new CameraResultCallback(this, 1));
+        readStoragePermission = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new GalleryResultCallback(this, 0));
+        cameraPermission = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CameraResultCallback(this, 0));
+        galleryPicker = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.GetContent(), new GalleryResultCallback(this, 1));
+        cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.TakePicturePreview(), new CameraResultCallback(this, 1));
 
         AppUtils.setupLauncher((ActivityResultLauncher) readStoragePermission);
         binding.share.setOnClickListener(new InstantDoubtsClickListener(this, 0));
@@ -108,7 +108,7 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
         bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, baos);
 
         String path = MediaStore.Images.Media.insertImage(
-                V3().getContentResolver(),
+                requireActivity().getContentResolver(),
                 bitmap,
                 "Compressed_" + System.currentTimeMillis(),
                 null
@@ -174,7 +174,7 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
                     binding.header.setVisibility(View.VISIBLE);
                     binding.bottom.setVisibility(View.GONE);
                     Bitmap bitmap;
-                    try (InputStream in = V3().getContentResolver().openInputStream(result.getUri())) {
+                    try (InputStream in = requireActivity().getContentResolver().openInputStream(result.getUri())) {
                         bitmap = BitmapFactory.decodeStream(in);
                     }
                     binding.updateImage.setImageBitmap(bitmap);
@@ -191,7 +191,7 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
     public final View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each required view is looked up in turn. id always holds the last id tried, so the
         // exception below names the first view that is absent.
-        View configure = f0().inflate(R.layout.fragment_course_instant_doubts, null, false);
+        View configure = getLayoutInflater().inflate(R.layout.fragment_course_instant_doubts, null, false);
         int id = R.id.bottom_layout;
         LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildView(configure, id);
 

@@ -261,7 +261,7 @@ class CustomDoubtsFragment : BaseFragment(),
 
     override fun onDoubtDeleted(hasError: Boolean) {
         if (!hasError) {
-            Toast.makeText(b4(), "Doubt Deleted Successfully", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), "Doubt Deleted Successfully", Toast.LENGTH_SHORT).show()
             // The list is refreshed only on success. On error, no message is shown.
             viewModel.getDoubtList(this, userId, courseId)
         }
@@ -325,7 +325,7 @@ class CustomDoubtsFragment : BaseFragment(),
 
     override fun openRecordVideo(data: AllRecordModel?) {
         viewModel.selectedRecordVideo = data
-        val intent = Intent(X(), StreamingActivity::class.java)
+        val intent = Intent(getActivity(), StreamingActivity::class.java)
         startActivity(intent)
     }
 
@@ -334,7 +334,7 @@ class CustomDoubtsFragment : BaseFragment(),
         pendingImageUri = null
         // Only the view updates are posted to the UI thread. The URI fields are cleared and the
         // list is requested on the calling thread.
-        this.V3().runOnUiThread {
+        this.requireActivity().runOnUiThread {
             binding.audioLayout.visibility = View.GONE
             binding.uploadImage.visibility = View.VISIBLE
             binding.uploadedImage.visibility = View.GONE
@@ -359,7 +359,7 @@ class CustomDoubtsFragment : BaseFragment(),
             // The "All" entry is recognised by both its "-1" id and its name. While it is
             // selected, only a toast is shown and addDoubtModel stays null, so nothing is sent.
             if (teacher.id == "-1" && teacher.name == "All") {
-                Toast.makeText(b4(), "Please select teacher", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), "Please select teacher", Toast.LENGTH_SHORT).show()
             } else {
                 // No placeholder is added to the exams, so the exam spinner position indexes
                 // examList directly. With no exams, an empty exam id is sent.

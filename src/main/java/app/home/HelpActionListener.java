@@ -59,7 +59,7 @@ public final class HelpActionListener implements View.OnClickListener {
         owner.helpViewModel.postIssue(issue, answer -> {
             owner.progressDialog.dismiss();
             if (answer != null) {
-                Toast.makeText(owner.X(), answer.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.getActivity(), answer.getMessage(), Toast.LENGTH_SHORT).show();
                 owner.binding.problem.setText("");
                 owner.note = "";
             }

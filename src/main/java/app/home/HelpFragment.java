@@ -93,10 +93,10 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
         );
         self = this;
 
-        if (g != null) {
+        if (getArguments() != null) {
             try {
                 // paymentFailed falls back to false when the key is missing or cannot be read.
-                paymentFailed = g.getBoolean("paymentFailed", false);
+                paymentFailed = getArguments().getBoolean("paymentFailed", false);
             } catch (Exception e) {
                 e.printStackTrace();
                 paymentFailed = false;
@@ -105,15 +105,15 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
 
         binding.image.setVisibility(View.GONE);
         binding.newImage.setVisibility(View.GONE);
-        progressDialog = new ProgressDialog(X());
+        progressDialog = new ProgressDialog(getActivity());
 
         // The placeholder goes in at index 0, which IssueSpinnerAdapter disables. The first entry
         // of issue_list therefore sits at index 1, the one preselected after a failed payment.
         issueOptions.clear();
-        issueOptions.add(X().getResources().getString(R.string.select_issue));
-        issueOptions.addAll(Arrays.asList(R0().getStringArray(R.array.issue_list)));
+        issueOptions.add(getActivity().getResources().getString(R.string.select_issue));
+        issueOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.issue_list)));
         ArrayAdapter<String> adapter = new IssueSpinnerAdapter(
-                X(),
+                getActivity(),
                 issueOptions
         );
         adapter.setDropDownViewResource(R.layout.spinner_item);
@@ -143,7 +143,7 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
      * with the id of the view that was not found.
      */
     public final void showImageChooser() {
-        View dialogView = LayoutInflater.from(b0()).inflate(R.layout.dialog_choose_image, null, false);
+        View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choose_image, null, false);
         int id = R.id.choose_image_camera;
         TextView chooseImageCamera = (TextView) ViewFinder.findChildView(dialogView, id);
         if (chooseImageCamera != null) {
@@ -151,7 +151,7 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
             TextView chooseImageGallery = (TextView) ViewFinder.findChildView(dialogView, id);
             if (chooseImageGallery != null) {
                 LinearLayout layout = (LinearLayout) dialogView;
-                imageChooserDialog = new Dialog(X());
+                imageChooserDialog = new Dialog(getActivity());
                 imageChooserDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 imageChooserDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 imageChooserDialog.setContentView(layout);
@@ -214,7 +214,7 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
             // 1888 is the camera request code checked in onActivityResult.
             startActivityForResult(intent, 1888);
         } else {
-            Toast.makeText(X(), R0().getString(R.string.no_activity_found), 0).show();
+            Toast.makeText(getActivity(), getResources().getString(R.string.no_activity_found), 0).show();
         }
     }
 
@@ -223,7 +223,7 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
     public final View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Same lookup chain as in the other view builders. The first view not found is named in
         // the exception.
-        View configure = f0().inflate(R.layout.fragment_help, container, false);
+        View configure = getLayoutInflater().inflate(R.layout.fragment_help, container, false);
         int id = R.id.app_tutorial;
         TextView appTutorial = (TextView) ViewFinder.findChildView(configure, id);
         if (appTutorial != null) {
@@ -318,7 +318,7 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
         // whatever the grant result is.
         if (requestCode == 10011) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) showImageChooser();
-            else Toast.makeText(X(), R0().getString(R.string.allow_permission), 0).show();
+            else Toast.makeText(getActivity(), getResources().getString(R.string.allow_permission), 0).show();
         } else if (requestCode == 10012) openCamera();
     }
 }

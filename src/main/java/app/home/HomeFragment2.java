@@ -387,7 +387,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
             binding.cardSliderLayout.getRoot().setVisibility(View.GONE);
             binding.slidingLayout.setVisibility(View.VISIBLE);
 
-            SliderImageAdapter sliderImageAdapter = new SliderImageAdapter(X(), sliderList, false);
+            SliderImageAdapter sliderImageAdapter = new SliderImageAdapter(getActivity(), sliderList, false);
             binding.slider.setSliderAdapter(sliderImageAdapter);
             binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
             binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
@@ -403,7 +403,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         fragment = HomeFragment2.this;
-        activity = X();
+        activity = getActivity();
 
         // Each ViewModelProvider(this) scopes its view model to this fragment, so the same
         // instances come back after a configuration change.
@@ -507,11 +507,11 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
         } else {
             binding.recordedCourseLayout.setVisibility(View.VISIBLE);
             binding.recordedTitle.setText(activity.getResources().getString(R.string.all_courses));
-            binding.recordedCourseRecycler.setLayoutManager(new LinearLayoutManager(b0(), RecyclerView.HORIZONTAL, false));
+            binding.recordedCourseRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             binding.recordedCourseRecycler.setHasFixedSize(true);
             // The host activity must be a MainActivity; every method doing this cast throws
             // ClassCastException otherwise.
-            MainActivity activity = (MainActivity) X();
+            MainActivity activity = (MainActivity) getActivity();
             HomeCourseAdapter adapter = new HomeCourseAdapter(courses, activity, true, this);
             binding.recordedCourseRecycler.setAdapter(adapter);
         }
@@ -526,9 +526,9 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
             binding.subCourseLayout.setVisibility(View.GONE);
         } else {
             binding.subCourseLayout.setVisibility(View.VISIBLE);
-            binding.subCourseRecycler.setLayoutManager(new LinearLayoutManager(b0(), RecyclerView.HORIZONTAL, false));
+            binding.subCourseRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             binding.subCourseRecycler.setHasFixedSize(true);
-            MainActivity activity = (MainActivity) X();
+            MainActivity activity = (MainActivity) getActivity();
             HomeCourseAdapter adapter = new HomeCourseAdapter(courses, activity, false, this);
             binding.subCourseRecycler.setAdapter(adapter);
         }
@@ -540,9 +540,9 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
             binding.courseCategoryLayout.setVisibility(View.GONE);
         } else {
             binding.courseCategoryLayout.setVisibility(View.VISIBLE);
-            binding.courseCategoryRecycler.setLayoutManager(new LinearLayoutManager(b0(), RecyclerView.HORIZONTAL, false));
+            binding.courseCategoryRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             binding.courseCategoryRecycler.setHasFixedSize(true);
-            FragmentActivity activity = X();
+            FragmentActivity activity = getActivity();
             HomeCourseCategoryAdapter adapter = new HomeCourseCategoryAdapter(categories, activity);
             binding.courseCategoryRecycler.setAdapter(adapter);
         }
@@ -586,9 +586,9 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
             binding.ebookLayout.setVisibility(View.GONE);
         } else {
             binding.ebookLayout.setVisibility(View.VISIBLE);
-            binding.ebookRecycler.setLayoutManager(new LinearLayoutManager(b0(), RecyclerView.HORIZONTAL, false));
+            binding.ebookRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             binding.ebookRecycler.setHasFixedSize(true);
-            MainActivity activity = (MainActivity) X();
+            MainActivity activity = (MainActivity) getActivity();
             HomeStudyAdapter adapter = new HomeStudyAdapter(studies, activity);
             binding.ebookRecycler.setAdapter(adapter);
         }
@@ -605,9 +605,9 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
             binding.studyMaterialLayout.setVisibility(View.GONE);
         } else {
             binding.studyMaterialLayout.setVisibility(View.VISIBLE);
-            binding.studyMaterialRecycler.setLayoutManager(new LinearLayoutManager(b0(), RecyclerView.HORIZONTAL, false));
+            binding.studyMaterialRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             binding.studyMaterialRecycler.setHasFixedSize(true);
-            MainActivity activity = (MainActivity) V3();
+            MainActivity activity = (MainActivity) requireActivity();
             HomeStudyMaterialCategoryAdapter adapter = new HomeStudyMaterialCategoryAdapter(uniqueCategories, activity);
             binding.studyMaterialRecycler.setAdapter(adapter);
         }
@@ -623,9 +623,9 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
             binding.studyMaterialLayout.setVisibility(View.GONE);
         } else {
             binding.studyMaterialLayout.setVisibility(View.VISIBLE);
-            binding.studyMaterialRecycler.setLayoutManager(new LinearLayoutManager(b0(), RecyclerView.HORIZONTAL, false));
+            binding.studyMaterialRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             binding.studyMaterialRecycler.setHasFixedSize(true);
-            MainActivity activity = (MainActivity) X();
+            MainActivity activity = (MainActivity) getActivity();
             HomePdfNotesAdapter adapter = new HomePdfNotesAdapter(list, activity);
             binding.studyMaterialRecycler.setAdapter(adapter);
         }
@@ -643,9 +643,9 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
             binding.featuredVideoLayout.setVisibility(View.GONE);
         } else {
             binding.featuredVideoLayout.setVisibility(View.VISIBLE);
-            binding.featuredVideoRecycler.setLayoutManager(new LinearLayoutManager(b0(), RecyclerView.HORIZONTAL, false));
+            binding.featuredVideoRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             binding.featuredVideoRecycler.setHasFixedSize(true);
-            MainActivity activity = (MainActivity)X();
+            MainActivity activity = (MainActivity)getActivity();
             // Replaced on every call; the scroll listener always uses the latest adapter through
             // this field.
             liveClassAdapter = new LiveClassAdapter(dataModels, activity);
@@ -660,7 +660,7 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
             binding.freeVideoLayout.setVisibility(View.GONE);
         } else {
             binding.freeVideoLayout.setVisibility(View.VISIBLE);
-            binding.freeVideoRecycler.setLayoutManager(new LinearLayoutManager(b0(), RecyclerView.HORIZONTAL, false));
+            binding.freeVideoRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             binding.freeVideoRecycler.setHasFixedSize(true);
             List<YoutubeClassExamListModel> examList = new ArrayList<>();
             // Skips exams whose total video count is the string "0" (case ignored) and repeats as
@@ -716,9 +716,9 @@ public class HomeFragment2 extends BaseFragment implements SliderListener,
             binding.testSeriesLayout.setVisibility(View.GONE);
         } else {
             binding.testSeriesLayout.setVisibility(View.VISIBLE);
-            binding.testSeriesRecycler.setLayoutManager(new LinearLayoutManager(b0(), RecyclerView.HORIZONTAL, false));
+            binding.testSeriesRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             binding.testSeriesRecycler.setHasFixedSize(true);
-            MainActivity activity = (MainActivity) X();
+            MainActivity activity = (MainActivity) getActivity();
             HomeTestSeriesAdapter adapter = new HomeTestSeriesAdapter(testSeriesModels, activity, this);
             binding.testSeriesRecycler.setAdapter(adapter);
         }

@@ -202,7 +202,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (AppUtils.isListEmpty(list)) {
             showNoDataToast("Counselling");
         } else {
-            L4(new Intent(b0(), CounsellingActivity.class));
+            startActivity(new Intent(getContext(), CounsellingActivity.class));
         }
     }
 
@@ -214,7 +214,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (AppUtils.isListEmpty(list)) {
             showNoDataToast("Feed");
         } else {
-            L4(new Intent(context, FeedActivity.class));
+            startActivity(new Intent(context, FeedActivity.class));
         }
     }
 
@@ -246,7 +246,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
      */
     @Override
     public final boolean isScreenshotAllowed() {
-        int flags = V3().getWindow().getAttributes().flags;
+        int flags = requireActivity().getWindow().getAttributes().flags;
         // 0x2000 is WindowManager.LayoutParams.FLAG_SECURE
         return !prefs.getBoolean("ACTIVATE_SCREENSHOT", false) && (flags & 8192) == 0;
     }
@@ -296,7 +296,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             folderCourseViewModel.setSelectedCourse(courseModel);
             FragmentActivity fragmentActivity = activity;
             if (fragmentActivity != null) {
-                L4(new Intent(fragmentActivity, FolderCourseTabContentsActivity.class));
+                startActivity(new Intent(fragmentActivity, FolderCourseTabContentsActivity.class));
             } else {
                 Checks.throwUninitialized("activity");
                 throw null;
@@ -325,9 +325,9 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             throw null;
         }
         if (useNewCourseUi) {
-            L4(new Intent(fragmentActivity, FolderCourseExploreActivity.class));
+            startActivity(new Intent(fragmentActivity, FolderCourseExploreActivity.class));
         } else {
-            L4(new Intent(fragmentActivity, FolderCourseDetailActivity.class));
+            startActivity(new Intent(fragmentActivity, FolderCourseDetailActivity.class));
         }
     }
 
@@ -343,7 +343,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             if (helpFragmentBinding != null) {
                 helpFragmentBinding.recentVideosLayout.setVisibility(0);
                 Context context2 = context;
-                RecentVideosAdapter recentVideosAdapter2 = new RecentVideosAdapter(this, new Dialog(context2), context, this, V3());
+                RecentVideosAdapter recentVideosAdapter2 = new RecentVideosAdapter(this, new Dialog(context2), context, this, requireActivity());
                 recentVideosAdapter = recentVideosAdapter2;
                 HelpFragmentBinding helpFragmentBinding2 = binding;
                 // The 3 is the span count given to GridLayoutManager for the recent videos row.
@@ -389,179 +389,179 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     public final void onGridTileClicked(int i) {
         switch (i) {
             case 1:
-                L4(useExampurLayout ? new Intent(b0(), ExampurStyleCourseActivity.class) : new Intent(b0(), CourseActivity.class));
+                startActivity(useExampurLayout ? new Intent(getContext(), ExampurStyleCourseActivity.class) : new Intent(getContext(), CourseActivity.class));
                 return;
             case 2:
-                L4(new Intent(b0(), FreeClassActivity.class));
+                startActivity(new Intent(getContext(), FreeClassActivity.class));
                 return;
             case 3:
-                L4(new Intent(b0(), NavigationLiveClassActivity.class));
+                startActivity(new Intent(getContext(), NavigationLiveClassActivity.class));
                 return;
             case 4:
-                L4(new Intent(b0(), TestSeriesActivity.class));
+                startActivity(new Intent(getContext(), TestSeriesActivity.class));
                 return;
             case 5:
             case 12:
-                L4(new Intent(b0(), StudyMaterialActivity.class));
+                startActivity(new Intent(getContext(), StudyMaterialActivity.class));
                 return;
             case 6:
-                L4(new Intent(b0(), CurrentAffairsActivity.class));
+                startActivity(new Intent(getContext(), CurrentAffairsActivity.class));
                 return;
             case 7:
-                L4(new Intent(b0(), DailyQuizActivity.class));
+                startActivity(new Intent(getContext(), DailyQuizActivity.class));
                 return;
             case 8:
-                L4(new Intent(b0(), QuizTestSeriesActivity.class));
+                startActivity(new Intent(getContext(), QuizTestSeriesActivity.class));
                 return;
             case 9:
             case 31:
-                L4(new Intent(b0(), TimeTableVideoActivity.class));
+                startActivity(new Intent(getContext(), TimeTableVideoActivity.class));
                 return;
             case 10:
-                L4(new Intent(b0(), BlogActivity.class));
+                startActivity(new Intent(getContext(), BlogActivity.class));
                 return;
             case 11:
-                L4(new Intent(b0(), PreviousYearsPaperActivity.class));
+                startActivity(new Intent(getContext(), PreviousYearsPaperActivity.class));
                 return;
             case 13:
-                L4(new Intent(b0(), JobAlertActivity.class));
+                startActivity(new Intent(getContext(), JobAlertActivity.class));
                 return;
             case 14:
-                Intent intent = new Intent(b0(), DoubtActivity.class);
+                Intent intent = new Intent(getContext(), DoubtActivity.class);
                 intent.putExtra("isMyDoubt", false);
-                L4(intent);
+                startActivity(intent);
                 return;
             case 15:
-                L4(new Intent(b0(), NoteActivity.class));
+                startActivity(new Intent(getContext(), NoteActivity.class));
                 return;
             case 16:
-                L4(new Intent(b0(), CategorizedCourseActivity.class));
+                startActivity(new Intent(getContext(), CategorizedCourseActivity.class));
                 return;
             // Ids 17, 19 and 37 all open StudyMaterialActivity and differ only in extras. 17 sets
             // isEBook. 19 sets isBook with categorizedBook false and onlyBook true. 37 sets isBook
             // with categorizedBook true and onlyBook false.
             case 17:
-                Intent intent2 = new Intent(b0(), StudyMaterialActivity.class);
+                Intent intent2 = new Intent(getContext(), StudyMaterialActivity.class);
                 intent2.putExtra("isEBook", true);
-                L4(intent2);
+                startActivity(intent2);
                 return;
             case 18:
-                L4(new Intent(b0(), QRScannerActivity.class));
+                startActivity(new Intent(getContext(), QRScannerActivity.class));
                 return;
             case 19:
-                Intent intent3 = new Intent(b0(), StudyMaterialActivity.class);
+                Intent intent3 = new Intent(getContext(), StudyMaterialActivity.class);
                 intent3.putExtra("isBook", true);
                 intent3.putExtra("categorizedBook", false);
                 intent3.putExtra("onlyBook", true);
-                L4(intent3);
+                startActivity(intent3);
                 return;
             case 20:
-                L4(new Intent(b0(), YoutubeClassActivity2.class));
+                startActivity(new Intent(getContext(), YoutubeClassActivity2.class));
                 return;
             case 21:
-                L4(new Intent(b0(), SyllabusActivity.class));
+                startActivity(new Intent(getContext(), SyllabusActivity.class));
                 return;
             case 22:
-                L4(new Intent(b0(), MockTestPDFActivity.class));
+                startActivity(new Intent(getContext(), MockTestPDFActivity.class));
                 return;
             case 23:
                 AppUtils.openUrl("", context);
                 return;
             case 24:
-                L4(new Intent(b0(), HomeStoreActivity.class));
+                startActivity(new Intent(getContext(), HomeStoreActivity.class));
                 return;
             case 25:
-                L4(new Intent(b0(), GoogleDriveCourseActivity.class));
+                startActivity(new Intent(getContext(), GoogleDriveCourseActivity.class));
                 return;
             case 26:
-                L4(new Intent(b0(), TeachersActivity.class));
+                startActivity(new Intent(getContext(), TeachersActivity.class));
                 return;
             case 27:
-                Intent intent4 = new Intent(b0(), TestSeriesActivity.class);
+                Intent intent4 = new Intent(getContext(), TestSeriesActivity.class);
                 intent4.putExtra("CTET", true);
-                L4(intent4);
+                startActivity(intent4);
                 return;
             case 28:
-                L4(new Intent(b0(), TableActivity.class));
+                startActivity(new Intent(getContext(), TableActivity.class));
                 return;
             case 30:
-                L4(new Intent(b0(), ZoomRecordActivity.class));
+                startActivity(new Intent(getContext(), ZoomRecordActivity.class));
                 return;
             case 32:
-                Intent intent5 = new Intent(b0(), CourseActivity.class);
+                Intent intent5 = new Intent(getContext(), CourseActivity.class);
                 intent5.putExtra("is_paid_free_course", true);
-                L4(intent5);
+                startActivity(intent5);
                 return;
             case 33:
-                L4(new Intent(b0(), AudioActivity.class));
+                startActivity(new Intent(getContext(), AudioActivity.class));
                 return;
             case 34:
-                L4(new Intent("android.intent.action.VIEW", Uri.parse("")));
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("")));
                 return;
             case 35:
-                L4(new Intent(b0(), PDFNotesDynamicActivity.class));
+                startActivity(new Intent(getContext(), PDFNotesDynamicActivity.class));
                 return;
             // Ids 36, 41, 49 and 50 open CourseActivity with a filter extra taken from AppConfig
             // when the fragment was created. Id 32 opens the same activity with
             // is_paid_free_course instead, and id 1 picks its target from useExampurLayout.
             case 36:
-                Intent intent6 = new Intent(b0(), CourseActivity.class);
+                Intent intent6 = new Intent(getContext(), CourseActivity.class);
                 intent6.putExtra("filter", this.filterSubjects);
-                L4(intent6);
+                startActivity(intent6);
                 return;
             case 37:
-                Intent intent7 = new Intent(b0(), StudyMaterialActivity.class);
+                Intent intent7 = new Intent(getContext(), StudyMaterialActivity.class);
                 intent7.putExtra("isBook", true);
                 intent7.putExtra("categorizedBook", true);
                 intent7.putExtra("onlyBook", false);
-                L4(intent7);
+                startActivity(intent7);
                 return;
             case 39:
-                L4(new Intent(b0(), ExternalBookActivity.class));
+                startActivity(new Intent(getContext(), ExternalBookActivity.class));
                 return;
             case 40:
-                L4(new Intent(b0(), QuickLinksActivity.class));
+                startActivity(new Intent(getContext(), QuickLinksActivity.class));
                 return;
             case 41:
-                Intent intent8 = new Intent(b0(), CourseActivity.class);
+                Intent intent8 = new Intent(getContext(), CourseActivity.class);
                 intent8.putExtra("filter", this.filterBooks);
-                L4(intent8);
+                startActivity(intent8);
                 return;
             case 42:
-                L4(new Intent(b0(), CurrentAffairsByteActivity.class));
+                startActivity(new Intent(getContext(), CurrentAffairsByteActivity.class));
                 return;
             case 43:
-                L4(new Intent(b0(), FeedActivity.class));
+                startActivity(new Intent(getContext(), FeedActivity.class));
                 return;
             case 44:
-                L4(new Intent(b0(), OfflineCenterActivity.class));
+                startActivity(new Intent(getContext(), OfflineCenterActivity.class));
                 return;
             case 45:
-                L4(new Intent(b0(), CounsellingActivity.class));
+                startActivity(new Intent(getContext(), CounsellingActivity.class));
                 return;
             case 46:
                 Intent intent9 = new Intent("android.intent.action.VIEW", Uri.parse(""));
                 intent9.putExtra("url", "");
-                L4(intent9);
+                startActivity(intent9);
                 return;
             case 48:
-                L4(new Intent(b0(), SpecialClassActivity.class));
+                startActivity(new Intent(getContext(), SpecialClassActivity.class));
                 return;
             case 49:
-                Intent intent10 = new Intent(b0(), CourseActivity.class);
+                Intent intent10 = new Intent(getContext(), CourseActivity.class);
                 intent10.putExtra("filter", this.filterCompetitive);
-                L4(intent10);
+                startActivity(intent10);
                 return;
             case 50:
-                Intent intent11 = new Intent(b0(), CourseActivity.class);
+                Intent intent11 = new Intent(getContext(), CourseActivity.class);
                 intent11.putExtra("filter", this.filterLiveBatch);
-                L4(intent11);
+                startActivity(intent11);
                 return;
             case 51:
-                L4(new Intent(b0(), VideoDoubtActivity.class));
+                startActivity(new Intent(getContext(), VideoDoubtActivity.class));
                 return;
             case 52:
-                L4(new Intent(b0(), FolderCoursesActivity.class));
+                startActivity(new Intent(getContext(), FolderCoursesActivity.class));
                 return;
             // Ids 53, 54, 56, 57 and 59 store a filter under NEW_COURSE_FILTER before opening
             // FolderCoursesActivity. apply() updates the in-memory preferences at once and writes
@@ -570,29 +570,29 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             // stored filter, if any, stays in place.
             case 53:
                 prefs.edit().putString("NEW_COURSE_FILTER", this.filterPaid).apply();
-                L4(new Intent(b0(), FolderCoursesActivity.class));
+                startActivity(new Intent(getContext(), FolderCoursesActivity.class));
                 return;
             case 54:
                 prefs.edit().putString("NEW_COURSE_FILTER", this.filterPrelims).apply();
-                L4(new Intent(b0(), FolderCoursesActivity.class));
+                startActivity(new Intent(getContext(), FolderCoursesActivity.class));
                 return;
             case 56:
                 prefs.edit().putString("NEW_COURSE_FILTER", this.filterPremium).apply();
-                L4(new Intent(b0(), FolderCoursesActivity.class));
+                startActivity(new Intent(getContext(), FolderCoursesActivity.class));
                 return;
             case 57:
                 prefs.edit().putString("NEW_COURSE_FILTER", this.filterFree).apply();
-                L4(new Intent(b0(), FolderCoursesActivity.class));
+                startActivity(new Intent(getContext(), FolderCoursesActivity.class));
                 return;
             case 58:
-                L4(new Intent(b0(), FolderLevelCoursesActivity.class));
+                startActivity(new Intent(getContext(), FolderLevelCoursesActivity.class));
                 return;
             case 59:
                 prefs.edit().putString("NEW_COURSE_FILTER", this.filterAll).apply();
-                L4(new Intent(b0(), FolderCoursesActivity.class));
+                startActivity(new Intent(getContext(), FolderCoursesActivity.class));
                 return;
             case 60:
-                L4(new Intent(b0(), ShortsActivity.class));
+                startActivity(new Intent(getContext(), ShortsActivity.class));
                 return;
             default:
                 return;
@@ -621,7 +621,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             if (helpFragmentBinding != null) {
                 TextView textView = helpFragmentBinding.username;
                 String string = AppUtils.getString(R.string.welcome_string);
-                String string2 = R0().getString(R.string.hello_);
+                String string2 = getResources().getString(R.string.hello_);
                 Object[] copyOf = Arrays.copyOf(new Object[]{string2, AppUtils.formatUserName(userSession.getUserName())}, 2);
                 // welcome_string may use at most two format arguments, greeting first and name
                 // second; a third placeholder throws MissingFormatArgumentException. For example,
@@ -636,7 +636,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         }
         HelpFragmentBinding helpFragmentBinding2 = binding;
         if (helpFragmentBinding2 != null) {
-            helpFragmentBinding2.username.setText(R0().getString(R.string.hello_blank));
+            helpFragmentBinding2.username.setText(getResources().getString(R.string.hello_blank));
         } else {
             Checks.throwUninitialized("binding");
             throw null;
@@ -877,7 +877,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         super.onViewCreated(view, bundle);
         // Callbacks that use activity throw through Checks.throwUninitialized if they arrive
         // before this assignment.
-        activity = V3();
+        activity = requireActivity();
         SettingViewModel settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         CounsellingViewModel counsellingViewModel = new ViewModelProvider(this).get(CounsellingViewModel.class);
         videoRecordViewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);
@@ -1094,7 +1094,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            ((RecyclerView) helpFragmentBinding25.courseRecycler).setLayoutManager(new LinearLayoutManager(b4()));
+            ((RecyclerView) helpFragmentBinding25.courseRecycler).setLayoutManager(new LinearLayoutManager(requireContext()));
             HelpFragmentBinding helpFragmentBinding26 = binding;
             if (helpFragmentBinding26 == null) {
                 Checks.throwUninitialized("binding");
@@ -1114,7 +1114,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            ((RecyclerView) helpFragmentBinding27.courseRecycler).setLayoutManager(new LinearLayoutManager(b4()));
+            ((RecyclerView) helpFragmentBinding27.courseRecycler).setLayoutManager(new LinearLayoutManager(requireContext()));
             HelpFragmentBinding helpFragmentBinding28 = binding;
             if (helpFragmentBinding28 == null) {
                 Checks.throwUninitialized("binding");
@@ -1580,7 +1580,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RecyclerView) helpFragmentBinding29.tilesRecycler).setLayoutManager(new GridLayoutManager(b0(), 2));
+                    ((RecyclerView) helpFragmentBinding29.tilesRecycler).setLayoutManager(new GridLayoutManager(getContext(), 2));
                     HelpFragmentBinding helpFragmentBinding30 = binding;
                     if (helpFragmentBinding30 == null) {
                         Checks.throwUninitialized("binding");
@@ -1606,7 +1606,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                         throw null;
                     }
                     edit.putString("HOME_TILES", gson.toJson(arrayList68)).apply();
-                    Context tileContext = b0();
+                    Context tileContext = getContext();
                     ArrayList<GridModel> arrayList69 = items;
                     if (arrayList69 == null) {
                         Checks.throwUninitialized("items");
@@ -1664,7 +1664,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             folderCourseViewModel.setSelectedCourse(courseModel);
             FragmentActivity fragmentActivity = activity;
             if (fragmentActivity != null) {
-                L4(new Intent(fragmentActivity, FolderCourseTabContentsActivity.class));
+                startActivity(new Intent(fragmentActivity, FolderCourseTabContentsActivity.class));
             } else {
                 Checks.throwUninitialized("activity");
                 throw null;
@@ -1708,7 +1708,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     public final void onCustomOrderSelected(CustomOrderModel customOrderModel) {
         FragmentActivity fragmentActivity = activity;
         if (fragmentActivity != null) {
-            ((MainActivity) fragmentActivity).openCustomOrder(V3(), customOrderModel);
+            ((MainActivity) fragmentActivity).openCustomOrder(requireActivity(), customOrderModel);
         } else {
             Checks.throwUninitialized("activity");
             throw null;

@@ -240,7 +240,7 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Kept for the device-ID lookup in updateProfile.
-        this.hostActivity = this.X();
+        this.hostActivity = this.getActivity();
         if (this.containerId == 0) {
             this.containerId = this.getId();
         }
@@ -286,7 +286,7 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
      * callbacks runs.
      */
     public void updateProfile(){
-        final ProgressDialog pd = new ProgressDialog(this.X());
+        final ProgressDialog pd = new ProgressDialog(this.getActivity());
         pd.setTitle("Updating Profile");
         pd.setMessage("Please wait...");
         pd.show();
@@ -315,11 +315,11 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
                 // error toast.
                 if (!response.isSuccessful() || 200 != response.code()) {
                     if (203 == response.code()) {
-                        Toast.makeText(ProfileFragment.this.X(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ProfileFragment.this.getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     } else if (401 == response.code()) {
                         ProfileFragment.this.logout();
                     } else {
-                        Toast.makeText(ProfileFragment.this.X(), "error " + response.code(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ProfileFragment.this.getActivity(), "error " + response.code(), Toast.LENGTH_SHORT).show();
                     }
                 } else if (response.body() != null) {
                     // The values stored locally are the ones the request carried, not the fields'
@@ -328,16 +328,16 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
                     ProfileFragment.this.loginManager.setDistrict(district);
                     ProfileFragment.this.loginManager.setPhone(phone);
 
-                    Toast.makeText(ProfileFragment.this.X(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(ProfileFragment.this.getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
 
-                    ProfileFragment.this.X().getSupportFragmentManager().popBackStack();
+                    ProfileFragment.this.getActivity().getSupportFragmentManager().popBackStack();
                     Bundle args = new Bundle();
                     // GeneralFragment gets the same containerId under "container". When it was
                     // left 0, onViewCreated set it to this fragment's own container.
                     args.putInt("container", containerId);
                     GeneralFragment generalFragment = new GeneralFragment();
                     generalFragment.setArguments(args);
-                    FragmentManager fragmentManager = ProfileFragment.this.X().getSupportFragmentManager();
+                    FragmentManager fragmentManager = ProfileFragment.this.getActivity().getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.addToBackStack("GeneralFragment");
                     fragmentTransaction.replace(containerId, generalFragment, null);
@@ -348,7 +348,7 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
             // Shows the Throwable's message, which may be null. The form keeps its contents.
             public void onFailure(retrofit2.Call<StatusResponseModel> call, Throwable th) {
                 pd.dismiss();
-                Toast.makeText(ProfileFragment.this.X(), th.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ProfileFragment.this.getActivity(), th.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -450,9 +450,9 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
         // This ViewModel is scoped to this fragment, so it is a separate instance from any that
         // the host holds.
         viewModel= new ViewModelProvider(this).get(TestViewModel.class);
-        // The host returned by X() must be a TestResultActivity, otherwise this cast throws
+        // The host returned by getActivity() must be a TestResultActivity, otherwise this cast throws
         // ClassCastException.
-        activity= (TestResultActivity) X();
+        activity= (TestResultActivity) getActivity();
 
         if(!showAnalysis){
             binding.shareLayout.setVisibility(View.GONE);
@@ -543,7 +543,7 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
                 binding.sectionTitle.setVisibility(View.VISIBLE);
                 ArrayList<SectionOverviewEntity> sectionOverviewEntityArrayList= overview.sectionOverviewEntityArrayList;
                 SectionOverviewAdapter adapter= new SectionOverviewAdapter(sectionOverviewEntityArrayList);
-                binding.sectionResultList.setLayoutManager(new LinearLayoutManager(b0(), LinearLayoutManager.VERTICAL, false));
+                binding.sectionResultList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 binding.sectionResultList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
@@ -556,7 +556,7 @@ public class TestOverviewFragment extends BaseFragment implements OverviewListen
                 binding.chart1.setBackgroundColor(Color.WHITE);
 
                 DisplayMetrics metrics = new DisplayMetrics();
-                X().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
                 int screenHeight = metrics.heightPixels;
 
                 // A negative bottom margin of 65% of the screen height lets the chart extend past

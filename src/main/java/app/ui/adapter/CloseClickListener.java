@@ -60,7 +60,7 @@ public final class CloseClickListener implements View.OnClickListener {
         }
         if (course != null) {
             new ViewModelProvider(courseScreen).get(CourseViewModel.class).setSelectedCourse(course);
-            courseScreen.L4(new Intent(courseScreen.b4(), MyCourseActivity.class).putExtra("courseid", course.getId())
+            courseScreen.startActivity(new Intent(courseScreen.requireContext(), MyCourseActivity.class).putExtra("courseid", course.getId())
                     .putExtra("testid", course.getTest_series_id()).putExtra("isPurchased", course.getIsPaid()));
             return;
         }

@@ -743,7 +743,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
         if (AppUtils.isEmpty(counsellingDataModels)) {
             showNoDataToast("Counselling");
         } else {
-            startActivity(new Intent(b0(), CounsellingActivity.class));
+            startActivity(new Intent(getContext(), CounsellingActivity.class));
         }
     }
 
@@ -852,13 +852,13 @@ public final class FinanceMainHomeFragment extends BaseFragment implements Slide
         
         if (!noName) {
             String name = AppUtils.formatName(loginManager.getName());
-            String hello = R0().getString(R.string.hello_);
+            String hello = getResources().getString(R.string.hello_);
             // Html.fromHtml turns markup and entities in the name into text; for example, "A &amp;
             // B" becomes "A & B". Formatting the result with %s uses its toString(), so any
             // styling is dropped and only the text is shown.
             binding.welcomeTitle.setText(String.format(AppUtils.getStringRes(R.string.welcome_string), hello, Html.fromHtml(name)));
         } else {
-            binding.welcomeTitle.setText(R0().getString(R.string.hello_blank));
+            binding.welcomeTitle.setText(getResources().getString(R.string.hello_blank));
         }
 
         // The same runnable class is posted with 0 here and with 1 in onViewCreated, each one
