@@ -3,8 +3,8 @@ package emptystate;
 import android.view.View;
 
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 /**
  * The binding of an empty-state include (no_data_layout): its root and its message (null where it has none). Also
@@ -20,10 +20,10 @@ public final class EmptyStateBinding {
 
     public EmptyStateBinding(View root) {
         this.root = root;
-        this.messageText = ViewFinder.findChildViewById(root, R.id.empty_message);
-        this.titleView = ViewFinder.findChildViewById(root, R.id.subject_title);
-        this.logoView = ViewFinder.findChildViewById(root, R.id.subject_logo);
-        this.clickableLayout = ViewFinder.findChildViewById(root, R.id.clickable_layout);
+        this.messageText = ViewBindings.findChildViewById(root, R.id.empty_message);
+        this.titleView = ViewBindings.findChildViewById(root, R.id.subject_title);
+        this.logoView = ViewBindings.findChildViewById(root, R.id.subject_logo);
+        this.clickableLayout = ViewBindings.findChildViewById(root, R.id.clickable_layout);
     }
 
     /** A subject tile's views. */

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 /** A home section header's binding: the info card include (home_info_layout), its card and its text. */
 public final class SectionHeaderBinding {
@@ -22,7 +22,7 @@ public final class SectionHeaderBinding {
 
     @NonNull
     public static SectionHeaderBinding bind(@NonNull View rootView) {
-        TextView text = ViewFinder.findChildViewById(rootView, R.id.text);
+        TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
         if (text == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.text)));
         }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 /**
  * The testimonials section's binding, and the marketing cards' (the same include, card_pager_layout): its root,
@@ -30,10 +30,10 @@ public final class TestimonialsBinding {
     @NonNull
     public static TestimonialsBinding bind(@NonNull View rootView) {
         int id = R.id.pager;
-        CardSliderViewPager pager = ViewFinder.findChildViewById(rootView, id);
+        CardSliderViewPager pager = ViewBindings.findChildViewById(rootView, id);
         if (pager != null) {
             id = R.id.indicator;
-            CardSliderIndicator indicator = ViewFinder.findChildViewById(rootView, id);
+            CardSliderIndicator indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator != null) {
                 return new TestimonialsBinding((LinearLayout) rootView, pager, indicator);
             }

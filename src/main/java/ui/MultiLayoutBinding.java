@@ -24,13 +24,13 @@ import android.support.customtabs.ICustomTabsService;
 
 import emptystate.EmptyStateBinding;
 
-import util.ViewLookup;
 
 import app.binding.LiveChatBinding;
 import app.binding.NavListBinding;
 import app.binding.NavSummaryBinding;
 
 import course.FreeCourseBottomBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One holder class serves several unrelated layouts and a custom tabs session. What each of the
@@ -186,20 +186,20 @@ public final class MultiLayoutBinding {
         // missing.
         missingId: {
             id = R.id.eBook_rcv;
-            RecyclerView eBookRcv = (RecyclerView) ViewLookup.findChildView(view, R.id.eBook_rcv);
+            RecyclerView eBookRcv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.eBook_rcv);
             if (eBookRcv != null) {
                 id = R.id.ebookRefresh;
-                SwipeRefreshLayout ebookRefresh = (SwipeRefreshLayout) ViewLookup.findChildView(view, R.id.ebookRefresh);
+                SwipeRefreshLayout ebookRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.ebookRefresh);
                 if (ebookRefresh != null) {
                     id = R.id.no_data_layout;
-                    View noDataLayout = ViewLookup.findChildView(view, R.id.no_data_layout);
+                    View noDataLayout = ViewBindings.findChildViewById(view, R.id.no_data_layout);
                     if (noDataLayout != null) {
                         // The empty-state binding is created as soon as no_data_layout is found,
                         // before no_network_layout is looked up. Any failure inside that bind
                         // happens first.
                         EmptyStateBinding binding = EmptyStateBinding.bind(noDataLayout);
                         id = R.id.no_network_layout;
-                        View noNetworkLayout = ViewLookup.findChildView(view, R.id.no_network_layout);
+                        View noNetworkLayout = ViewBindings.findChildViewById(view, R.id.no_network_layout);
                         if (noNetworkLayout != null) {
                             FreeCourseBottomBinding binding1 = FreeCourseBottomBinding.bind(noNetworkLayout);
                             // The cast requires fragment_ebook's root to be a ConstraintLayout.
@@ -228,18 +228,18 @@ public final class MultiLayoutBinding {
         View view = inflater.inflate(R.layout.dialog_pop_up, null, false);
         missingId: {
             id = R.id.close;
-            ImageView close = (ImageView) ViewLookup.findChildView(view, R.id.close);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
             if (close != null) {
                 // image and title are resolved through the com.razorpay R class, not this app's R.
                 // The ids compared and reported are those values.
                 id = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ViewLookup.findChildView(view, com.razorpay.R.id.image);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                 if (image != null) {
                     id = R.id.layout;
-                    CardView layout = (CardView) ViewLookup.findChildView(view, R.id.layout);
+                    CardView layout = (CardView) ViewBindings.findChildViewById(view, R.id.layout);
                     if (layout != null) {
                         id = com.razorpay.R.id.title;
-                        TextView title = (TextView) ViewLookup.findChildView(view, com.razorpay.R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                         if (title != null) {
                             // The dialog root must be a RelativeLayout, giving variant 2. The slot
                             // order is close, image, card, title.
@@ -262,16 +262,16 @@ public final class MultiLayoutBinding {
         int id;
         missingId: {
             id = R.id.options;
-            RecyclerView options = (RecyclerView) ViewLookup.findChildView(rootView, R.id.options);
+            RecyclerView options = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.options);
             if (options != null) {
                 id = R.id.question_text;
-                TextView questionText = (TextView) ViewLookup.findChildView(rootView, R.id.question_text);
+                TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.question_text);
                 if (questionText != null) {
                     id = R.id.timer;
-                    TextView timer = (TextView) ViewLookup.findChildView(rootView, R.id.timer);
+                    TextView timer = (TextView) ViewBindings.findChildViewById(rootView, R.id.timer);
                     if (timer != null) {
                         id = R.id.view;
-                        ImageView view1 = (ImageView) ViewLookup.findChildView(rootView, R.id.view);
+                        ImageView view1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.view);
                         if (view1 != null) {
                             // rootView must be a LinearLayout or this cast throws
                             // ClassCastException. The result uses variant 15.
@@ -298,62 +298,62 @@ public final class MultiLayoutBinding {
             // child's id only. Because ll_first, test_shade and the other child ids repeat across
             // includes, the message alone does not tell which include lacked the child.
             id = R.id.test_nav_1;
-            View view = ViewLookup.findChildView(rootView, R.id.test_nav_1);
+            View view = ViewBindings.findChildViewById(rootView, R.id.test_nav_1);
             if (view != null) {
                 id = R.id.ll_first;
                 // Children of test_nav_1 are looked up under that include, not under rootView.
-                LinearLayout ll_first = (LinearLayout) ViewLookup.findChildView(view, R.id.ll_first);
+                LinearLayout ll_first = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_first);
                 if (ll_first != null) {
                     id = R.id.ll_second;
-                    LinearLayout ll_second = (LinearLayout) ViewLookup.findChildView(view, R.id.ll_second);
+                    LinearLayout ll_second = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_second);
                     if (ll_second != null) {
                         id = R.id.ll_third;
-                        LinearLayout ll_third = (LinearLayout) ViewLookup.findChildView(view, R.id.ll_third);
+                        LinearLayout ll_third = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_third);
                         if (ll_third != null) {
                             id = R.id.marked_for_review;
-                            TextView markedForReview = (TextView) ViewLookup.findChildView(view, R.id.marked_for_review);
+                            TextView markedForReview = (TextView) ViewBindings.findChildViewById(view, R.id.marked_for_review);
                             if (markedForReview != null) {
                                 id = R.id.test_activity_nav;
-                                RelativeLayout testActivityNav = (RelativeLayout) ViewLookup.findChildView(view, R.id.test_activity_nav);
+                                RelativeLayout testActivityNav = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.test_activity_nav);
                                 if (testActivityNav != null) {
                                     id = R.id.test_nav_grid_view;
-                                    TextView testNavGridView = (TextView) ViewLookup.findChildView(view, R.id.test_nav_grid_view);
+                                    TextView testNavGridView = (TextView) ViewBindings.findChildViewById(view, R.id.test_nav_grid_view);
                                     if (testNavGridView != null) {
                                         id = R.id.test_nav_list_view;
-                                        TextView testNavListView = (TextView) ViewLookup.findChildView(view, R.id.test_nav_list_view);
+                                        TextView testNavListView = (TextView) ViewBindings.findChildViewById(view, R.id.test_nav_list_view);
                                         if (testNavListView != null) {
                                             id = R.id.test_nav_recyclerView;
-                                            RecyclerView testNavRecyclerView = (RecyclerView) ViewLookup.findChildView(view, R.id.test_nav_recyclerView);
+                                            RecyclerView testNavRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.test_nav_recyclerView);
                                             if (testNavRecyclerView != null) {
                                                 id = R.id.test_nav_tabs;
-                                                LinearLayout testNavTabs = (LinearLayout) ViewLookup.findChildView(view, R.id.test_nav_tabs);
+                                                LinearLayout testNavTabs = (LinearLayout) ViewBindings.findChildViewById(view, R.id.test_nav_tabs);
                                                 if (testNavTabs != null) {
                                                     id = R.id.test_nav_view1;
-                                                    View testNavView1 = ViewLookup.findChildView(view, R.id.test_nav_view1);
+                                                    View testNavView1 = ViewBindings.findChildViewById(view, R.id.test_nav_view1);
                                                     if (testNavView1 != null) {
                                                         id = R.id.test_shade;
-                                                        LinearLayout testShade = (LinearLayout) ViewLookup.findChildView(view, R.id.test_shade);
+                                                        LinearLayout testShade = (LinearLayout) ViewBindings.findChildViewById(view, R.id.test_shade);
                                                         if (testShade != null) {
                                                             id = R.id.test_submit_btn;
-                                                            Button testSubmitBtn = (Button) ViewLookup.findChildView(view, R.id.test_submit_btn);
+                                                            Button testSubmitBtn = (Button) ViewBindings.findChildViewById(view, R.id.test_submit_btn);
                                                             if (testSubmitBtn != null) {
                                                                 id = R.id.test_submit_section;
-                                                                Button testSubmitSection = (Button) ViewLookup.findChildView(view, R.id.test_submit_section);
+                                                                Button testSubmitSection = (Button) ViewBindings.findChildViewById(view, R.id.test_submit_section);
                                                                 if (testSubmitSection != null) {
                                                                     id = R.id.tv_ans_mark_review_count;
-                                                                    TextView tvAnsMarkReviewCount = (TextView) ViewLookup.findChildView(view, R.id.tv_ans_mark_review_count);
+                                                                    TextView tvAnsMarkReviewCount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ans_mark_review_count);
                                                                     if (tvAnsMarkReviewCount != null) {
                                                                         id = R.id.tv_answer_count;
-                                                                        TextView tvAnswerCount = (TextView) ViewLookup.findChildView(view, R.id.tv_answer_count);
+                                                                        TextView tvAnswerCount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_answer_count);
                                                                         if (tvAnswerCount != null) {
                                                                             id = R.id.tv_mark_review_count;
-                                                                            TextView tvMarkReviewCount = (TextView) ViewLookup.findChildView(view, R.id.tv_mark_review_count);
+                                                                            TextView tvMarkReviewCount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_mark_review_count);
                                                                             if (tvMarkReviewCount != null) {
                                                                                 id = R.id.tv_not_answer;
-                                                                                TextView tvNotAnswer = (TextView) ViewLookup.findChildView(view, R.id.tv_not_answer);
+                                                                                TextView tvNotAnswer = (TextView) ViewBindings.findChildViewById(view, R.id.tv_not_answer);
                                                                                 if (tvNotAnswer != null) {
                                                                                     id = R.id.tv_not_visit_count;
-                                                                                    TextView tvNotVisitCount = (TextView) ViewLookup.findChildView(view, R.id.tv_not_visit_count);
+                                                                                    TextView tvNotVisitCount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_not_visit_count);
                                                                                     if (tvNotVisitCount != null) {
                                                                                         // Of the seventeen children checked in test_nav_1,
                                                                                         // only test_nav_view1 is kept. The other lookups
@@ -364,61 +364,61 @@ public final class MultiLayoutBinding {
                                                                                         // test_nav_2 is searched from rootView again. A null
                                                                                         // here leaves id at test_nav_2 and leaves the block,
                                                                                         // so the outermost throw reports the include itself.
-                                                                                        View testNav2 = ViewLookup.findChildView(rootView, R.id.test_nav_2);
+                                                                                        View testNav2 = ViewBindings.findChildViewById(rootView, R.id.test_nav_2);
                                                                                         if (testNav2 != null) {
                                                                                             id = R.id.ll_first;
-                                                                                            LinearLayout ll_first1 = (LinearLayout) ViewLookup.findChildView(testNav2, R.id.ll_first);
+                                                                                            LinearLayout ll_first1 = (LinearLayout) ViewBindings.findChildViewById(testNav2, R.id.ll_first);
                                                                                             if (ll_first1 != null) {
                                                                                                 id = R.id.ll_second;
-                                                                                                LinearLayout ll_second1 = (LinearLayout) ViewLookup.findChildView(testNav2, R.id.ll_second);
+                                                                                                LinearLayout ll_second1 = (LinearLayout) ViewBindings.findChildViewById(testNav2, R.id.ll_second);
                                                                                                 if (ll_second1 != null) {
                                                                                                     id = R.id.ll_third;
-                                                                                                    LinearLayout ll_third1 = (LinearLayout) ViewLookup.findChildView(testNav2, R.id.ll_third);
+                                                                                                    LinearLayout ll_third1 = (LinearLayout) ViewBindings.findChildViewById(testNav2, R.id.ll_third);
                                                                                                     if (ll_third1 != null) {
                                                                                                         id = R.id.marked_for_review;
-                                                                                                        TextView markedForReview1 = (TextView) ViewLookup.findChildView(testNav2, R.id.marked_for_review);
+                                                                                                        TextView markedForReview1 = (TextView) ViewBindings.findChildViewById(testNav2, R.id.marked_for_review);
                                                                                                         if (markedForReview1 != null) {
                                                                                                             id = R.id.test_activity_nav;
-                                                                                                            RelativeLayout testActivityNav1 = (RelativeLayout) ViewLookup.findChildView(testNav2, R.id.test_activity_nav);
+                                                                                                            RelativeLayout testActivityNav1 = (RelativeLayout) ViewBindings.findChildViewById(testNav2, R.id.test_activity_nav);
                                                                                                             if (testActivityNav1 != null) {
                                                                                                                 id = R.id.test_nav_grid_view;
-                                                                                                                TextView testNavGridView1 = (TextView) ViewLookup.findChildView(testNav2, R.id.test_nav_grid_view);
+                                                                                                                TextView testNavGridView1 = (TextView) ViewBindings.findChildViewById(testNav2, R.id.test_nav_grid_view);
                                                                                                                 if (testNavGridView1 != null) {
                                                                                                                     id = R.id.test_nav_list_view;
-                                                                                                                    TextView testNavListView1 = (TextView) ViewLookup.findChildView(testNav2, R.id.test_nav_list_view);
+                                                                                                                    TextView testNavListView1 = (TextView) ViewBindings.findChildViewById(testNav2, R.id.test_nav_list_view);
                                                                                                                     if (testNavListView1 != null) {
                                                                                                                         id = R.id.test_nav_recyclerView;
-                                                                                                                        RecyclerView testNavRecyclerView1 = (RecyclerView) ViewLookup.findChildView(testNav2, R.id.test_nav_recyclerView);
+                                                                                                                        RecyclerView testNavRecyclerView1 = (RecyclerView) ViewBindings.findChildViewById(testNav2, R.id.test_nav_recyclerView);
                                                                                                                         if (testNavRecyclerView1 != null) {
                                                                                                                             id = R.id.test_nav_tabs;
-                                                                                                                            LinearLayout testNavTabs1 = (LinearLayout) ViewLookup.findChildView(testNav2, R.id.test_nav_tabs);
+                                                                                                                            LinearLayout testNavTabs1 = (LinearLayout) ViewBindings.findChildViewById(testNav2, R.id.test_nav_tabs);
                                                                                                                             if (testNavTabs1 != null) {
                                                                                                                                 id = R.id.test_nav_view1;
-                                                                                                                                View testNavView11 = ViewLookup.findChildView(testNav2, R.id.test_nav_view1);
+                                                                                                                                View testNavView11 = ViewBindings.findChildViewById(testNav2, R.id.test_nav_view1);
                                                                                                                                 if (testNavView11 != null) {
                                                                                                                                     id = R.id.test_shade;
-                                                                                                                                    LinearLayout testShade1 = (LinearLayout) ViewLookup.findChildView(testNav2, R.id.test_shade);
+                                                                                                                                    LinearLayout testShade1 = (LinearLayout) ViewBindings.findChildViewById(testNav2, R.id.test_shade);
                                                                                                                                     if (testShade1 != null) {
                                                                                                                                         id = R.id.test_submit_btn;
-                                                                                                                                        Button testSubmitBtn1 = (Button) ViewLookup.findChildView(testNav2, R.id.test_submit_btn);
+                                                                                                                                        Button testSubmitBtn1 = (Button) ViewBindings.findChildViewById(testNav2, R.id.test_submit_btn);
                                                                                                                                         if (testSubmitBtn1 != null) {
                                                                                                                                             id = R.id.test_submit_section;
-                                                                                                                                            Button testSubmitSection1 = (Button) ViewLookup.findChildView(testNav2, R.id.test_submit_section);
+                                                                                                                                            Button testSubmitSection1 = (Button) ViewBindings.findChildViewById(testNav2, R.id.test_submit_section);
                                                                                                                                             if (testSubmitSection1 != null) {
                                                                                                                                                 id = R.id.tv_ans_mark_review_count;
-                                                                                                                                                TextView tvAnsMarkReviewCount1 = (TextView) ViewLookup.findChildView(testNav2, R.id.tv_ans_mark_review_count);
+                                                                                                                                                TextView tvAnsMarkReviewCount1 = (TextView) ViewBindings.findChildViewById(testNav2, R.id.tv_ans_mark_review_count);
                                                                                                                                                 if (tvAnsMarkReviewCount1 != null) {
                                                                                                                                                     id = R.id.tv_answer_count;
-                                                                                                                                                    TextView tvAnswerCount1 = (TextView) ViewLookup.findChildView(testNav2, R.id.tv_answer_count);
+                                                                                                                                                    TextView tvAnswerCount1 = (TextView) ViewBindings.findChildViewById(testNav2, R.id.tv_answer_count);
                                                                                                                                                     if (tvAnswerCount1 != null) {
                                                                                                                                                         id = R.id.tv_mark_review_count;
-                                                                                                                                                        TextView tvMarkReviewCount1 = (TextView) ViewLookup.findChildView(testNav2, R.id.tv_mark_review_count);
+                                                                                                                                                        TextView tvMarkReviewCount1 = (TextView) ViewBindings.findChildViewById(testNav2, R.id.tv_mark_review_count);
                                                                                                                                                         if (tvMarkReviewCount1 != null) {
                                                                                                                                                             id = R.id.tv_not_answer;
-                                                                                                                                                            TextView tvNotAnswer1 = (TextView) ViewLookup.findChildView(testNav2, R.id.tv_not_answer);
+                                                                                                                                                            TextView tvNotAnswer1 = (TextView) ViewBindings.findChildViewById(testNav2, R.id.tv_not_answer);
                                                                                                                                                             if (tvNotAnswer1 != null) {
                                                                                                                                                                 id = R.id.tv_not_visit_count;
-                                                                                                                                                                TextView tvNotVisitCount1 = (TextView) ViewLookup.findChildView(testNav2, R.id.tv_not_visit_count);
+                                                                                                                                                                TextView tvNotVisitCount1 = (TextView) ViewBindings.findChildViewById(testNav2, R.id.tv_not_visit_count);
                                                                                                                                                                 if (tvNotVisitCount1 != null) {
                                                                                                                                                                     // Unlike the first and third includes, test_nav_2
                                                                                                                                                                     // passes all eighteen children on in a fixed
@@ -429,52 +429,52 @@ public final class MultiLayoutBinding {
                                                                                                                                                                     // test_nav_3 is looked up only after test_nav_2 is
                                                                                                                                                                     // fully bound, so a fault in test_nav_2 is always
                                                                                                                                                                     // reported first.
-                                                                                                                                                                    View testNav3 = ViewLookup.findChildView(rootView, R.id.test_nav_3);
+                                                                                                                                                                    View testNav3 = ViewBindings.findChildViewById(rootView, R.id.test_nav_3);
                                                                                                                                                                     if (testNav3 != null) {
                                                                                                                                                                         id = R.id.ll_first;
                                                                                                                                                                         // For test_nav_3 each child is checked for presence
                                                                                                                                                                         // and then dropped. The casts still throw
                                                                                                                                                                         // ClassCastException if a child has an unexpected
                                                                                                                                                                         // type.
-                                                                                                                                                                        if (((LinearLayout) ViewLookup.findChildView(testNav3, R.id.ll_first)) != null) {
+                                                                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(testNav3, R.id.ll_first)) != null) {
                                                                                                                                                                             id = R.id.ll_second;
-                                                                                                                                                                            if (((LinearLayout) ViewLookup.findChildView(testNav3, R.id.ll_second)) != null) {
+                                                                                                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(testNav3, R.id.ll_second)) != null) {
                                                                                                                                                                                 id = R.id.ll_third;
-                                                                                                                                                                                if (((LinearLayout) ViewLookup.findChildView(testNav3, R.id.ll_third)) != null) {
+                                                                                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(testNav3, R.id.ll_third)) != null) {
                                                                                                                                                                                     id = R.id.marked_for_review;
-                                                                                                                                                                                    if (((TextView) ViewLookup.findChildView(testNav3, R.id.marked_for_review)) != null) {
+                                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(testNav3, R.id.marked_for_review)) != null) {
                                                                                                                                                                                         id = R.id.test_activity_nav;
-                                                                                                                                                                                        if (((RelativeLayout) ViewLookup.findChildView(testNav3, R.id.test_activity_nav)) != null) {
+                                                                                                                                                                                        if (((RelativeLayout) ViewBindings.findChildViewById(testNav3, R.id.test_activity_nav)) != null) {
                                                                                                                                                                                             id = R.id.test_nav_grid_view;
-                                                                                                                                                                                            if (((TextView) ViewLookup.findChildView(testNav3, R.id.test_nav_grid_view)) != null) {
+                                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(testNav3, R.id.test_nav_grid_view)) != null) {
                                                                                                                                                                                                 id = R.id.test_nav_list_view;
-                                                                                                                                                                                                if (((TextView) ViewLookup.findChildView(testNav3, R.id.test_nav_list_view)) != null) {
+                                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(testNav3, R.id.test_nav_list_view)) != null) {
                                                                                                                                                                                                     id = R.id.test_nav_recyclerView;
-                                                                                                                                                                                                    if (((RecyclerView) ViewLookup.findChildView(testNav3, R.id.test_nav_recyclerView)) != null) {
+                                                                                                                                                                                                    if (((RecyclerView) ViewBindings.findChildViewById(testNav3, R.id.test_nav_recyclerView)) != null) {
                                                                                                                                                                                                         id = R.id.test_nav_tabs;
-                                                                                                                                                                                                        if (((LinearLayout) ViewLookup.findChildView(testNav3, R.id.test_nav_tabs)) != null) {
+                                                                                                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(testNav3, R.id.test_nav_tabs)) != null) {
                                                                                                                                                                                                             id = R.id.test_nav_view1;
                                                                                                                                                                                                             // test_nav_view1 is the only child of test_nav_3
                                                                                                                                                                                                             // that is kept, and it goes into the summary binding
                                                                                                                                                                                                             // below.
-                                                                                                                                                                                                            View testNavView12 = ViewLookup.findChildView(testNav3, R.id.test_nav_view1);
+                                                                                                                                                                                                            View testNavView12 = ViewBindings.findChildViewById(testNav3, R.id.test_nav_view1);
                                                                                                                                                                                                             if (testNavView12 != null) {
                                                                                                                                                                                                                 id = R.id.test_shade;
-                                                                                                                                                                                                                if (((LinearLayout) ViewLookup.findChildView(testNav3, R.id.test_shade)) != null) {
+                                                                                                                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(testNav3, R.id.test_shade)) != null) {
                                                                                                                                                                                                                     id = R.id.test_submit_btn;
-                                                                                                                                                                                                                    if (((Button) ViewLookup.findChildView(testNav3, R.id.test_submit_btn)) != null) {
+                                                                                                                                                                                                                    if (((Button) ViewBindings.findChildViewById(testNav3, R.id.test_submit_btn)) != null) {
                                                                                                                                                                                                                         id = R.id.test_submit_section;
-                                                                                                                                                                                                                        if (((Button) ViewLookup.findChildView(testNav3, R.id.test_submit_section)) != null) {
+                                                                                                                                                                                                                        if (((Button) ViewBindings.findChildViewById(testNav3, R.id.test_submit_section)) != null) {
                                                                                                                                                                                                                             id = R.id.tv_ans_mark_review_count;
-                                                                                                                                                                                                                            if (((TextView) ViewLookup.findChildView(testNav3, R.id.tv_ans_mark_review_count)) != null) {
+                                                                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(testNav3, R.id.tv_ans_mark_review_count)) != null) {
                                                                                                                                                                                                                                 id = R.id.tv_answer_count;
-                                                                                                                                                                                                                                if (((TextView) ViewLookup.findChildView(testNav3, R.id.tv_answer_count)) != null) {
+                                                                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(testNav3, R.id.tv_answer_count)) != null) {
                                                                                                                                                                                                                                     id = R.id.tv_mark_review_count;
-                                                                                                                                                                                                                                    if (((TextView) ViewLookup.findChildView(testNav3, R.id.tv_mark_review_count)) != null) {
+                                                                                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(testNav3, R.id.tv_mark_review_count)) != null) {
                                                                                                                                                                                                                                         id = R.id.tv_not_answer;
-                                                                                                                                                                                                                                        if (((TextView) ViewLookup.findChildView(testNav3, R.id.tv_not_answer)) != null) {
+                                                                                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(testNav3, R.id.tv_not_answer)) != null) {
                                                                                                                                                                                                                                             id = R.id.tv_not_visit_count;
-                                                                                                                                                                                                                                            if (((TextView) ViewLookup.findChildView(testNav3, R.id.tv_not_visit_count)) != null) {
+                                                                                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(testNav3, R.id.tv_not_visit_count)) != null) {
                                                                                                                                                                                                                                                 // The same summary binding type as for test_nav_1,
                                                                                                                                                                                                                                                 // but built with 1 instead of 0 as its last
                                                                                                                                                                                                                                                 // argument.
@@ -483,37 +483,37 @@ public final class MultiLayoutBinding {
                                                                                                                                                                                                                                                 // A null test_nav_4 breaks out of the block, so the
                                                                                                                                                                                                                                                 // outermost throw names test_nav_4 from rootView's
                                                                                                                                                                                                                                                 // resources.
-                                                                                                                                                                                                                                                View testNav4 = ViewLookup.findChildView(rootView, R.id.test_nav_4);
+                                                                                                                                                                                                                                                View testNav4 = ViewBindings.findChildViewById(rootView, R.id.test_nav_4);
                                                                                                                                                                                                                                                 if (testNav4 != null) {
                                                                                                                                                                                                                                                     // test_nav_4 requires only nine children. The ll_*
                                                                                                                                                                                                                                                     // rows, marked_for_review and the tv_* counters that
                                                                                                                                                                                                                                                     // the other includes must have are not checked here.
                                                                                                                                                                                                                                                     id = R.id.test_activity_nav;
-                                                                                                                                                                                                                                                    RelativeLayout testActivityNav4 = (RelativeLayout) ViewLookup.findChildView(testNav4, R.id.test_activity_nav);
+                                                                                                                                                                                                                                                    RelativeLayout testActivityNav4 = (RelativeLayout) ViewBindings.findChildViewById(testNav4, R.id.test_activity_nav);
                                                                                                                                                                                                                                                     if (testActivityNav4 != null) {
                                                                                                                                                                                                                                                         id = R.id.test_nav_grid_view;
-                                                                                                                                                                                                                                                        TextView testNavGridView4 = (TextView) ViewLookup.findChildView(testNav4, R.id.test_nav_grid_view);
+                                                                                                                                                                                                                                                        TextView testNavGridView4 = (TextView) ViewBindings.findChildViewById(testNav4, R.id.test_nav_grid_view);
                                                                                                                                                                                                                                                         if (testNavGridView4 != null) {
                                                                                                                                                                                                                                                             id = R.id.test_nav_list_view;
-                                                                                                                                                                                                                                                            TextView testNavListView4 = (TextView) ViewLookup.findChildView(testNav4, R.id.test_nav_list_view);
+                                                                                                                                                                                                                                                            TextView testNavListView4 = (TextView) ViewBindings.findChildViewById(testNav4, R.id.test_nav_list_view);
                                                                                                                                                                                                                                                             if (testNavListView4 != null) {
                                                                                                                                                                                                                                                                 id = R.id.test_nav_recyclerView;
-                                                                                                                                                                                                                                                                RecyclerView testNavRecyclerView4 = (RecyclerView) ViewLookup.findChildView(testNav4, R.id.test_nav_recyclerView);
+                                                                                                                                                                                                                                                                RecyclerView testNavRecyclerView4 = (RecyclerView) ViewBindings.findChildViewById(testNav4, R.id.test_nav_recyclerView);
                                                                                                                                                                                                                                                                 if (testNavRecyclerView4 != null) {
                                                                                                                                                                                                                                                                     id = R.id.test_nav_tabs;
-                                                                                                                                                                                                                                                                    LinearLayout testNavTabs4 = (LinearLayout) ViewLookup.findChildView(testNav4, R.id.test_nav_tabs);
+                                                                                                                                                                                                                                                                    LinearLayout testNavTabs4 = (LinearLayout) ViewBindings.findChildViewById(testNav4, R.id.test_nav_tabs);
                                                                                                                                                                                                                                                                     if (testNavTabs4 != null) {
                                                                                                                                                                                                                                                                         id = R.id.test_nav_view1;
-                                                                                                                                                                                                                                                                        View testNavView14 = ViewLookup.findChildView(testNav4, R.id.test_nav_view1);
+                                                                                                                                                                                                                                                                        View testNavView14 = ViewBindings.findChildViewById(testNav4, R.id.test_nav_view1);
                                                                                                                                                                                                                                                                         if (testNavView14 != null) {
                                                                                                                                                                                                                                                                             id = R.id.test_shade;
-                                                                                                                                                                                                                                                                            LinearLayout testShade4 = (LinearLayout) ViewLookup.findChildView(testNav4, R.id.test_shade);
+                                                                                                                                                                                                                                                                            LinearLayout testShade4 = (LinearLayout) ViewBindings.findChildViewById(testNav4, R.id.test_shade);
                                                                                                                                                                                                                                                                             if (testShade4 != null) {
                                                                                                                                                                                                                                                                                 id = R.id.test_submit_btn;
-                                                                                                                                                                                                                                                                                Button testSubmitBtn4 = (Button) ViewLookup.findChildView(testNav4, R.id.test_submit_btn);
+                                                                                                                                                                                                                                                                                Button testSubmitBtn4 = (Button) ViewBindings.findChildViewById(testNav4, R.id.test_submit_btn);
                                                                                                                                                                                                                                                                                 if (testSubmitBtn4 != null) {
                                                                                                                                                                                                                                                                                     id = R.id.test_submit_section;
-                                                                                                                                                                                                                                                                                    Button testSubmitSection4 = (Button) ViewLookup.findChildView(testNav4, R.id.test_submit_section);
+                                                                                                                                                                                                                                                                                    Button testSubmitSection4 = (Button) ViewBindings.findChildViewById(testNav4, R.id.test_submit_section);
                                                                                                                                                                                                                                                                                     if (testSubmitSection4 != null) {
                                                                                                                                                                                                                                                                                         NavListBinding navListBinding = new NavListBinding((RelativeLayout) testNav4, testActivityNav4, testNavGridView4, testNavListView4, testNavRecyclerView4, testNavTabs4, testNavView14, testShade4, testSubmitBtn4, testSubmitSection4);
                                                                                                                                                                                                                                                                                         // rootView must be a RelativeLayout, giving variant

@@ -25,7 +25,7 @@ import com.stfalcon.chatkit.messages.MessagesList;
 
 import toolbar.ToolbarBinding;
 import pl.droidsonroids.gif.GifImageView;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for several layouts, each tagged by layoutVariant. Slots are View or Object so that one
@@ -79,25 +79,25 @@ public final class AllSubjectBinding {
         missingId:
         {
             id = R.id.go_back;
-            TextView goBack = (TextView) ViewUtils.findChildViewById(rootView, R.id.go_back);
+            TextView goBack = (TextView) ViewBindings.findChildViewById(rootView, R.id.go_back);
             if (goBack != null) {
                 id = R.id.main_layout;
-                RelativeLayout mainLayout = (RelativeLayout) ViewUtils.findChildViewById(rootView, R.id.main_layout);
+                RelativeLayout mainLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.main_layout);
                 if (mainLayout != null) {
                     id = R.id.overView_heading;
-                    TextView overviewHeading = (TextView) ViewUtils.findChildViewById(rootView, R.id.overView_heading);
+                    TextView overviewHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.overView_heading);
                     if (overviewHeading != null) {
                         id = R.id.overview_image;
-                        ImageView overviewImage = (ImageView) ViewUtils.findChildViewById(rootView, R.id.overview_image);
+                        ImageView overviewImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.overview_image);
                         if (overviewImage != null) {
                             id = R.id.review;
-                            TextView review = (TextView) ViewUtils.findChildViewById(rootView, R.id.review);
+                            TextView review = (TextView) ViewBindings.findChildViewById(rootView, R.id.review);
                             if (review != null) {
                                 id = R.id.score;
-                                TextView score = (TextView) ViewUtils.findChildViewById(rootView, R.id.score);
+                                TextView score = (TextView) ViewBindings.findChildViewById(rootView, R.id.score);
                                 if (score != null) {
                                     id = R.id.your_score;
-                                    TextView yourScore = (TextView) ViewUtils.findChildViewById(rootView, R.id.your_score);
+                                    TextView yourScore = (TextView) ViewBindings.findChildViewById(rootView, R.id.your_score);
                                     if (yourScore != null) {
                                         // The argument types select the variant 10 constructor.
                                         // The outer FrameLayout therefore goes into eBookRcv and
@@ -126,28 +126,28 @@ public final class AllSubjectBinding {
         missingId:
         {
             id = R.id.eBook_rcv;
-            RecyclerView eBookRcv = (RecyclerView) ViewUtils.findChildViewById(rootView, R.id.eBook_rcv);
+            RecyclerView eBookRcv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.eBook_rcv);
             if (eBookRcv != null) {
                 id = R.id.ebookNoData;
-                TextView ebookNoData = (TextView) ViewUtils.findChildViewById(rootView, R.id.ebookNoData);
+                TextView ebookNoData = (TextView) ViewBindings.findChildViewById(rootView, R.id.ebookNoData);
                 if (ebookNoData != null) {
                     id = R.id.ebookNoInternet;
-                    TextView ebookNoInternet = (TextView) ViewUtils.findChildViewById(rootView, R.id.ebookNoInternet);
+                    TextView ebookNoInternet = (TextView) ViewBindings.findChildViewById(rootView, R.id.ebookNoInternet);
                     if (ebookNoInternet != null) {
                         id = R.id.ebookRefresh;
-                        SwipeRefreshLayout ebookRefresh = (SwipeRefreshLayout) ViewUtils.findChildViewById(rootView, R.id.ebookRefresh);
+                        SwipeRefreshLayout ebookRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.ebookRefresh);
                         if (ebookRefresh != null) {
                             id = R.id.no_network_layout;
-                            LinearLayout noNetworkLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, R.id.no_network_layout);
+                            LinearLayout noNetworkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.no_network_layout);
                             if (noNetworkLayout != null) {
                                 id = com.razorpay.R.id.title;
-                                TextView title = (TextView) ViewUtils.findChildViewById(rootView, com.razorpay.R.id.title);
+                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
                                 if (title != null) {
                                     id = R.id.toolbar;
                                     // Found as a plain View and wrapped with
                                     // ToolbarBinding.bind(), so the toolbar field holds that
                                     // binding rather than the view.
-                                    View toolbar = ViewUtils.findChildViewById(rootView, R.id.toolbar);
+                                    View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                     if (toolbar != null) {
                                         ToolbarBinding toolbar_1 = ToolbarBinding.bind(toolbar);
                                         // Variant 1 with a LinearLayout root. getLinearRoot()

@@ -24,7 +24,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import toolbar.ToolbarBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding shared by several layouts; {@link #layoutVariant} tells which layout filled it. */
 public final class CardItemBinding {
@@ -297,33 +297,33 @@ public final class CardItemBinding {
    */
   public static CardItemBinding bindCardItem(final View view) {
     int n = R.id.contents;
-    final TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.contents);
+    final TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.contents);
     if (textView != null) {
       n = R.id.enter;
-      final ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.enter);
+      final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.enter);
       if (imageView != null) {
         n = R.id.free_content;
         final TextView textView2 =
-            (TextView) ViewFinder.findChildViewById(view, R.id.free_content);
+            (TextView) ViewBindings.findChildViewById(view, R.id.free_content);
         if (textView2 != null) {
           n = com.razorpay.R.id.icon;
           final ImageView imageView2 =
-              (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.icon);
+              (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
           if (imageView2 != null) {
             n = R.id.lock;
-            final ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, R.id.lock);
+            final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
             if (imageView3 != null) {
               n = R.id.main_layout;
               final LinearLayout linearLayout =
-                  (LinearLayout) ViewFinder.findChildViewById(view, R.id.main_layout);
+                  (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
               if (linearLayout != null) {
                 n = com.razorpay.R.id.title;
                 final TextView textView3 =
-                    (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                    (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (textView3 != null) {
                   n = R.id.view;
                   final TextView textView4 =
-                      (TextView) ViewFinder.findChildViewById(view, R.id.view);
+                      (TextView) ViewBindings.findChildViewById(view, R.id.view);
                   if (textView4 != null) {
                     // The root is cast only after all eight children are found. A root that is not
                     // a RelativeLayout throws ClassCastException, not the missing-view exception.

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewUtils;
 
 /**
  * This binds a tick image and a value text under a LinearLayout root.
@@ -27,10 +27,10 @@ public final class CheckedValueBinding {
    */
   public static CheckedValueBinding bind(View rootView) {
     int id = R.id.tick;
-    ImageView tick = (ImageView) ViewUtils.findChildViewById(rootView, R.id.tick);
+    ImageView tick = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tick);
     if (tick != null) {
       id = R.id.value;
-      TextView value = (TextView) ViewUtils.findChildViewById(rootView, R.id.value);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, R.id.value);
       if (value != null) {
         return new CheckedValueBinding((LinearLayout) rootView, tick, value, 2);
       }

@@ -20,7 +20,7 @@ import com.ingenium.tca1468.R;
 import im.delight.android.webview.AdvancedWebView;
 import io.github.kexanie.library.MathView;
 import toolbar.ToolbarBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding shared by several layouts; {@link #layoutType} tells which layout the fields belong to.
@@ -72,24 +72,24 @@ public final class CommentItemBinding {
    */
   public static CommentItemBinding bindChatLayout(View rootView) {
     int id = R.id.chat;
-    TextView chat = (TextView) ViewUtils.findChildViewById(rootView, R.id.chat);
+    TextView chat = (TextView) ViewBindings.findChildViewById(rootView, R.id.chat);
     if (chat != null) {
       id = R.id.chat_list;
-      RecyclerView chatList = (RecyclerView) ViewUtils.findChildViewById(rootView, R.id.chat_list);
+      RecyclerView chatList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.chat_list);
       if (chatList != null) {
         id = R.id.header_layout;
         RelativeLayout headerLayout =
-            (RelativeLayout) ViewUtils.findChildViewById(rootView, R.id.header_layout);
+            (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.header_layout);
         if (headerLayout != null) {
           id = R.id.view;
-          View view = ViewUtils.findChildViewById(rootView, R.id.view);
+          View view = ViewBindings.findChildViewById(rootView, R.id.view);
           if (view != null) {
             id = R.id.view1;
-            View view1 = ViewUtils.findChildViewById(rootView, R.id.view1);
+            View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
             if (view1 != null) {
               id = R.id.view_all_comments;
               TextView viewAllComments =
-                  (TextView) ViewUtils.findChildViewById(rootView, R.id.view_all_comments);
+                  (TextView) ViewBindings.findChildViewById(rootView, R.id.view_all_comments);
               if (viewAllComments != null) {
                 // The root must be a RelativeLayout, or this cast throws ClassCastException.
                 return new CommentItemBinding((RelativeLayout) rootView, chat, chatList,
@@ -110,14 +110,14 @@ public final class CommentItemBinding {
    */
   public static CommentItemBinding bindCommentLayout(View rootView) {
     int id = R.id.comment;
-    TextView comment = (TextView) ViewUtils.findChildViewById(rootView, R.id.comment);
+    TextView comment = (TextView) ViewBindings.findChildViewById(rootView, R.id.comment);
     if (comment != null) {
       id = R.id.live_chat_layout;
       RelativeLayout liveChatLayout =
-          (RelativeLayout) ViewUtils.findChildViewById(rootView, R.id.live_chat_layout);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.live_chat_layout);
       if (liveChatLayout != null) {
         id = R.id.name;
-        TextView name = (TextView) ViewUtils.findChildViewById(rootView, R.id.name);
+        TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
         if (name != null) {
           // This cast comes after the name lookup. A root that is not a CardView therefore throws
           // ClassCastException only once comment, live_chat_layout and name have all been found.
@@ -125,10 +125,10 @@ public final class CommentItemBinding {
           // time uses an id from com.razorpay.R, not the app's R, so a missing-view message names
           // that resource.
           id = com.razorpay.R.id.time;
-          TextView time = (TextView) ViewUtils.findChildViewById(rootView, com.razorpay.R.id.time);
+          TextView time = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.time);
           if (time != null) {
             id = R.id.user_image;
-            ImageView userImage = (ImageView) ViewUtils.findChildViewById(rootView, R.id.user_image);
+            ImageView userImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_image);
             if (userImage != null) {
               return new CommentItemBinding(card, comment, liveChatLayout, name, card, time,
                   userImage);
@@ -149,25 +149,25 @@ public final class CommentItemBinding {
   public static CommentItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View rootView = inflater.inflate(R.layout.element_options, parent, false);
     int id = com.razorpay.R.id.image;
-    ImageView image = (ImageView) ViewUtils.findChildViewById(rootView, com.razorpay.R.id.image);
+    ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.image);
     if (image != null) {
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) ViewUtils.findChildViewById(rootView, R.id.layout);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout != null) {
         id = R.id.number;
-        TextView number = (TextView) ViewUtils.findChildViewById(rootView, R.id.number);
+        TextView number = (TextView) ViewBindings.findChildViewById(rootView, R.id.number);
         if (number != null) {
           id = R.id.test_textview;
-          View testTextview = ViewUtils.findChildViewById(rootView, R.id.test_textview);
+          View testTextview = ViewBindings.findChildViewById(rootView, R.id.test_textview);
           if (testTextview != null) {
             // test_textview is wrapped in its own binding instead of being stored as a plain view.
             MaxTestAttemptBinding testTextviewBinding = MaxTestAttemptBinding.bindTestQuestion(testTextview);
             id = com.razorpay.R.id.text;
             AdvancedWebView text =
-                (AdvancedWebView) ViewUtils.findChildViewById(rootView, com.razorpay.R.id.text);
+                (AdvancedWebView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.text);
             if (text != null) {
               id = R.id.text_maths;
-              MathView textMaths = (MathView) ViewUtils.findChildViewById(rootView, R.id.text_maths);
+              MathView textMaths = (MathView) ViewBindings.findChildViewById(rootView, R.id.text_maths);
               if (textMaths != null) {
                 // The root of element_options must be a LinearLayout, or this cast throws
                 // ClassCastException.

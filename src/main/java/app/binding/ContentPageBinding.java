@@ -25,7 +25,7 @@ import com.razorpay.R;
 
 import toolbar.ToolbarBinding;
 import pl.droidsonroids.gif.GifImageView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding shared by several layouts; {@link #layoutVariant} tells which layout filled it. */
 public final class ContentPageBinding {
@@ -305,7 +305,7 @@ public final class ContentPageBinding {
   public static ContentPageBinding bindOverlayItem(final View view) {
     int n = com.ingenium.tca1468.R.id.close_overlay;
     final ImageView imageView =
-        (ImageView) ViewFinder.findChildViewById(view, com.ingenium.tca1468.R.id.close_overlay);
+        (ImageView) ViewBindings.findChildViewById(view, com.ingenium.tca1468.R.id.close_overlay);
     if (imageView != null) {
       // Cast only after the first child is found. A root that is not a RelativeLayout throws
       // ClassCastException instead of the missing-view error.
@@ -313,23 +313,23 @@ public final class ContentPageBinding {
       n = com.ingenium.tca1468.R.id.overLay_recycler;
       final RecyclerView recyclerView =
           (RecyclerView)
-              ViewFinder.findChildViewById(view, com.ingenium.tca1468.R.id.overLay_recycler);
+              ViewBindings.findChildViewById(view, com.ingenium.tca1468.R.id.overLay_recycler);
       if (recyclerView != null) {
         n = com.ingenium.tca1468.R.id.overlay_comment_box_layout;
         final RelativeLayout relativeLayout2 =
             (RelativeLayout)
-                ViewFinder.findChildViewById(
+                ViewBindings.findChildViewById(
                     view, com.ingenium.tca1468.R.id.overlay_comment_box_layout);
         if (relativeLayout2 != null) {
           n = com.ingenium.tca1468.R.id.overlay_edit_text;
           final EditText editText =
               (EditText)
-                  ViewFinder.findChildViewById(view, com.ingenium.tca1468.R.id.overlay_edit_text);
+                  ViewBindings.findChildViewById(view, com.ingenium.tca1468.R.id.overlay_edit_text);
           if (editText != null) {
             n = com.ingenium.tca1468.R.id.overlay_send_button;
             final Button button =
                 (Button)
-                    ViewFinder.findChildViewById(
+                    ViewBindings.findChildViewById(
                         view, com.ingenium.tca1468.R.id.overlay_send_button);
             if (button != null) {
               return new ContentPageBinding(
@@ -358,29 +358,29 @@ public final class ContentPageBinding {
   public static ContentPageBinding bindBackItem(final View view) {
     int n = com.ingenium.tca1468.R.id.back;
     final ImageView imageView =
-        (ImageView) ViewFinder.findChildViewById(view, com.ingenium.tca1468.R.id.back);
+        (ImageView) ViewBindings.findChildViewById(view, com.ingenium.tca1468.R.id.back);
     if (imageView != null) {
       n = com.ingenium.tca1468.R.id.fullscreen;
       final ImageView imageView2 =
-          (ImageView) ViewFinder.findChildViewById(view, com.ingenium.tca1468.R.id.fullscreen);
+          (ImageView) ViewBindings.findChildViewById(view, com.ingenium.tca1468.R.id.fullscreen);
       if (imageView2 != null) {
         n = com.ingenium.tca1468.R.id.loading;
         final LinearLayout linearLayout =
-            (LinearLayout) ViewFinder.findChildViewById(view, com.ingenium.tca1468.R.id.loading);
+            (LinearLayout) ViewBindings.findChildViewById(view, com.ingenium.tca1468.R.id.loading);
         if (linearLayout != null) {
           n = com.ingenium.tca1468.R.id.pdf_view;
           final PDFView pdfView =
-              (PDFView) ViewFinder.findChildViewById(view, com.ingenium.tca1468.R.id.pdf_view);
+              (PDFView) ViewBindings.findChildViewById(view, com.ingenium.tca1468.R.id.pdf_view);
           if (pdfView != null) {
             n = com.ingenium.tca1468.R.id.progress;
             final ProgressBar progressBar =
                 (ProgressBar)
-                    ViewFinder.findChildViewById(view, com.ingenium.tca1468.R.id.progress);
+                    ViewBindings.findChildViewById(view, com.ingenium.tca1468.R.id.progress);
             if (progressBar != null) {
               n = com.ingenium.tca1468.R.id.progress_text;
               final TextView textView =
                   (TextView)
-                      ViewFinder.findChildViewById(view, com.ingenium.tca1468.R.id.progress_text);
+                      ViewBindings.findChildViewById(view, com.ingenium.tca1468.R.id.progress_text);
               if (textView != null) {
                 return new ContentPageBinding(
                     (RelativeLayout) view,
@@ -406,27 +406,27 @@ public final class ContentPageBinding {
    */
   public static ContentPageBinding bindPdfItem(final View view) {
     int n = R.id.icon;
-    final ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.icon);
+    final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
     if (imageView != null) {
       final LinearLayout linearLayout = (LinearLayout) view;
       n = com.ingenium.tca1468.R.id.upcomingtext;
       final TextView textView =
-          (TextView) ViewFinder.findChildViewById(view, com.ingenium.tca1468.R.id.upcomingtext);
+          (TextView) ViewBindings.findChildViewById(view, com.ingenium.tca1468.R.id.upcomingtext);
       if (textView != null) {
         n = com.ingenium.tca1468.R.id.viewpdfbutton;
         final TextView textView2 =
             (TextView)
-                ViewFinder.findChildViewById(view, com.ingenium.tca1468.R.id.viewpdfbutton);
+                ViewBindings.findChildViewById(view, com.ingenium.tca1468.R.id.viewpdfbutton);
         if (textView2 != null) {
           n = com.ingenium.tca1468.R.id.youtubelive_title;
           final TextView textView3 =
               (TextView)
-                  ViewFinder.findChildViewById(view, com.ingenium.tca1468.R.id.youtubelive_title);
+                  ViewBindings.findChildViewById(view, com.ingenium.tca1468.R.id.youtubelive_title);
           if (textView3 != null) {
             n = com.ingenium.tca1468.R.id.youtubevideobutton;
             final LinearLayout linearLayout2 =
                 (LinearLayout)
-                    ViewFinder.findChildViewById(
+                    ViewBindings.findChildViewById(
                         view, com.ingenium.tca1468.R.id.youtubevideobutton);
             if (linearLayout2 != null) {
               return new ContentPageBinding(

@@ -24,8 +24,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.ingenium.tca1468.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewLookup;
 
 /**
  * Holds the views of four layouts in one class. The same field name can hold an unrelated widget
@@ -131,88 +131,88 @@ public final class CourseCardBinding3 {
         int i = R.id.course_button;
         // Each cast assumes the widget class. A view with the right ID but another class throws
         // ClassCastException instead of being reported as missing.
-        Button courseButton = (Button) ViewLookup.findChildViewById(rootView, R.id.course_button);
+        Button courseButton = (Button) ViewBindings.findChildViewById(rootView, R.id.course_button);
         if (courseButton != null) {
             // This cast runs only after course_button is found. A root that is not a CardView then
             // throws ClassCastException, not the missing-view NullPointerException.
             CardView cardView = (CardView) rootView;
             i = R.id.course_installment;
-            Button installmentButton = (Button) ViewLookup.findChildViewById(rootView, R.id.course_installment);
+            Button installmentButton = (Button) ViewBindings.findChildViewById(rootView, R.id.course_installment);
             if (installmentButton != null) {
                 i = R.id.course_price;
-                TextView priceView = (TextView) ViewLookup.findChildViewById(rootView, R.id.course_price);
+                TextView priceView = (TextView) ViewBindings.findChildViewById(rootView, R.id.course_price);
                 if (priceView != null) {
                     i = R.id.discount_range;
-                    TextView discountView = (TextView) ViewLookup.findChildViewById(rootView, R.id.discount_range);
+                    TextView discountView = (TextView) ViewBindings.findChildViewById(rootView, R.id.discount_range);
                     if (discountView != null) {
                         i = R.id.exam_logo;
-                        ImageView examLogo = (ImageView) ViewLookup.findChildViewById(rootView, R.id.exam_logo);
+                        ImageView examLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exam_logo);
                         if (examLogo != null) {
                             i = R.id.feature_1;
-                            TextView feature1View = (TextView) ViewLookup.findChildViewById(rootView, R.id.feature_1);
+                            TextView feature1View = (TextView) ViewBindings.findChildViewById(rootView, R.id.feature_1);
                             if (feature1View != null) {
                                 i = R.id.feature_2;
-                                TextView feature2View = (TextView) ViewLookup.findChildViewById(rootView, R.id.feature_2);
+                                TextView feature2View = (TextView) ViewBindings.findChildViewById(rootView, R.id.feature_2);
                                 if (feature2View != null) {
                                     i = R.id.feature_3;
-                                    TextView feature3View = (TextView) ViewLookup.findChildViewById(rootView, R.id.feature_3);
+                                    TextView feature3View = (TextView) ViewBindings.findChildViewById(rootView, R.id.feature_3);
                                     if (feature3View != null) {
                                         i = R.id.feature_4;
-                                        TextView feature4View = (TextView) ViewLookup.findChildViewById(rootView, R.id.feature_4);
+                                        TextView feature4View = (TextView) ViewBindings.findChildViewById(rootView, R.id.feature_4);
                                         if (feature4View != null) {
                                             i = R.id.feature_5;
-                                            TextView feature5View = (TextView) ViewLookup.findChildViewById(rootView, R.id.feature_5);
+                                            TextView feature5View = (TextView) ViewBindings.findChildViewById(rootView, R.id.feature_5);
                                             if (feature5View != null) {
                                                 i = R.id.free;
-                                                Button freeButton = (Button) ViewLookup.findChildViewById(rootView, R.id.free);
+                                                Button freeButton = (Button) ViewBindings.findChildViewById(rootView, R.id.free);
                                                 if (freeButton != null) {
                                                     i = R.id.linearlivetag;
-                                                    LinearLayout liveTagLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.linearlivetag);
+                                                    LinearLayout liveTagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearlivetag);
                                                     if (liveTagLayout != null) {
                                                         i = R.id.live_course;
-                                                        ImageView liveCourseView = (ImageView) ViewLookup.findChildViewById(rootView, R.id.live_course);
+                                                        ImageView liveCourseView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.live_course);
                                                         if (liveCourseView != null) {
                                                             i = R.id.livetag;
-                                                            ImageView liveTagView = (ImageView) ViewLookup.findChildViewById(rootView, R.id.livetag);
+                                                            ImageView liveTagView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.livetag);
                                                             if (liveTagView != null) {
                                                                 i = R.id.mrp;
-                                                                TextView mrpView = (TextView) ViewLookup.findChildViewById(rootView, R.id.mrp);
+                                                                TextView mrpView = (TextView) ViewBindings.findChildViewById(rootView, R.id.mrp);
                                                                 if (mrpView != null) {
                                                                     i = R.id.name;
-                                                                    TextView nameView = (TextView) ViewLookup.findChildViewById(rootView, R.id.name);
+                                                                    TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
                                                                     if (nameView != null) {
                                                                         i = R.id.price_ic;
-                                                                        ImageView priceIconView = (ImageView) ViewLookup.findChildViewById(rootView, R.id.price_ic);
+                                                                        ImageView priceIconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.price_ic);
                                                                         if (priceIconView != null) {
                                                                             i = R.id.price_layout;
-                                                                            LinearLayout priceLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.price_layout);
+                                                                            LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_layout);
                                                                             if (priceLayout != null) {
                                                                                 i = R.id.share;
-                                                                                ImageView shareView = (ImageView) ViewLookup.findChildViewById(rootView, R.id.share);
+                                                                                ImageView shareView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.share);
                                                                                 if (shareView != null) {
                                                                                     i = R.id.share_layout;
-                                                                                    LinearLayout shareLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.share_layout);
+                                                                                    LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.share_layout);
                                                                                     if (shareLayout != null) {
                                                                                         i = R.id.share_tv;
-                                                                                        TextView shareTextView = (TextView) ViewLookup.findChildViewById(rootView, R.id.share_tv);
+                                                                                        TextView shareTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.share_tv);
                                                                                         if (shareTextView != null) {
                                                                                             i = R.id.teacherImage;
-                                                                                            CircleImageView teacherImageView = (CircleImageView) ViewLookup.findChildViewById(rootView, R.id.teacherImage);
+                                                                                            CircleImageView teacherImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.teacherImage);
                                                                                             if (teacherImageView != null) {
                                                                                                 i = R.id.teacherLayout;
-                                                                                                LinearLayout teacherLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.teacherLayout);
+                                                                                                LinearLayout teacherLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.teacherLayout);
                                                                                                 if (teacherLayout != null) {
                                                                                                     i = R.id.teacherName;
-                                                                                                    TextView teacherNameView = (TextView) ViewLookup.findChildViewById(rootView, R.id.teacherName);
+                                                                                                    TextView teacherNameView = (TextView) ViewBindings.findChildViewById(rootView, R.id.teacherName);
                                                                                                     if (teacherNameView != null) {
                                                                                                         i = R.id.thumbnail;
-                                                                                                        ImageView thumbnailView = (ImageView) ViewLookup.findChildViewById(rootView, R.id.thumbnail);
+                                                                                                        ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnail);
                                                                                                         if (thumbnailView != null) {
                                                                                                             i = R.id.view_course;
-                                                                                                            Button viewCourseButton = (Button) ViewLookup.findChildViewById(rootView, R.id.view_course);
+                                                                                                            Button viewCourseButton = (Button) ViewBindings.findChildViewById(rootView, R.id.view_course);
                                                                                                             if (viewCourseButton != null) {
                                                                                                                 i = R.id.view_details;
-                                                                                                                Button viewDetailsButton = (Button) ViewLookup.findChildViewById(rootView, R.id.view_details);
+                                                                                                                Button viewDetailsButton = (Button) ViewBindings.findChildViewById(rootView, R.id.view_details);
                                                                                                                 if (viewDetailsButton != null) {
                                                                                                                     // In variant 1, containerView and rootLayout are the
                                                                                                                     // same object.

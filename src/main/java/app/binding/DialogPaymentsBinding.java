@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
 import com.ingenium.tca1468.R;
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.dialog_payments. Instances come from inflate(), which
@@ -233,121 +233,121 @@ public final class DialogPaymentsBinding {
       id = R.id.address;
       // A cast only fails when the layout declares a different view class for this id, which
       // raises ClassCastException. A null result passes the cast and is caught by the check below.
-      TextView addressText = (TextView) Views.findChildViewById(rootView, id);
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = R.id.apply_coupon;
-      TextView applyCouponText = (TextView) Views.findChildViewById(rootView, id);
+      TextView applyCouponText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applyCouponText == null) {
         break missingId;
       }
 
       id = R.id.bharatx_layout;
-      LinearLayout bharatxLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout bharatxLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bharatxLayout == null) {
         break missingId;
       }
 
       id = R.id.coupon_icon;
-      ImageView couponIcon = (ImageView) Views.findChildViewById(rootView, id);
+      ImageView couponIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (couponIcon == null) {
         break missingId;
       }
 
       id = R.id.coupon_layout;
-      LinearLayout couponLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout couponLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (couponLayout == null) {
         break missingId;
       }
 
       id = R.id.coupon_message;
-      TextView couponMessageText = (TextView) Views.findChildViewById(rootView, id);
+      TextView couponMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponMessageText == null) {
         break missingId;
       }
 
       id = R.id.coupon_message_layout;
-      LinearLayout couponMessageLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout couponMessageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (couponMessageLayout == null) {
         break missingId;
       }
 
       id = R.id.coupon_text;
-      EditText couponInput = (EditText) Views.findChildViewById(rootView, id);
+      EditText couponInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (couponInput == null) {
         break missingId;
       }
 
       id = R.id.currency_convert_layout;
-      LinearLayout currencyConvertLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout currencyConvertLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (currencyConvertLayout == null) {
         break missingId;
       }
 
       id = R.id.currency_convert_text;
-      TextView currencyConvertText = (TextView) Views.findChildViewById(rootView, id);
+      TextView currencyConvertText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyConvertText == null) {
         break missingId;
       }
 
       id = R.id.currency_convert_total;
-      TextView currencyConvertTotal = (TextView) Views.findChildViewById(rootView, id);
+      TextView currencyConvertTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyConvertTotal == null) {
         break missingId;
       }
 
       id = R.id.discount;
-      TextView discountValue = (TextView) Views.findChildViewById(rootView, id);
+      TextView discountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountValue == null) {
         break missingId;
       }
 
       id = R.id.discount_layout;
-      LinearLayout discountLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout discountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountLayout == null) {
         break missingId;
       }
 
       id = R.id.discount_text;
-      TextView discountText = (TextView) Views.findChildViewById(rootView, id);
+      TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
       id = R.id.discounted_gst;
-      TextView discountedGstText = (TextView) Views.findChildViewById(rootView, id);
+      TextView discountedGstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountedGstText == null) {
         break missingId;
       }
 
       id = R.id.discounted_price;
-      TextView discountedPriceText = (TextView) Views.findChildViewById(rootView, id);
+      TextView discountedPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceText == null) {
         break missingId;
       }
 
       id = R.id.gst;
-      TextView gstValue = (TextView) Views.findChildViewById(rootView, id);
+      TextView gstValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gstValue == null) {
         break missingId;
       }
 
       id = R.id.gst_layout;
-      LinearLayout gstLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout gstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gstLayout == null) {
         break missingId;
       }
 
       id = R.id.gst_tag;
-      TextView gstTagText = (TextView) Views.findChildViewById(rootView, id);
+      TextView gstTagText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gstTagText == null) {
         break missingId;
       }
 
       id = R.id.gst_text;
-      TextView gstText = (TextView) Views.findChildViewById(rootView, id);
+      TextView gstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gstText == null) {
         break missingId;
       }
@@ -355,109 +355,109 @@ public final class DialogPaymentsBinding {
       // This id comes from the com.razorpay R class, not from the app's own R. The layout has to
       // use that library id for this view to be found.
       id = com.razorpay.R.id.image;
-      ImageView paymentImage = (ImageView) Views.findChildViewById(rootView, id);
+      ImageView paymentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentImage == null) {
         break missingId;
       }
 
       id = R.id.kicker;
-      TextView kickerValue = (TextView) Views.findChildViewById(rootView, id);
+      TextView kickerValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kickerValue == null) {
         break missingId;
       }
 
       id = R.id.kicker_layout;
-      LinearLayout kickerLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout kickerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (kickerLayout == null) {
         break missingId;
       }
 
       id = R.id.kicker_text;
-      TextView kickerText = (TextView) Views.findChildViewById(rootView, id);
+      TextView kickerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kickerText == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loadingBar = (ProgressBar) Views.findChildViewById(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.physical_book;
-      LinearLayout physicalBookLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout physicalBookLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (physicalBookLayout == null) {
         break missingId;
       }
 
       id = R.id.play_billing;
-      LinearLayout playBillingLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout playBillingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (playBillingLayout == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView priceValue = (TextView) Views.findChildViewById(rootView, id);
+      TextView priceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      LinearLayout priceLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.price_text;
-      TextView priceText = (TextView) Views.findChildViewById(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.price_value_layout;
-      LinearLayout priceValueLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout priceValueLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceValueLayout == null) {
         break missingId;
       }
 
       id = R.id.razorpay_layout;
-      LinearLayout razorpayLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout razorpayLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (razorpayLayout == null) {
         break missingId;
       }
 
       id = R.id.referral;
-      CheckBox referralCheckBox = (CheckBox) Views.findChildViewById(rootView, id);
+      CheckBox referralCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (referralCheckBox == null) {
         break missingId;
       }
 
       id = R.id.scan_qr;
-      LinearLayout scanQrLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout scanQrLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scanQrLayout == null) {
         break missingId;
       }
 
       id = R.id.submit_coupon;
-      LinearLayout submitCouponLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout submitCouponLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (submitCouponLayout == null) {
         break missingId;
       }
 
       id = R.id.testpass_layout;
-      LinearLayout testpassLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout testpassLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (testpassLayout == null) {
         break missingId;
       }
 
       id = R.id.testpass_text;
-      TextView testpassText = (TextView) Views.findChildViewById(rootView, id);
+      TextView testpassText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testpassText == null) {
         break missingId;
       }
 
       id = R.id.testpass_value;
-      TextView testpassValue = (TextView) Views.findChildViewById(rootView, id);
+      TextView testpassValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testpassValue == null) {
         break missingId;
       }
@@ -465,25 +465,25 @@ public final class DialogPaymentsBinding {
       // This also uses the com.razorpay R class, so the title view is matched by the library's id
       // constant.
       id = com.razorpay.R.id.title;
-      TextView titleText = (TextView) Views.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView totalValue = (TextView) Views.findChildViewById(rootView, id);
+      TextView totalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalValue == null) {
         break missingId;
       }
 
       id = R.id.total_layout;
-      LinearLayout totalLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout totalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalLayout == null) {
         break missingId;
       }
 
       id = R.id.total_text;
-      TextView totalText = (TextView) Views.findChildViewById(rootView, id);
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import com.ingenium.tca1468.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import toolbar.ToolbarBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding shared by several layouts; {@link #layoutType} tells which layout the fields belong to.
@@ -81,33 +81,33 @@ public final class ExoPlayerBinding {
     // id tracks the lookup in progress, so the exception names the first missing view in this
     // order.
     int id = R.id.player_view;
-    PlayerView playerView = (PlayerView) ViewUtils.findChildViewById(rootView, R.id.player_view);
+    PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.player_view);
     if (playerView != null) {
       id = R.id.resolution_textView;
       TextView resolutionText =
-          (TextView) ViewUtils.findChildViewById(rootView, R.id.resolution_textView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.resolution_textView);
       if (resolutionText != null) {
         id = R.id.settings;
-        ImageButton settings = (ImageButton) ViewUtils.findChildViewById(rootView, R.id.settings);
+        ImageButton settings = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.settings);
         if (settings != null) {
           id = R.id.spinner;
-          MaterialSpinner spinner = (MaterialSpinner) ViewUtils.findChildViewById(rootView, R.id.spinner);
+          MaterialSpinner spinner = (MaterialSpinner) ViewBindings.findChildViewById(rootView, R.id.spinner);
           if (spinner != null) {
             id = R.id.time_left;
-            TextView timeLeft = (TextView) ViewUtils.findChildViewById(rootView, R.id.time_left);
+            TextView timeLeft = (TextView) ViewBindings.findChildViewById(rootView, R.id.time_left);
             if (timeLeft != null) {
               id = R.id.time_left_layout;
               LinearLayout timeLeftLayout =
-                  (LinearLayout) ViewUtils.findChildViewById(rootView, R.id.time_left_layout);
+                  (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.time_left_layout);
               if (timeLeftLayout != null) {
                 id = R.id.toolbar;
-                View toolbar = ViewUtils.findChildViewById(rootView, R.id.toolbar);
+                View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {
                   // The toolbar is bound as soon as it is found, before watermark_layout is looked
                   // up.
                   ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
                   id = R.id.watermark_layout;
-                  View watermarkLayout = ViewUtils.findChildViewById(rootView, R.id.watermark_layout);
+                  View watermarkLayout = ViewBindings.findChildViewById(rootView, R.id.watermark_layout);
                   if (watermarkLayout != null) {
                     // The watermark include is bound through bindEmailWatermark.
                     MaxTestAttemptBinding watermarkBinding =

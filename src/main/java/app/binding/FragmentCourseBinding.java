@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 public final class FragmentCourseBinding {
   // Selects which layout this binding was created for.
@@ -28,13 +28,13 @@ public final class FragmentCourseBinding {
     // Each break leaves id at the lookup that failed, so the message names that view.
     missingId: {
       id = R.id.course_tabs;
-      TabLayout courseTabs = (TabLayout) ViewFinder.findChildViewById(root, id);
+      TabLayout courseTabs = (TabLayout) ViewBindings.findChildViewById(root, id);
       if (courseTabs == null) {
         break missingId;
       }
 
       id = R.id.course_tabs_viewPager;
-      ViewPager courseTabsViewPager = (ViewPager) ViewFinder.findChildViewById(root, id);
+      ViewPager courseTabsViewPager = (ViewPager) ViewBindings.findChildViewById(root, id);
       if (courseTabsViewPager == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 /**
  * The general settings' views (GeneralFragment): layout fragment_general, a SwipeRefreshLayout at its root.
@@ -88,7 +88,7 @@ public final class FragmentGeneralBinding {
 
     /** The child with that id; throws naming the id when the layout lacks it. */
     private static <T extends View> T find(View rootView, int id) {
-        T view = ViewFinder.findChildViewById(rootView, id);
+        T view = ViewBindings.findChildViewById(rootView, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ingenium.tca1468.R;
 import com.smarteist.autoimageslider.SliderView;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 /**
  * The default home's views (HomeFragment): layout fragment_home, with its included sections bound by their own
@@ -175,7 +175,7 @@ public final class HomeBinding {
 
     /** The child with that id; throws naming the id when the layout lacks it. */
     private static <T extends View> T find(View rootView, int id) {
-        T view = ViewFinder.findChildViewById(rootView, id);
+        T view = ViewBindings.findChildViewById(rootView, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 /**
  * The home's text cards (announcement, powered-by): layout home_info_layout.
@@ -30,7 +30,7 @@ public final class HomeInfoBinding {
 
     @NonNull
     public static HomeInfoBinding bind(@NonNull View rootView) {
-        TextView text = ViewFinder.findChildViewById(rootView, R.id.text);
+        TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
         if (text == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.text)));
         }

@@ -8,8 +8,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.islamkhsh.CardSliderIndicator;
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 /**
  * The home's pager sections (card slider, testimonials, marketing cards): layout home_pager_layout.
@@ -34,10 +34,10 @@ public final class HomePagerBinding {
     @NonNull
     public static HomePagerBinding bind(@NonNull View rootView) {
         int id = R.id.view_pager;
-        ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, id);
+        ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
         if (viewPager != null) {
             id = R.id.indicator;
-            CardSliderIndicator indicator = ViewFinder.findChildViewById(rootView, id);
+            CardSliderIndicator indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator != null) {
                 return new HomePagerBinding((LinearLayout) rootView, viewPager, indicator);
             }

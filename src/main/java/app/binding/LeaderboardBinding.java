@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ingenium.tca1468.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the poll leaderboard layout. The list is the only required child.
@@ -35,7 +35,7 @@ public final class LeaderboardBinding {
     // root.
     final View rootView = inflater.inflate(R.layout.poll_leaderboard_layout, null, false);
     final int id = R.id.leaderboard;
-    RecyclerView leaderboardList = (RecyclerView) ViewFinder.findChildById(rootView, id);
+    RecyclerView leaderboardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (leaderboardList == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

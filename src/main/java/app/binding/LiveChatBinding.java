@@ -16,7 +16,7 @@ import com.ingenium.tca1468.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import toolbar.ToolbarBinding;
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a live chat layout with four variants (0 to 3), one per constructor. Fields typed
@@ -93,7 +93,7 @@ public final class LiveChatBinding {
         // missingId is set before each lookup. When a lookup returns null it therefore holds
         // exactly the id that failed.
         int missingId = R.id.bottom_layout;
-        LinearLayout bottomLayout = (LinearLayout) Views.findChildView(view, R.id.bottom_layout);
+        LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottom_layout);
         // Every failure outside the poll subtree leaves this block, by falling through or by break
         // lookup, and reaches the single throw at the end.
         lookup: {
@@ -103,58 +103,58 @@ public final class LiveChatBinding {
                 // ClassCastException.
                 RelativeLayout root = (RelativeLayout) view;
                 missingId = R.id.chat_list;
-                RecyclerView chatList = (RecyclerView) Views.findChildView(view, R.id.chat_list);
+                RecyclerView chatList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.chat_list);
                 if (chatList != null) {
                     missingId = R.id.chat_mode;
-                    MaterialSpinner chatMode = (MaterialSpinner) Views.findChildView(view, R.id.chat_mode);
+                    MaterialSpinner chatMode = (MaterialSpinner) ViewBindings.findChildViewById(view, R.id.chat_mode);
                     if (chatMode != null) {
                         missingId = R.id.comment_box;
-                        EditText commentBox = (EditText) Views.findChildView(view, R.id.comment_box);
+                        EditText commentBox = (EditText) ViewBindings.findChildViewById(view, R.id.comment_box);
                         if (commentBox != null) {
                             missingId = R.id.disabled_text;
-                            TextView disabledText = (TextView) Views.findChildView(view, R.id.disabled_text);
+                            TextView disabledText = (TextView) ViewBindings.findChildViewById(view, R.id.disabled_text);
                             if (disabledText != null) {
                                 missingId = R.id.hide;
-                                TextView hide = (TextView) Views.findChildView(view, R.id.hide);
+                                TextView hide = (TextView) ViewBindings.findChildViewById(view, R.id.hide);
                                 if (hide != null) {
                                     // This id is taken from com.razorpay.R rather than the app's
                                     // R, so the layout's info view must carry that id value.
                                     missingId = com.razorpay.R.id.info;
-                                    LinearLayout info = (LinearLayout) Views.findChildView(view, com.razorpay.R.id.info);
+                                    LinearLayout info = (LinearLayout) ViewBindings.findChildViewById(view, com.razorpay.R.id.info);
                                     if (info != null) {
                                         missingId = R.id.leaderboard;
-                                        TextView leaderboard = (TextView) Views.findChildView(view, R.id.leaderboard);
+                                        TextView leaderboard = (TextView) ViewBindings.findChildViewById(view, R.id.leaderboard);
                                         if (leaderboard != null) {
                                             missingId = R.id.live_chat;
-                                            RelativeLayout liveChat = (RelativeLayout) Views.findChildView(view, R.id.live_chat);
+                                            RelativeLayout liveChat = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.live_chat);
                                             if (liveChat != null) {
                                                 missingId = R.id.live_chat_text;
-                                                TextView liveChatText = (TextView) Views.findChildView(view, R.id.live_chat_text);
+                                                TextView liveChatText = (TextView) ViewBindings.findChildViewById(view, R.id.live_chat_text);
                                                 if (liveChatText != null) {
                                                     missingId = R.id.live_class_poll;
                                                     // The poll is an included layout. Its four children
                                                     // are searched inside livePollView, not in the whole
                                                     // chat view.
-                                                    View livePollView = Views.findChildView(view, R.id.live_class_poll);
+                                                    View livePollView = ViewBindings.findChildViewById(view, R.id.live_class_poll);
                                                     if (livePollView != null) {
                                                         // The poll children use their own missing-id
                                                         // variable and their own throw. A failure there is
                                                         // reported through livePollView's resources and
                                                         // never reaches the outer throw.
                                                         int missingPollId = R.id.options;
-                                                        RecyclerView options = (RecyclerView) Views.findChildView(livePollView,
+                                                        RecyclerView options = (RecyclerView) ViewBindings.findChildViewById(livePollView,
                                                                 R.id.options);
                                                         if (options != null) {
                                                             missingPollId = R.id.question_text;
-                                                            TextView questionText = (TextView) Views.findChildView(livePollView,
+                                                            TextView questionText = (TextView) ViewBindings.findChildViewById(livePollView,
                                                                     R.id.question_text);
                                                             if (questionText != null) {
                                                                 missingPollId = R.id.timer;
-                                                                TextView timer = (TextView) Views.findChildView(livePollView,
+                                                                TextView timer = (TextView) ViewBindings.findChildViewById(livePollView,
                                                                         R.id.timer);
                                                                 if (timer != null) {
                                                                     missingPollId = R.id.view;
-                                                                    ImageView pollView = (ImageView) Views.findChildView(livePollView,
+                                                                    ImageView pollView = (ImageView) ViewBindings.findChildViewById(livePollView,
                                                                             R.id.view);
                                                                     if (pollView != null) {
                                                                         // The poll binding is built only after options,
@@ -164,28 +164,28 @@ public final class LiveChatBinding {
                                                                         // From here on, failures fall back to break lookup,
                                                                         // and missingId again tracks the id being checked.
                                                                         missingId = R.id.overlay_text;
-                                                                        TextView overlayText = (TextView) Views.findChildView(view,
+                                                                        TextView overlayText = (TextView) ViewBindings.findChildViewById(view,
                                                                                 R.id.overlay_text);
                                                                         if (overlayText != null) {
                                                                             missingId = R.id.pinned_layout;
-                                                                            View pinnedView = Views.findChildView(view,
+                                                                            View pinnedView = ViewBindings.findChildViewById(view,
                                                                                     R.id.pinned_layout);
                                                                             if (pinnedView != null) {
                                                                                 PinnedBinding pinned = PinnedBinding.bind(pinnedView);
                                                                                 missingId = R.id.send;
-                                                                                Button send = (Button) Views.findChildView(view,
+                                                                                Button send = (Button) ViewBindings.findChildViewById(view,
                                                                                         R.id.send);
                                                                                 if (send != null) {
                                                                                     missingId = R.id.simple_margin_view_1;
-                                                                                    View marginView1 = Views.findChildView(view,
+                                                                                    View marginView1 = ViewBindings.findChildViewById(view,
                                                                                             R.id.simple_margin_view_1);
                                                                                     if (marginView1 != null) {
                                                                                         missingId = R.id.simple_margin_view_2;
-                                                                                        View marginView2 = Views.findChildView(view,
+                                                                                        View marginView2 = ViewBindings.findChildViewById(view,
                                                                                                 R.id.simple_margin_view_2);
                                                                                         if (marginView2 != null) {
                                                                                             missingId = R.id.text_layout;
-                                                                                            RelativeLayout textLayout = (RelativeLayout) Views.findChildView(view,
+                                                                                            RelativeLayout textLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                                     R.id.text_layout);
                                                                                             if (textLayout != null) {
                                                                                                 // The argument order matches the variant-2

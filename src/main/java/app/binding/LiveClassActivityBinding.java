@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.ingenium.tca1468.R;
 
 import toolbar.ToolbarBinding;
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the live class activity layout: a LinearLayout root holding a fragment container and
@@ -29,10 +29,10 @@ public final class LiveClassActivityBinding {
     public static LiveClassActivityBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_navigation_live_class, null, false);
         int missingId = R.id.fragmentContainer;
-        FrameLayout fragmentContainer = (FrameLayout) Views.findChildView(view, R.id.fragmentContainer);
+        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
         if (fragmentContainer != null) {
             missingId = R.id.toolbar;
-            View toolbarView = Views.findChildView(view, R.id.toolbar);
+            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbarView != null) {
                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                 // The inflated root must be a LinearLayout. Bindings built here always have

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.razorpay.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewUtils;
 
 /**
  * This binds icon, lock, time, title and view under a RelativeLayout root.
@@ -34,24 +34,24 @@ public final class LockedItemBinding {
    */
   public static LockedItemBinding bind(View rootView) {
     int id = R.id.icon;
-    ImageView icon = (ImageView) ViewUtils.findChildViewById(rootView, R.id.icon);
+    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
     if (icon != null) {
       id = com.ingenium.tca1468.R.id.lock;
-      ImageView lock = (ImageView) ViewUtils.findChildViewById(rootView, com.ingenium.tca1468.R.id.lock);
+      ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, com.ingenium.tca1468.R.id.lock);
       if (lock != null) {
         id = com.ingenium.tca1468.R.id.main_layout;
         // Only checked for presence, not kept.
-        if ((LinearLayout) ViewUtils.findChildViewById(rootView,
+        if ((LinearLayout) ViewBindings.findChildViewById(rootView,
             com.ingenium.tca1468.R.id.main_layout) != null) {
           id = R.id.time;
-          TextView time = (TextView) ViewUtils.findChildViewById(rootView, R.id.time);
+          TextView time = (TextView) ViewBindings.findChildViewById(rootView, R.id.time);
           if (time != null) {
             id = R.id.title;
-            TextView title = (TextView) ViewUtils.findChildViewById(rootView, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title != null) {
               id = com.ingenium.tca1468.R.id.view;
               TextView view =
-                  (TextView) ViewUtils.findChildViewById(rootView, com.ingenium.tca1468.R.id.view);
+                  (TextView) ViewBindings.findChildViewById(rootView, com.ingenium.tca1468.R.id.view);
               if (view != null) {
                 return new LockedItemBinding((RelativeLayout) rootView, icon, lock, time, title,
                     view, 1);

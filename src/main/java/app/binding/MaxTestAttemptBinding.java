@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewLookup;
 
 public final class MaxTestAttemptBinding {
     // Which layout this binding was made for: 0 dialog, 1 test question, 2 e-mail watermark
@@ -36,7 +36,7 @@ public final class MaxTestAttemptBinding {
     public static MaxTestAttemptBinding inflate(LayoutInflater inflater) {
         // With a null parent, the root's own layout_ attributes from the XML are not applied.
         View root = inflater.inflate(R.layout.dialog_max_test_attempt, null, false);
-        TextView view_resultTextview = (TextView) ViewLookup.findChildViewById(root, R.id.view_result);
+        TextView view_resultTextview = (TextView) ViewBindings.findChildViewById(root, R.id.view_result);
         if (view_resultTextview != null) {
             // Assumes the layout's root is a RelativeLayout; any other root type throws
             // ClassCastException here.
@@ -50,7 +50,7 @@ public final class MaxTestAttemptBinding {
      * text view is absent.
      */
     public static MaxTestAttemptBinding bindTestQuestion(View rootView) {
-        TextView tx_question = (TextView) ViewLookup.findChildViewById(rootView, R.id.test_question_textview);
+        TextView tx_question = (TextView) ViewBindings.findChildViewById(rootView, R.id.test_question_textview);
         if (tx_question != null) {
             return new MaxTestAttemptBinding((RelativeLayout) rootView, tx_question, 1);
         }
@@ -58,7 +58,7 @@ public final class MaxTestAttemptBinding {
     }
 
     public static MaxTestAttemptBinding bindEmailWatermark(View rootView) {
-        TextView email = (TextView) ViewLookup.findChildViewById(rootView, R.id.email_watermark);
+        TextView email = (TextView) ViewBindings.findChildViewById(rootView, R.id.email_watermark);
         if (email != null) {
             return new MaxTestAttemptBinding((RelativeLayout) rootView, email, 2);
         }

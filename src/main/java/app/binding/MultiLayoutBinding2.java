@@ -32,7 +32,7 @@ import course.FreeCourseBottomBinding;
 import emptystate.EmptyStateBinding;
 import toolbar.ToolbarBinding;
 import ui.MultiLayoutBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding class serves several unrelated layouts. The variant number says which layout an
@@ -279,31 +279,31 @@ public final class MultiLayoutBinding2 {
     // of this, id always holds the ID that failed, and later lookups are skipped.
     missingId: {
       id = R.id.eBook_rcv;
-      RecyclerView eBookRcv = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView eBookRcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eBookRcv == null) {
         break missingId;
       }
 
       id = R.id.ebookNoData;
-      TextView ebookNoData = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView ebookNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ebookNoData == null) {
         break missingId;
       }
 
       id = R.id.ebookNoInternet;
-      TextView ebookNoInternet = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView ebookNoInternet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ebookNoInternet == null) {
         break missingId;
       }
 
       id = R.id.ebookRefresh;
-      SwipeRefreshLayout ebookRefresh = (SwipeRefreshLayout) ViewFinder.findChildView(rootView, id);
+      SwipeRefreshLayout ebookRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (ebookRefresh == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -334,7 +334,7 @@ public final class MultiLayoutBinding2 {
       id = R.id.main_layout;
       // All four pages reuse the same child IDs. Each lookup is therefore given the view of its
       // own page or group rather than rootView, so that the same ID resolves separately per page.
-      View mainLayout = ViewFinder.findChildView(rootView, id);
+      View mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
@@ -342,32 +342,32 @@ public final class MultiLayoutBinding2 {
       // first question page
       parent = mainLayout;
       id = R.id.main_layout_1;
-      View mainLayout1 = ViewFinder.findChildView(mainLayout, id);
+      View mainLayout1 = ViewBindings.findChildViewById(mainLayout, id);
       if (mainLayout1 == null) {
         break missingId;
       }
 
       parent = mainLayout1;
       id = R.id.bottomLayoutBtns;
-      LinearLayout bottomLayoutBtns = (LinearLayout) ViewFinder.findChildView(mainLayout1, id);
+      LinearLayout bottomLayoutBtns = (LinearLayout) ViewBindings.findChildViewById(mainLayout1, id);
       if (bottomLayoutBtns == null) {
         break missingId;
       }
 
       id = R.id.et_answer;
-      EditText etAnswer = (EditText) ViewFinder.findChildView(mainLayout1, id);
+      EditText etAnswer = (EditText) ViewBindings.findChildViewById(mainLayout1, id);
       if (etAnswer == null) {
         break missingId;
       }
 
       id = R.id.lower_divider;
-      View lowerDivider = ViewFinder.findChildView(mainLayout1, id);
+      View lowerDivider = ViewBindings.findChildViewById(mainLayout1, id);
       if (lowerDivider == null) {
         break missingId;
       }
 
       id = R.id.marking_layout;
-      View markingLayout = ViewFinder.findChildView(mainLayout1, id);
+      View markingLayout = ViewBindings.findChildViewById(mainLayout1, id);
       if (markingLayout == null) {
         break missingId;
       }
@@ -377,61 +377,61 @@ public final class MultiLayoutBinding2 {
       // LinearLayouts or TextViews as cast. However, MarkingHeaderBinding below receives only the
       // root, the review icon, the report icon, view3 and the view below the question number.
       id = R.id.cvrMarkings;
-      LinearLayout cvrMarkings = (LinearLayout) ViewFinder.findChildView(markingLayout, id);
+      LinearLayout cvrMarkings = (LinearLayout) ViewBindings.findChildViewById(markingLayout, id);
       if (cvrMarkings == null) {
         break missingId;
       }
 
       id = R.id.cvrQuestionType;
-      LinearLayout cvrQuestionType = (LinearLayout) ViewFinder.findChildView(markingLayout, id);
+      LinearLayout cvrQuestionType = (LinearLayout) ViewBindings.findChildViewById(markingLayout, id);
       if (cvrQuestionType == null) {
         break missingId;
       }
 
       id = R.id.marked_for_review_icon;
-      ImageView markedForReviewIcon = (ImageView) ViewFinder.findChildView(markingLayout, id);
+      ImageView markedForReviewIcon = (ImageView) ViewBindings.findChildViewById(markingLayout, id);
       if (markedForReviewIcon == null) {
         break missingId;
       }
 
       id = R.id.questions_type;
-      TextView questionsType = (TextView) ViewFinder.findChildView(markingLayout, id);
+      TextView questionsType = (TextView) ViewBindings.findChildViewById(markingLayout, id);
       if (questionsType == null) {
         break missingId;
       }
 
       id = R.id.test_negative_marks;
-      TextView testNegativeMarks = (TextView) ViewFinder.findChildView(markingLayout, id);
+      TextView testNegativeMarks = (TextView) ViewBindings.findChildViewById(markingLayout, id);
       if (testNegativeMarks == null) {
         break missingId;
       }
 
       id = R.id.test_negative_marks_old;
-      TextView testNegativeMarksOld = (TextView) ViewFinder.findChildView(markingLayout, id);
+      TextView testNegativeMarksOld = (TextView) ViewBindings.findChildViewById(markingLayout, id);
       if (testNegativeMarksOld == null) {
         break missingId;
       }
 
       id = R.id.test_positive_marks;
-      TextView testPositiveMarks = (TextView) ViewFinder.findChildView(markingLayout, id);
+      TextView testPositiveMarks = (TextView) ViewBindings.findChildViewById(markingLayout, id);
       if (testPositiveMarks == null) {
         break missingId;
       }
 
       id = R.id.test_positive_marks_old;
-      TextView testPositiveMarksOld = (TextView) ViewFinder.findChildView(markingLayout, id);
+      TextView testPositiveMarksOld = (TextView) ViewBindings.findChildViewById(markingLayout, id);
       if (testPositiveMarksOld == null) {
         break missingId;
       }
 
       id = R.id.test_question_no;
-      TextView testQuestionNo = (TextView) ViewFinder.findChildView(markingLayout, id);
+      TextView testQuestionNo = (TextView) ViewBindings.findChildViewById(markingLayout, id);
       if (testQuestionNo == null) {
         break missingId;
       }
 
       id = R.id.test_question_timer;
-      TextView testQuestionTimer = (TextView) ViewFinder.findChildView(markingLayout, id);
+      TextView testQuestionTimer = (TextView) ViewBindings.findChildViewById(markingLayout, id);
       if (testQuestionTimer == null) {
         break missingId;
       }
@@ -439,25 +439,25 @@ public final class MultiLayoutBinding2 {
       // This is the marking group's test_report. The toolbar has its own test_report, looked up
       // further down from testToolbar.
       id = R.id.test_report;
-      ImageView testReport = (ImageView) ViewFinder.findChildView(markingLayout, id);
+      ImageView testReport = (ImageView) ViewBindings.findChildViewById(markingLayout, id);
       if (testReport == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      RelativeLayout layout = (RelativeLayout) ViewFinder.findChildView(markingLayout, id);
+      RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(markingLayout, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view = ViewFinder.findChildView(markingLayout, id);
+      View view = ViewBindings.findChildViewById(markingLayout, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_num_below_ques;
-      View viewNumBelowQues = ViewFinder.findChildView(markingLayout, id);
+      View viewNumBelowQues = ViewBindings.findChildViewById(markingLayout, id);
       if (viewNumBelowQues == null) {
         break missingId;
       }
@@ -470,13 +470,13 @@ public final class MultiLayoutBinding2 {
       // ID is resolved through the view it was searched in.
       parent = mainLayout1;
       id = R.id.nested_scroll;
-      NestedScrollView nestedScroll = (NestedScrollView) ViewFinder.findChildView(mainLayout1, id);
+      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(mainLayout1, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.section_layout;
-      View sectionLayout = ViewFinder.findChildView(mainLayout1, id);
+      View sectionLayout = ViewBindings.findChildViewById(mainLayout1, id);
       if (sectionLayout == null) {
         break missingId;
       }
@@ -485,25 +485,25 @@ public final class MultiLayoutBinding2 {
       // Both tab layouts are required by type here. SectionLayoutBinding itself keeps only the
       // root and the vie and view1 views.
       id = R.id.part_tabs;
-      TabLayout partTabs = (TabLayout) ViewFinder.findChildView(sectionLayout, id);
+      TabLayout partTabs = (TabLayout) ViewBindings.findChildViewById(sectionLayout, id);
       if (partTabs == null) {
         break missingId;
       }
 
       id = R.id.test_tabs;
-      TabLayout testTabs = (TabLayout) ViewFinder.findChildView(sectionLayout, id);
+      TabLayout testTabs = (TabLayout) ViewBindings.findChildViewById(sectionLayout, id);
       if (testTabs == null) {
         break missingId;
       }
 
       id = R.id.vie;
-      View vie = ViewFinder.findChildView(sectionLayout, id);
+      View vie = ViewBindings.findChildViewById(sectionLayout, id);
       if (vie == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildView(sectionLayout, id);
+      View view1 = ViewBindings.findChildViewById(sectionLayout, id);
       if (view1 == null) {
         break missingId;
       }
@@ -515,19 +515,19 @@ public final class MultiLayoutBinding2 {
 
       parent = mainLayout1;
       id = R.id.show_question;
-      LinearLayout showQuestion = (LinearLayout) ViewFinder.findChildView(mainLayout1, id);
+      LinearLayout showQuestion = (LinearLayout) ViewBindings.findChildViewById(mainLayout1, id);
       if (showQuestion == null) {
         break missingId;
       }
 
       id = R.id.test_activity_layout;
-      RelativeLayout testActivityLayout = (RelativeLayout) ViewFinder.findChildView(mainLayout1, id);
+      RelativeLayout testActivityLayout = (RelativeLayout) ViewBindings.findChildViewById(mainLayout1, id);
       if (testActivityLayout == null) {
         break missingId;
       }
 
       id = R.id.test_bottom;
-      View testBottom = ViewFinder.findChildView(mainLayout1, id);
+      View testBottom = ViewBindings.findChildViewById(mainLayout1, id);
       if (testBottom == null) {
         break missingId;
       }
@@ -536,25 +536,25 @@ public final class MultiLayoutBinding2 {
       // The four bottom-bar controls must exist and must have these types, because previous is a
       // TextView on this page. BottomBarBinding is built from the root alone.
       id = R.id.clearResponse;
-      TextView clearResponse = (TextView) ViewFinder.findChildView(testBottom, id);
+      TextView clearResponse = (TextView) ViewBindings.findChildViewById(testBottom, id);
       if (clearResponse == null) {
         break missingId;
       }
 
       id = R.id.markAndNext;
-      TextView markAndNext = (TextView) ViewFinder.findChildView(testBottom, id);
+      TextView markAndNext = (TextView) ViewBindings.findChildViewById(testBottom, id);
       if (markAndNext == null) {
         break missingId;
       }
 
       id = R.id.previous;
-      TextView previous = (TextView) ViewFinder.findChildView(testBottom, id);
+      TextView previous = (TextView) ViewBindings.findChildViewById(testBottom, id);
       if (previous == null) {
         break missingId;
       }
 
       id = R.id.saveAndNext;
-      Button saveAndNext = (Button) ViewFinder.findChildView(testBottom, id);
+      Button saveAndNext = (Button) ViewBindings.findChildViewById(testBottom, id);
       if (saveAndNext == null) {
         break missingId;
       }
@@ -563,43 +563,43 @@ public final class MultiLayoutBinding2 {
 
       parent = mainLayout1;
       id = R.id.test_image1;
-      ImageView testImage1 = (ImageView) ViewFinder.findChildView(mainLayout1, id);
+      ImageView testImage1 = (ImageView) ViewBindings.findChildViewById(mainLayout1, id);
       if (testImage1 == null) {
         break missingId;
       }
 
       id = R.id.test_image2;
-      ImageView testImage2 = (ImageView) ViewFinder.findChildView(mainLayout1, id);
+      ImageView testImage2 = (ImageView) ViewBindings.findChildViewById(mainLayout1, id);
       if (testImage2 == null) {
         break missingId;
       }
 
       id = R.id.test_image3;
-      ImageView testImage3 = (ImageView) ViewFinder.findChildView(mainLayout1, id);
+      ImageView testImage3 = (ImageView) ViewBindings.findChildViewById(mainLayout1, id);
       if (testImage3 == null) {
         break missingId;
       }
 
       id = R.id.test_option_list;
-      RecyclerView testOptionList = (RecyclerView) ViewFinder.findChildView(mainLayout1, id);
+      RecyclerView testOptionList = (RecyclerView) ViewBindings.findChildViewById(mainLayout1, id);
       if (testOptionList == null) {
         break missingId;
       }
 
       id = R.id.test_question;
-      AdvancedWebView testQuestion = (AdvancedWebView) ViewFinder.findChildView(mainLayout1, id);
+      AdvancedWebView testQuestion = (AdvancedWebView) ViewBindings.findChildViewById(mainLayout1, id);
       if (testQuestion == null) {
         break missingId;
       }
 
       id = R.id.test_question_maths;
-      MathView testQuestionMaths = (MathView) ViewFinder.findChildView(mainLayout1, id);
+      MathView testQuestionMaths = (MathView) ViewBindings.findChildViewById(mainLayout1, id);
       if (testQuestionMaths == null) {
         break missingId;
       }
 
       id = R.id.test_textview;
-      View testTextview = ViewFinder.findChildView(mainLayout1, id);
+      View testTextview = ViewBindings.findChildViewById(mainLayout1, id);
       if (testTextview == null) {
         break missingId;
       }
@@ -609,7 +609,7 @@ public final class MultiLayoutBinding2 {
       MaxTestAttemptBinding testTextview1 = MaxTestAttemptBinding.bindTestQuestion(testTextview);
 
       id = R.id.test_toolbar;
-      View testToolbar = ViewFinder.findChildView(mainLayout1, id);
+      View testToolbar = ViewBindings.findChildViewById(mainLayout1, id);
       if (testToolbar == null) {
         break missingId;
       }
@@ -618,49 +618,49 @@ public final class MultiLayoutBinding2 {
       // Every toolbar ID from here to translate is required. CompactToolbarBinding keeps only the
       // calculator, navigation, pause, report and translate icons.
       id = R.id.calculatorIcon;
-      ImageView calculatorIcon = (ImageView) ViewFinder.findChildView(testToolbar, id);
+      ImageView calculatorIcon = (ImageView) ViewBindings.findChildViewById(testToolbar, id);
       if (calculatorIcon == null) {
         break missingId;
       }
 
       id = R.id.cvrMenus;
-      LinearLayout cvrMenus = (LinearLayout) ViewFinder.findChildView(testToolbar, id);
+      LinearLayout cvrMenus = (LinearLayout) ViewBindings.findChildViewById(testToolbar, id);
       if (cvrMenus == null) {
         break missingId;
       }
 
       id = R.id.cvrTestTimer;
-      LinearLayout cvrTestTimer = (LinearLayout) ViewFinder.findChildView(testToolbar, id);
+      LinearLayout cvrTestTimer = (LinearLayout) ViewBindings.findChildViewById(testToolbar, id);
       if (cvrTestTimer == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout1 = (RelativeLayout) ViewFinder.findChildView(testToolbar, id);
+      RelativeLayout layout1 = (RelativeLayout) ViewBindings.findChildViewById(testToolbar, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.test_nav_image;
-      ImageView testNavImage = (ImageView) ViewFinder.findChildView(testToolbar, id);
+      ImageView testNavImage = (ImageView) ViewBindings.findChildViewById(testToolbar, id);
       if (testNavImage == null) {
         break missingId;
       }
 
       id = R.id.test_pause_image;
-      ImageView testPauseImage = (ImageView) ViewFinder.findChildView(testToolbar, id);
+      ImageView testPauseImage = (ImageView) ViewBindings.findChildViewById(testToolbar, id);
       if (testPauseImage == null) {
         break missingId;
       }
 
       id = R.id.test_progress;
-      CircularProgressBar testProgress = (CircularProgressBar) ViewFinder.findChildView(testToolbar, id);
+      CircularProgressBar testProgress = (CircularProgressBar) ViewBindings.findChildViewById(testToolbar, id);
       if (testProgress == null) {
         break missingId;
       }
 
       id = R.id.test_progress_layout;
-      RelativeLayout testProgressLayout = (RelativeLayout) ViewFinder.findChildView(testToolbar, id);
+      RelativeLayout testProgressLayout = (RelativeLayout) ViewBindings.findChildViewById(testToolbar, id);
       if (testProgressLayout == null) {
         break missingId;
       }
@@ -668,25 +668,25 @@ public final class MultiLayoutBinding2 {
       // Because this lookup is given testToolbar, it finds the toolbar's report icon, not the one
       // in the marking group, even though both use the same ID.
       id = R.id.test_report;
-      ImageView testReport1 = (ImageView) ViewFinder.findChildView(testToolbar, id);
+      ImageView testReport1 = (ImageView) ViewBindings.findChildViewById(testToolbar, id);
       if (testReport1 == null) {
         break missingId;
       }
 
       id = R.id.test_timer;
-      TextView testTimer = (TextView) ViewFinder.findChildView(testToolbar, id);
+      TextView testTimer = (TextView) ViewBindings.findChildViewById(testToolbar, id);
       if (testTimer == null) {
         break missingId;
       }
 
       id = R.id.test_title;
-      TextView testTitle = (TextView) ViewFinder.findChildView(testToolbar, id);
+      TextView testTitle = (TextView) ViewBindings.findChildViewById(testToolbar, id);
       if (testTitle == null) {
         break missingId;
       }
 
       id = R.id.translate;
-      ImageView translate = (ImageView) ViewFinder.findChildView(testToolbar, id);
+      ImageView translate = (ImageView) ViewBindings.findChildViewById(testToolbar, id);
       if (translate == null) {
         break missingId;
       }
@@ -710,117 +710,117 @@ public final class MultiLayoutBinding2 {
       // child, looks up an extra question_progress text, roots its section strip in a
       // RelativeLayout, uses MultiLayoutBinding3 for the bottom bar, and requires cvrRightMenus in
       // the toolbar.
-      View mainLayout2 = ViewFinder.findChildView(mainLayout, id);
+      View mainLayout2 = ViewBindings.findChildViewById(mainLayout, id);
       if (mainLayout2 == null) {
         break missingId;
       }
 
       parent = mainLayout2;
       id = R.id.bottomLayoutBtns;
-      LinearLayout bottomLayoutBtnsPage2 = (LinearLayout) ViewFinder.findChildView(mainLayout2, id);
+      LinearLayout bottomLayoutBtnsPage2 = (LinearLayout) ViewBindings.findChildViewById(mainLayout2, id);
       if (bottomLayoutBtnsPage2 == null) {
         break missingId;
       }
 
       id = R.id.et_answer;
-      EditText etAnswerPage2 = (EditText) ViewFinder.findChildView(mainLayout2, id);
+      EditText etAnswerPage2 = (EditText) ViewBindings.findChildViewById(mainLayout2, id);
       if (etAnswerPage2 == null) {
         break missingId;
       }
 
       id = R.id.lower_divider;
-      View lowerDividerPage2 = ViewFinder.findChildView(mainLayout2, id);
+      View lowerDividerPage2 = ViewBindings.findChildViewById(mainLayout2, id);
       if (lowerDividerPage2 == null) {
         break missingId;
       }
 
       id = R.id.marking_layout;
-      View markingLayoutPage2 = ViewFinder.findChildView(mainLayout2, id);
+      View markingLayoutPage2 = ViewBindings.findChildViewById(mainLayout2, id);
       if (markingLayoutPage2 == null) {
         break missingId;
       }
 
       parent = markingLayoutPage2;
       id = R.id.cvrMarkings;
-      LinearLayout cvrMarkingsPage2 = (LinearLayout) ViewFinder.findChildView(markingLayoutPage2, id);
+      LinearLayout cvrMarkingsPage2 = (LinearLayout) ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (cvrMarkingsPage2 == null) {
         break missingId;
       }
 
       id = R.id.cvrQuestionType;
-      LinearLayout cvrQuestionTypePage2 = (LinearLayout) ViewFinder.findChildView(markingLayoutPage2, id);
+      LinearLayout cvrQuestionTypePage2 = (LinearLayout) ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (cvrQuestionTypePage2 == null) {
         break missingId;
       }
 
       id = R.id.marked_for_review_icon;
-      ImageView markedForReviewIconPage2 = (ImageView) ViewFinder.findChildView(markingLayoutPage2, id);
+      ImageView markedForReviewIconPage2 = (ImageView) ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (markedForReviewIconPage2 == null) {
         break missingId;
       }
 
       id = R.id.questions_type;
-      TextView questionsTypePage2 = (TextView) ViewFinder.findChildView(markingLayoutPage2, id);
+      TextView questionsTypePage2 = (TextView) ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (questionsTypePage2 == null) {
         break missingId;
       }
 
       id = R.id.test_negative_marks;
-      TextView testNegativeMarksPage2 = (TextView) ViewFinder.findChildView(markingLayoutPage2, id);
+      TextView testNegativeMarksPage2 = (TextView) ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (testNegativeMarksPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_negative_marks_old;
-      TextView testNegativeMarksOldPage2 = (TextView) ViewFinder.findChildView(markingLayoutPage2, id);
+      TextView testNegativeMarksOldPage2 = (TextView) ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (testNegativeMarksOldPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_positive_marks;
-      TextView testPositiveMarksPage2 = (TextView) ViewFinder.findChildView(markingLayoutPage2, id);
+      TextView testPositiveMarksPage2 = (TextView) ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (testPositiveMarksPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_positive_marks_old;
-      TextView testPositiveMarksOldPage2 = (TextView) ViewFinder.findChildView(markingLayoutPage2, id);
+      TextView testPositiveMarksOldPage2 = (TextView) ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (testPositiveMarksOldPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_question_no;
-      TextView testQuestionNoPage2 = (TextView) ViewFinder.findChildView(markingLayoutPage2, id);
+      TextView testQuestionNoPage2 = (TextView) ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (testQuestionNoPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_question_timer;
-      TextView testQuestionTimerPage2 = (TextView) ViewFinder.findChildView(markingLayoutPage2, id);
+      TextView testQuestionTimerPage2 = (TextView) ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (testQuestionTimerPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_report;
-      ImageView testReportPage2 = (ImageView) ViewFinder.findChildView(markingLayoutPage2, id);
+      ImageView testReportPage2 = (ImageView) ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (testReportPage2 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      RelativeLayout layoutPage2 = (RelativeLayout) ViewFinder.findChildView(markingLayoutPage2, id);
+      RelativeLayout layoutPage2 = (RelativeLayout) ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (layoutPage2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View viewPage2 = ViewFinder.findChildView(markingLayoutPage2, id);
+      View viewPage2 = ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (viewPage2 == null) {
         break missingId;
       }
 
       id = R.id.view_num_below_ques;
-      View viewNumBelowQuesPage2 = ViewFinder.findChildView(markingLayoutPage2, id);
+      View viewNumBelowQuesPage2 = ViewBindings.findChildViewById(markingLayoutPage2, id);
       if (viewNumBelowQuesPage2 == null) {
         break missingId;
       }
@@ -835,44 +835,44 @@ public final class MultiLayoutBinding2 {
 
       parent = mainLayout2;
       id = R.id.nested_scroll;
-      NestedScrollView nestedScrollPage2 = (NestedScrollView) ViewFinder.findChildView(mainLayout2, id);
+      NestedScrollView nestedScrollPage2 = (NestedScrollView) ViewBindings.findChildViewById(mainLayout2, id);
       if (nestedScrollPage2 == null) {
         break missingId;
       }
 
       id = R.id.section_layout;
-      View sectionLayoutPage2 = ViewFinder.findChildView(mainLayout2, id);
+      View sectionLayoutPage2 = ViewBindings.findChildViewById(mainLayout2, id);
       if (sectionLayoutPage2 == null) {
         break missingId;
       }
 
       parent = sectionLayoutPage2;
       id = R.id.part_tabs;
-      TabLayout partTabsPage2 = (TabLayout) ViewFinder.findChildView(sectionLayoutPage2, id);
+      TabLayout partTabsPage2 = (TabLayout) ViewBindings.findChildViewById(sectionLayoutPage2, id);
       if (partTabsPage2 == null) {
         break missingId;
       }
 
       id = R.id.question_progress;
-      TextView questionProgress = (TextView) ViewFinder.findChildView(sectionLayoutPage2, id);
+      TextView questionProgress = (TextView) ViewBindings.findChildViewById(sectionLayoutPage2, id);
       if (questionProgress == null) {
         break missingId;
       }
 
       id = R.id.test_tabs;
-      TabLayout testTabsPage2 = (TabLayout) ViewFinder.findChildView(sectionLayoutPage2, id);
+      TabLayout testTabsPage2 = (TabLayout) ViewBindings.findChildViewById(sectionLayoutPage2, id);
       if (testTabsPage2 == null) {
         break missingId;
       }
 
       id = R.id.vie;
-      View viePage2 = ViewFinder.findChildView(sectionLayoutPage2, id);
+      View viePage2 = ViewBindings.findChildViewById(sectionLayoutPage2, id);
       if (viePage2 == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1Page2 = ViewFinder.findChildView(sectionLayoutPage2, id);
+      View view1Page2 = ViewBindings.findChildViewById(sectionLayoutPage2, id);
       if (view1Page2 == null) {
         break missingId;
       }
@@ -886,44 +886,44 @@ public final class MultiLayoutBinding2 {
 
       parent = mainLayout2;
       id = R.id.show_question;
-      LinearLayout showQuestionPage2 = (LinearLayout) ViewFinder.findChildView(mainLayout2, id);
+      LinearLayout showQuestionPage2 = (LinearLayout) ViewBindings.findChildViewById(mainLayout2, id);
       if (showQuestionPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_activity_layout;
-      RelativeLayout testActivityLayoutPage2 = (RelativeLayout) ViewFinder.findChildView(mainLayout2, id);
+      RelativeLayout testActivityLayoutPage2 = (RelativeLayout) ViewBindings.findChildViewById(mainLayout2, id);
       if (testActivityLayoutPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_bottom;
-      View testBottomPage2 = ViewFinder.findChildView(mainLayout2, id);
+      View testBottomPage2 = ViewBindings.findChildViewById(mainLayout2, id);
       if (testBottomPage2 == null) {
         break missingId;
       }
 
       parent = testBottomPage2;
       id = R.id.clearResponse;
-      TextView clearResponsePage2 = (TextView) ViewFinder.findChildView(testBottomPage2, id);
+      TextView clearResponsePage2 = (TextView) ViewBindings.findChildViewById(testBottomPage2, id);
       if (clearResponsePage2 == null) {
         break missingId;
       }
 
       id = R.id.markAndNext;
-      TextView markAndNextPage2 = (TextView) ViewFinder.findChildView(testBottomPage2, id);
+      TextView markAndNextPage2 = (TextView) ViewBindings.findChildViewById(testBottomPage2, id);
       if (markAndNextPage2 == null) {
         break missingId;
       }
 
       id = R.id.previous;
-      TextView previousPage2 = (TextView) ViewFinder.findChildView(testBottomPage2, id);
+      TextView previousPage2 = (TextView) ViewBindings.findChildViewById(testBottomPage2, id);
       if (previousPage2 == null) {
         break missingId;
       }
 
       id = R.id.saveAndNext;
-      Button saveAndNextPage2 = (Button) ViewFinder.findChildView(testBottomPage2, id);
+      Button saveAndNextPage2 = (Button) ViewBindings.findChildViewById(testBottomPage2, id);
       if (saveAndNextPage2 == null) {
         break missingId;
       }
@@ -936,19 +936,19 @@ public final class MultiLayoutBinding2 {
 
       parent = mainLayout2;
       id = R.id.test_image1;
-      ImageView testImage1Page2 = (ImageView) ViewFinder.findChildView(mainLayout2, id);
+      ImageView testImage1Page2 = (ImageView) ViewBindings.findChildViewById(mainLayout2, id);
       if (testImage1Page2 == null) {
         break missingId;
       }
 
       id = R.id.test_image2;
-      ImageView testImage2Page2 = (ImageView) ViewFinder.findChildView(mainLayout2, id);
+      ImageView testImage2Page2 = (ImageView) ViewBindings.findChildViewById(mainLayout2, id);
       if (testImage2Page2 == null) {
         break missingId;
       }
 
       id = R.id.test_image3;
-      ImageView testImage3Page2 = (ImageView) ViewFinder.findChildView(mainLayout2, id);
+      ImageView testImage3Page2 = (ImageView) ViewBindings.findChildViewById(mainLayout2, id);
       if (testImage3Page2 == null) {
         break missingId;
       }
@@ -956,25 +956,25 @@ public final class MultiLayoutBinding2 {
       // The option list must exist on page two, even though DetailedQuestionPageBinding does not
       // take it.
       id = R.id.test_option_list;
-      RecyclerView testOptionListPage2 = (RecyclerView) ViewFinder.findChildView(mainLayout2, id);
+      RecyclerView testOptionListPage2 = (RecyclerView) ViewBindings.findChildViewById(mainLayout2, id);
       if (testOptionListPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_question;
-      AdvancedWebView testQuestionPage2 = (AdvancedWebView) ViewFinder.findChildView(mainLayout2, id);
+      AdvancedWebView testQuestionPage2 = (AdvancedWebView) ViewBindings.findChildViewById(mainLayout2, id);
       if (testQuestionPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_question_maths;
-      MathView testQuestionMathsPage2 = (MathView) ViewFinder.findChildView(mainLayout2, id);
+      MathView testQuestionMathsPage2 = (MathView) ViewBindings.findChildViewById(mainLayout2, id);
       if (testQuestionMathsPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_textview;
-      View testTextviewPage2 = ViewFinder.findChildView(mainLayout2, id);
+      View testTextviewPage2 = ViewBindings.findChildViewById(mainLayout2, id);
       if (testTextviewPage2 == null) {
         break missingId;
       }
@@ -982,20 +982,20 @@ public final class MultiLayoutBinding2 {
       MaxTestAttemptBinding testTextviewBindingPage2 = MaxTestAttemptBinding.bindTestQuestion(testTextviewPage2);
 
       id = R.id.test_toolbar;
-      View testToolbarPage2 = ViewFinder.findChildView(mainLayout2, id);
+      View testToolbarPage2 = ViewBindings.findChildViewById(mainLayout2, id);
       if (testToolbarPage2 == null) {
         break missingId;
       }
 
       parent = testToolbarPage2;
       id = R.id.calculatorIcon;
-      ImageView calculatorIconPage2 = (ImageView) ViewFinder.findChildView(testToolbarPage2, id);
+      ImageView calculatorIconPage2 = (ImageView) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (calculatorIconPage2 == null) {
         break missingId;
       }
 
       id = R.id.cvrMenus;
-      LinearLayout cvrMenusPage2 = (LinearLayout) ViewFinder.findChildView(testToolbarPage2, id);
+      LinearLayout cvrMenusPage2 = (LinearLayout) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (cvrMenusPage2 == null) {
         break missingId;
       }
@@ -1003,67 +1003,67 @@ public final class MultiLayoutBinding2 {
       // cvrRightMenus is required only on page two. The other pages' toolbars are not checked for
       // it.
       id = R.id.cvrRightMenus;
-      LinearLayout cvrRightMenus = (LinearLayout) ViewFinder.findChildView(testToolbarPage2, id);
+      LinearLayout cvrRightMenus = (LinearLayout) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (cvrRightMenus == null) {
         break missingId;
       }
 
       id = R.id.cvrTestTimer;
-      LinearLayout cvrTestTimerPage2 = (LinearLayout) ViewFinder.findChildView(testToolbarPage2, id);
+      LinearLayout cvrTestTimerPage2 = (LinearLayout) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (cvrTestTimerPage2 == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout1Page2 = (RelativeLayout) ViewFinder.findChildView(testToolbarPage2, id);
+      RelativeLayout layout1Page2 = (RelativeLayout) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (layout1Page2 == null) {
         break missingId;
       }
 
       id = R.id.test_nav_image;
-      ImageView testNavImagePage2 = (ImageView) ViewFinder.findChildView(testToolbarPage2, id);
+      ImageView testNavImagePage2 = (ImageView) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (testNavImagePage2 == null) {
         break missingId;
       }
 
       id = R.id.test_pause_image;
-      ImageView testPauseImagePage2 = (ImageView) ViewFinder.findChildView(testToolbarPage2, id);
+      ImageView testPauseImagePage2 = (ImageView) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (testPauseImagePage2 == null) {
         break missingId;
       }
 
       id = R.id.test_progress;
-      CircularProgressBar testProgressPage2 = (CircularProgressBar) ViewFinder.findChildView(testToolbarPage2, id);
+      CircularProgressBar testProgressPage2 = (CircularProgressBar) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (testProgressPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_progress_layout;
-      RelativeLayout testProgressLayoutPage2 = (RelativeLayout) ViewFinder.findChildView(testToolbarPage2, id);
+      RelativeLayout testProgressLayoutPage2 = (RelativeLayout) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (testProgressLayoutPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_report;
-      ImageView testReport1Page2 = (ImageView) ViewFinder.findChildView(testToolbarPage2, id);
+      ImageView testReport1Page2 = (ImageView) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (testReport1Page2 == null) {
         break missingId;
       }
 
       id = R.id.test_timer;
-      TextView testTimerPage2 = (TextView) ViewFinder.findChildView(testToolbarPage2, id);
+      TextView testTimerPage2 = (TextView) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (testTimerPage2 == null) {
         break missingId;
       }
 
       id = R.id.test_title;
-      TextView testTitlePage2 = (TextView) ViewFinder.findChildView(testToolbarPage2, id);
+      TextView testTitlePage2 = (TextView) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (testTitlePage2 == null) {
         break missingId;
       }
 
       id = R.id.translate;
-      ImageView translatePage2 = (ImageView) ViewFinder.findChildView(testToolbarPage2, id);
+      ImageView translatePage2 = (ImageView) ViewBindings.findChildViewById(testToolbarPage2, id);
       if (translatePage2 == null) {
         break missingId;
       }
@@ -1087,117 +1087,117 @@ public final class MultiLayoutBinding2 {
       id = R.id.main_layout_3;
       // Page three repeats page one's lookups and binding classes. Its tags are 1 where page one
       // has 0, and its page binding uses 5 instead of 4.
-      View mainLayout3 = ViewFinder.findChildView(mainLayout, id);
+      View mainLayout3 = ViewBindings.findChildViewById(mainLayout, id);
       if (mainLayout3 == null) {
         break missingId;
       }
 
       parent = mainLayout3;
       id = R.id.bottomLayoutBtns;
-      LinearLayout bottomLayoutBtnsPage3 = (LinearLayout) ViewFinder.findChildView(mainLayout3, id);
+      LinearLayout bottomLayoutBtnsPage3 = (LinearLayout) ViewBindings.findChildViewById(mainLayout3, id);
       if (bottomLayoutBtnsPage3 == null) {
         break missingId;
       }
 
       id = R.id.et_answer;
-      EditText etAnswerPage3 = (EditText) ViewFinder.findChildView(mainLayout3, id);
+      EditText etAnswerPage3 = (EditText) ViewBindings.findChildViewById(mainLayout3, id);
       if (etAnswerPage3 == null) {
         break missingId;
       }
 
       id = R.id.lower_divider;
-      View lowerDividerPage3 = ViewFinder.findChildView(mainLayout3, id);
+      View lowerDividerPage3 = ViewBindings.findChildViewById(mainLayout3, id);
       if (lowerDividerPage3 == null) {
         break missingId;
       }
 
       id = R.id.marking_layout;
-      View markingLayoutPage3 = ViewFinder.findChildView(mainLayout3, id);
+      View markingLayoutPage3 = ViewBindings.findChildViewById(mainLayout3, id);
       if (markingLayoutPage3 == null) {
         break missingId;
       }
 
       parent = markingLayoutPage3;
       id = R.id.cvrMarkings;
-      LinearLayout cvrMarkingsPage3 = (LinearLayout) ViewFinder.findChildView(markingLayoutPage3, id);
+      LinearLayout cvrMarkingsPage3 = (LinearLayout) ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (cvrMarkingsPage3 == null) {
         break missingId;
       }
 
       id = R.id.cvrQuestionType;
-      LinearLayout cvrQuestionTypePage3 = (LinearLayout) ViewFinder.findChildView(markingLayoutPage3, id);
+      LinearLayout cvrQuestionTypePage3 = (LinearLayout) ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (cvrQuestionTypePage3 == null) {
         break missingId;
       }
 
       id = R.id.marked_for_review_icon;
-      ImageView markedForReviewIconPage3 = (ImageView) ViewFinder.findChildView(markingLayoutPage3, id);
+      ImageView markedForReviewIconPage3 = (ImageView) ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (markedForReviewIconPage3 == null) {
         break missingId;
       }
 
       id = R.id.questions_type;
-      TextView questionsTypePage3 = (TextView) ViewFinder.findChildView(markingLayoutPage3, id);
+      TextView questionsTypePage3 = (TextView) ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (questionsTypePage3 == null) {
         break missingId;
       }
 
       id = R.id.test_negative_marks;
-      TextView testNegativeMarksPage3 = (TextView) ViewFinder.findChildView(markingLayoutPage3, id);
+      TextView testNegativeMarksPage3 = (TextView) ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (testNegativeMarksPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_negative_marks_old;
-      TextView testNegativeMarksOldPage3 = (TextView) ViewFinder.findChildView(markingLayoutPage3, id);
+      TextView testNegativeMarksOldPage3 = (TextView) ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (testNegativeMarksOldPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_positive_marks;
-      TextView testPositiveMarksPage3 = (TextView) ViewFinder.findChildView(markingLayoutPage3, id);
+      TextView testPositiveMarksPage3 = (TextView) ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (testPositiveMarksPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_positive_marks_old;
-      TextView testPositiveMarksOldPage3 = (TextView) ViewFinder.findChildView(markingLayoutPage3, id);
+      TextView testPositiveMarksOldPage3 = (TextView) ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (testPositiveMarksOldPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_question_no;
-      TextView testQuestionNoPage3 = (TextView) ViewFinder.findChildView(markingLayoutPage3, id);
+      TextView testQuestionNoPage3 = (TextView) ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (testQuestionNoPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_question_timer;
-      TextView testQuestionTimerPage3 = (TextView) ViewFinder.findChildView(markingLayoutPage3, id);
+      TextView testQuestionTimerPage3 = (TextView) ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (testQuestionTimerPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_report;
-      ImageView testReportPage3 = (ImageView) ViewFinder.findChildView(markingLayoutPage3, id);
+      ImageView testReportPage3 = (ImageView) ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (testReportPage3 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      RelativeLayout layoutPage3 = (RelativeLayout) ViewFinder.findChildView(markingLayoutPage3, id);
+      RelativeLayout layoutPage3 = (RelativeLayout) ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (layoutPage3 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View viewPage3 = ViewFinder.findChildView(markingLayoutPage3, id);
+      View viewPage3 = ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (viewPage3 == null) {
         break missingId;
       }
 
       id = R.id.view_num_below_ques;
-      View viewNumBelowQuesPage3 = ViewFinder.findChildView(markingLayoutPage3, id);
+      View viewNumBelowQuesPage3 = ViewBindings.findChildViewById(markingLayoutPage3, id);
       if (viewNumBelowQuesPage3 == null) {
         break missingId;
       }
@@ -1209,38 +1209,38 @@ public final class MultiLayoutBinding2 {
 
       parent = mainLayout3;
       id = R.id.nested_scroll;
-      NestedScrollView nestedScrollPage3 = (NestedScrollView) ViewFinder.findChildView(mainLayout3, id);
+      NestedScrollView nestedScrollPage3 = (NestedScrollView) ViewBindings.findChildViewById(mainLayout3, id);
       if (nestedScrollPage3 == null) {
         break missingId;
       }
 
       id = R.id.section_layout;
-      View sectionLayoutPage3 = ViewFinder.findChildView(mainLayout3, id);
+      View sectionLayoutPage3 = ViewBindings.findChildViewById(mainLayout3, id);
       if (sectionLayoutPage3 == null) {
         break missingId;
       }
 
       parent = sectionLayoutPage3;
       id = R.id.part_tabs;
-      TabLayout partTabsPage3 = (TabLayout) ViewFinder.findChildView(sectionLayoutPage3, id);
+      TabLayout partTabsPage3 = (TabLayout) ViewBindings.findChildViewById(sectionLayoutPage3, id);
       if (partTabsPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_tabs;
-      TabLayout testTabsPage3 = (TabLayout) ViewFinder.findChildView(sectionLayoutPage3, id);
+      TabLayout testTabsPage3 = (TabLayout) ViewBindings.findChildViewById(sectionLayoutPage3, id);
       if (testTabsPage3 == null) {
         break missingId;
       }
 
       id = R.id.vie;
-      View viePage3 = ViewFinder.findChildView(sectionLayoutPage3, id);
+      View viePage3 = ViewBindings.findChildViewById(sectionLayoutPage3, id);
       if (viePage3 == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1Page3 = ViewFinder.findChildView(sectionLayoutPage3, id);
+      View view1Page3 = ViewBindings.findChildViewById(sectionLayoutPage3, id);
       if (view1Page3 == null) {
         break missingId;
       }
@@ -1251,44 +1251,44 @@ public final class MultiLayoutBinding2 {
 
       parent = mainLayout3;
       id = R.id.show_question;
-      LinearLayout showQuestionPage3 = (LinearLayout) ViewFinder.findChildView(mainLayout3, id);
+      LinearLayout showQuestionPage3 = (LinearLayout) ViewBindings.findChildViewById(mainLayout3, id);
       if (showQuestionPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_activity_layout;
-      RelativeLayout testActivityLayoutPage3 = (RelativeLayout) ViewFinder.findChildView(mainLayout3, id);
+      RelativeLayout testActivityLayoutPage3 = (RelativeLayout) ViewBindings.findChildViewById(mainLayout3, id);
       if (testActivityLayoutPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_bottom;
-      View testBottomPage3 = ViewFinder.findChildView(mainLayout3, id);
+      View testBottomPage3 = ViewBindings.findChildViewById(mainLayout3, id);
       if (testBottomPage3 == null) {
         break missingId;
       }
 
       parent = testBottomPage3;
       id = R.id.clearResponse;
-      TextView clearResponsePage3 = (TextView) ViewFinder.findChildView(testBottomPage3, id);
+      TextView clearResponsePage3 = (TextView) ViewBindings.findChildViewById(testBottomPage3, id);
       if (clearResponsePage3 == null) {
         break missingId;
       }
 
       id = R.id.markAndNext;
-      TextView markAndNextPage3 = (TextView) ViewFinder.findChildView(testBottomPage3, id);
+      TextView markAndNextPage3 = (TextView) ViewBindings.findChildViewById(testBottomPage3, id);
       if (markAndNextPage3 == null) {
         break missingId;
       }
 
       id = R.id.previous;
-      TextView previousPage3 = (TextView) ViewFinder.findChildView(testBottomPage3, id);
+      TextView previousPage3 = (TextView) ViewBindings.findChildViewById(testBottomPage3, id);
       if (previousPage3 == null) {
         break missingId;
       }
 
       id = R.id.saveAndNext;
-      Button saveAndNextPage3 = (Button) ViewFinder.findChildView(testBottomPage3, id);
+      Button saveAndNextPage3 = (Button) ViewBindings.findChildViewById(testBottomPage3, id);
       if (saveAndNextPage3 == null) {
         break missingId;
       }
@@ -1298,43 +1298,43 @@ public final class MultiLayoutBinding2 {
 
       parent = mainLayout3;
       id = R.id.test_image1;
-      ImageView testImage1Page3 = (ImageView) ViewFinder.findChildView(mainLayout3, id);
+      ImageView testImage1Page3 = (ImageView) ViewBindings.findChildViewById(mainLayout3, id);
       if (testImage1Page3 == null) {
         break missingId;
       }
 
       id = R.id.test_image2;
-      ImageView testImage2Page3 = (ImageView) ViewFinder.findChildView(mainLayout3, id);
+      ImageView testImage2Page3 = (ImageView) ViewBindings.findChildViewById(mainLayout3, id);
       if (testImage2Page3 == null) {
         break missingId;
       }
 
       id = R.id.test_image3;
-      ImageView testImage3Page3 = (ImageView) ViewFinder.findChildView(mainLayout3, id);
+      ImageView testImage3Page3 = (ImageView) ViewBindings.findChildViewById(mainLayout3, id);
       if (testImage3Page3 == null) {
         break missingId;
       }
 
       id = R.id.test_option_list;
-      RecyclerView testOptionListPage3 = (RecyclerView) ViewFinder.findChildView(mainLayout3, id);
+      RecyclerView testOptionListPage3 = (RecyclerView) ViewBindings.findChildViewById(mainLayout3, id);
       if (testOptionListPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_question;
-      AdvancedWebView testQuestionPage3 = (AdvancedWebView) ViewFinder.findChildView(mainLayout3, id);
+      AdvancedWebView testQuestionPage3 = (AdvancedWebView) ViewBindings.findChildViewById(mainLayout3, id);
       if (testQuestionPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_question_maths;
-      MathView testQuestionMathsPage3 = (MathView) ViewFinder.findChildView(mainLayout3, id);
+      MathView testQuestionMathsPage3 = (MathView) ViewBindings.findChildViewById(mainLayout3, id);
       if (testQuestionMathsPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_textview;
-      View testTextviewPage3 = ViewFinder.findChildView(mainLayout3, id);
+      View testTextviewPage3 = ViewBindings.findChildViewById(mainLayout3, id);
       if (testTextviewPage3 == null) {
         break missingId;
       }
@@ -1342,80 +1342,80 @@ public final class MultiLayoutBinding2 {
       MaxTestAttemptBinding testTextviewBindingPage3 = MaxTestAttemptBinding.bindTestQuestion(testTextviewPage3);
 
       id = R.id.test_toolbar;
-      View testToolbarPage3 = ViewFinder.findChildView(mainLayout3, id);
+      View testToolbarPage3 = ViewBindings.findChildViewById(mainLayout3, id);
       if (testToolbarPage3 == null) {
         break missingId;
       }
 
       parent = testToolbarPage3;
       id = R.id.calculatorIcon;
-      ImageView calculatorIconPage3 = (ImageView) ViewFinder.findChildView(testToolbarPage3, id);
+      ImageView calculatorIconPage3 = (ImageView) ViewBindings.findChildViewById(testToolbarPage3, id);
       if (calculatorIconPage3 == null) {
         break missingId;
       }
 
       id = R.id.cvrMenus;
-      LinearLayout cvrMenusPage3 = (LinearLayout) ViewFinder.findChildView(testToolbarPage3, id);
+      LinearLayout cvrMenusPage3 = (LinearLayout) ViewBindings.findChildViewById(testToolbarPage3, id);
       if (cvrMenusPage3 == null) {
         break missingId;
       }
 
       id = R.id.cvrTestTimer;
-      LinearLayout cvrTestTimerPage3 = (LinearLayout) ViewFinder.findChildView(testToolbarPage3, id);
+      LinearLayout cvrTestTimerPage3 = (LinearLayout) ViewBindings.findChildViewById(testToolbarPage3, id);
       if (cvrTestTimerPage3 == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout1Page3 = (RelativeLayout) ViewFinder.findChildView(testToolbarPage3, id);
+      RelativeLayout layout1Page3 = (RelativeLayout) ViewBindings.findChildViewById(testToolbarPage3, id);
       if (layout1Page3 == null) {
         break missingId;
       }
 
       id = R.id.test_nav_image;
-      ImageView testNavImagePage3 = (ImageView) ViewFinder.findChildView(testToolbarPage3, id);
+      ImageView testNavImagePage3 = (ImageView) ViewBindings.findChildViewById(testToolbarPage3, id);
       if (testNavImagePage3 == null) {
         break missingId;
       }
 
       id = R.id.test_pause_image;
-      ImageView testPauseImagePage3 = (ImageView) ViewFinder.findChildView(testToolbarPage3, id);
+      ImageView testPauseImagePage3 = (ImageView) ViewBindings.findChildViewById(testToolbarPage3, id);
       if (testPauseImagePage3 == null) {
         break missingId;
       }
 
       id = R.id.test_progress;
-      CircularProgressBar testProgressPage3 = (CircularProgressBar) ViewFinder.findChildView(testToolbarPage3, id);
+      CircularProgressBar testProgressPage3 = (CircularProgressBar) ViewBindings.findChildViewById(testToolbarPage3, id);
       if (testProgressPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_progress_layout;
-      RelativeLayout testProgressLayoutPage3 = (RelativeLayout) ViewFinder.findChildView(testToolbarPage3, id);
+      RelativeLayout testProgressLayoutPage3 = (RelativeLayout) ViewBindings.findChildViewById(testToolbarPage3, id);
       if (testProgressLayoutPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_report;
-      ImageView testReport1Page3 = (ImageView) ViewFinder.findChildView(testToolbarPage3, id);
+      ImageView testReport1Page3 = (ImageView) ViewBindings.findChildViewById(testToolbarPage3, id);
       if (testReport1Page3 == null) {
         break missingId;
       }
 
       id = R.id.test_timer;
-      TextView testTimerPage3 = (TextView) ViewFinder.findChildView(testToolbarPage3, id);
+      TextView testTimerPage3 = (TextView) ViewBindings.findChildViewById(testToolbarPage3, id);
       if (testTimerPage3 == null) {
         break missingId;
       }
 
       id = R.id.test_title;
-      TextView testTitlePage3 = (TextView) ViewFinder.findChildView(testToolbarPage3, id);
+      TextView testTitlePage3 = (TextView) ViewBindings.findChildViewById(testToolbarPage3, id);
       if (testTitlePage3 == null) {
         break missingId;
       }
 
       id = R.id.translate;
-      ImageView translatePage3 = (ImageView) ViewFinder.findChildView(testToolbarPage3, id);
+      ImageView translatePage3 = (ImageView) ViewBindings.findChildViewById(testToolbarPage3, id);
       if (translatePage3 == null) {
         break missingId;
       }
@@ -1439,93 +1439,93 @@ public final class MultiLayoutBinding2 {
       // and test_questionLayout. The section strip has no view1. The bottom bar adds submit
       // buttons, a navigation frame and a next icon. The toolbar root is a FrameLayout, without
       // the menus, timer container or report icon.
-      View mainLayout4 = ViewFinder.findChildView(mainLayout, id);
+      View mainLayout4 = ViewBindings.findChildViewById(mainLayout, id);
       if (mainLayout4 == null) {
         break missingId;
       }
 
       parent = mainLayout4;
       id = R.id.bottomLayoutBtns;
-      LinearLayout bottomLayoutBtnsPage4 = (LinearLayout) ViewFinder.findChildView(mainLayout4, id);
+      LinearLayout bottomLayoutBtnsPage4 = (LinearLayout) ViewBindings.findChildViewById(mainLayout4, id);
       if (bottomLayoutBtnsPage4 == null) {
         break missingId;
       }
 
       id = R.id.et_answer;
-      EditText etAnswerPage4 = (EditText) ViewFinder.findChildView(mainLayout4, id);
+      EditText etAnswerPage4 = (EditText) ViewBindings.findChildViewById(mainLayout4, id);
       if (etAnswerPage4 == null) {
         break missingId;
       }
 
       id = R.id.lower_divider;
-      View lowerDividerPage4 = ViewFinder.findChildView(mainLayout4, id);
+      View lowerDividerPage4 = ViewBindings.findChildViewById(mainLayout4, id);
       if (lowerDividerPage4 == null) {
         break missingId;
       }
 
       id = R.id.marking_layout;
-      View markingLayoutPage4 = ViewFinder.findChildView(mainLayout4, id);
+      View markingLayoutPage4 = ViewBindings.findChildViewById(mainLayout4, id);
       if (markingLayoutPage4 == null) {
         break missingId;
       }
 
       parent = markingLayoutPage4;
       id = R.id.marked_for_review_icon;
-      ImageView markedForReviewIconPage4 = (ImageView) ViewFinder.findChildView(markingLayoutPage4, id);
+      ImageView markedForReviewIconPage4 = (ImageView) ViewBindings.findChildViewById(markingLayoutPage4, id);
       if (markedForReviewIconPage4 == null) {
         break missingId;
       }
 
       id = R.id.questionNo;
-      TextView questionNo = (TextView) ViewFinder.findChildView(markingLayoutPage4, id);
+      TextView questionNo = (TextView) ViewBindings.findChildViewById(markingLayoutPage4, id);
       if (questionNo == null) {
         break missingId;
       }
 
       id = R.id.test_negative_marks;
-      TextView testNegativeMarksPage4 = (TextView) ViewFinder.findChildView(markingLayoutPage4, id);
+      TextView testNegativeMarksPage4 = (TextView) ViewBindings.findChildViewById(markingLayoutPage4, id);
       if (testNegativeMarksPage4 == null) {
         break missingId;
       }
 
       id = R.id.test_positive_marks;
-      TextView testPositiveMarksPage4 = (TextView) ViewFinder.findChildView(markingLayoutPage4, id);
+      TextView testPositiveMarksPage4 = (TextView) ViewBindings.findChildViewById(markingLayoutPage4, id);
       if (testPositiveMarksPage4 == null) {
         break missingId;
       }
 
       id = R.id.test_question_no;
-      TextView testQuestionNoPage4 = (TextView) ViewFinder.findChildView(markingLayoutPage4, id);
+      TextView testQuestionNoPage4 = (TextView) ViewBindings.findChildViewById(markingLayoutPage4, id);
       if (testQuestionNoPage4 == null) {
         break missingId;
       }
 
       id = R.id.test_question_timer;
-      TextView testQuestionTimerPage4 = (TextView) ViewFinder.findChildView(markingLayoutPage4, id);
+      TextView testQuestionTimerPage4 = (TextView) ViewBindings.findChildViewById(markingLayoutPage4, id);
       if (testQuestionTimerPage4 == null) {
         break missingId;
       }
 
       id = R.id.test_report;
-      ImageView testReportPage4 = (ImageView) ViewFinder.findChildView(markingLayoutPage4, id);
+      ImageView testReportPage4 = (ImageView) ViewBindings.findChildViewById(markingLayoutPage4, id);
       if (testReportPage4 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      RelativeLayout layoutPage4 = (RelativeLayout) ViewFinder.findChildView(markingLayoutPage4, id);
+      RelativeLayout layoutPage4 = (RelativeLayout) ViewBindings.findChildViewById(markingLayoutPage4, id);
       if (layoutPage4 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View viewPage4 = ViewFinder.findChildView(markingLayoutPage4, id);
+      View viewPage4 = ViewBindings.findChildViewById(markingLayoutPage4, id);
       if (viewPage4 == null) {
         break missingId;
       }
 
       id = R.id.view_num_below_ques;
-      View viewNumBelowQuesPage4 = ViewFinder.findChildView(markingLayoutPage4, id);
+      View viewNumBelowQuesPage4 = ViewBindings.findChildViewById(markingLayoutPage4, id);
       if (viewNumBelowQuesPage4 == null) {
         break missingId;
       }
@@ -1538,7 +1538,7 @@ public final class MultiLayoutBinding2 {
 
       parent = mainLayout4;
       id = R.id.nested_scroll;
-      NestedScrollView nestedScrollPage4 = (NestedScrollView) ViewFinder.findChildView(mainLayout4, id);
+      NestedScrollView nestedScrollPage4 = (NestedScrollView) ViewBindings.findChildViewById(mainLayout4, id);
       if (nestedScrollPage4 == null) {
         break missingId;
       }
@@ -1546,32 +1546,32 @@ public final class MultiLayoutBinding2 {
       // numberingQuestion is required only on page four, and is searched directly under the page
       // view.
       id = R.id.numberingQuestion;
-      TextView numberingQuestion = (TextView) ViewFinder.findChildView(mainLayout4, id);
+      TextView numberingQuestion = (TextView) ViewBindings.findChildViewById(mainLayout4, id);
       if (numberingQuestion == null) {
         break missingId;
       }
 
       id = R.id.section_layout;
-      View sectionLayoutPage4 = ViewFinder.findChildView(mainLayout4, id);
+      View sectionLayoutPage4 = ViewBindings.findChildViewById(mainLayout4, id);
       if (sectionLayoutPage4 == null) {
         break missingId;
       }
 
       parent = sectionLayoutPage4;
       id = R.id.part_tabs;
-      TabLayout partTabsPage4 = (TabLayout) ViewFinder.findChildView(sectionLayoutPage4, id);
+      TabLayout partTabsPage4 = (TabLayout) ViewBindings.findChildViewById(sectionLayoutPage4, id);
       if (partTabsPage4 == null) {
         break missingId;
       }
 
       id = R.id.test_tabs;
-      TabLayout testTabsPage4 = (TabLayout) ViewFinder.findChildView(sectionLayoutPage4, id);
+      TabLayout testTabsPage4 = (TabLayout) ViewBindings.findChildViewById(sectionLayoutPage4, id);
       if (testTabsPage4 == null) {
         break missingId;
       }
 
       id = R.id.vie;
-      View viePage4 = ViewFinder.findChildView(sectionLayoutPage4, id);
+      View viePage4 = ViewBindings.findChildViewById(sectionLayoutPage4, id);
       if (viePage4 == null) {
         break missingId;
       }
@@ -1583,19 +1583,19 @@ public final class MultiLayoutBinding2 {
 
       parent = mainLayout4;
       id = R.id.show_question;
-      LinearLayout showQuestionPage4 = (LinearLayout) ViewFinder.findChildView(mainLayout4, id);
+      LinearLayout showQuestionPage4 = (LinearLayout) ViewBindings.findChildViewById(mainLayout4, id);
       if (showQuestionPage4 == null) {
         break missingId;
       }
 
       id = R.id.test_activity_layout;
-      RelativeLayout testActivityLayoutPage4 = (RelativeLayout) ViewFinder.findChildView(mainLayout4, id);
+      RelativeLayout testActivityLayoutPage4 = (RelativeLayout) ViewBindings.findChildViewById(mainLayout4, id);
       if (testActivityLayoutPage4 == null) {
         break missingId;
       }
 
       id = R.id.test_bottom;
-      View testBottomPage4 = ViewFinder.findChildView(mainLayout4, id);
+      View testBottomPage4 = ViewBindings.findChildViewById(mainLayout4, id);
       if (testBottomPage4 == null) {
         break missingId;
       }
@@ -1603,37 +1603,37 @@ public final class MultiLayoutBinding2 {
       parent = testBottomPage4;
       // The two submit buttons and the navigation frame exist only in the bottom bar of page four.
       id = R.id.center_submit_section;
-      Button centerSubmitSection = (Button) ViewFinder.findChildView(testBottomPage4, id);
+      Button centerSubmitSection = (Button) ViewBindings.findChildViewById(testBottomPage4, id);
       if (centerSubmitSection == null) {
         break missingId;
       }
 
       id = R.id.center_submit_test;
-      Button centerSubmitTest = (Button) ViewFinder.findChildView(testBottomPage4, id);
+      Button centerSubmitTest = (Button) ViewBindings.findChildViewById(testBottomPage4, id);
       if (centerSubmitTest == null) {
         break missingId;
       }
 
       id = R.id.clearResponse;
-      TextView clearResponsePage4 = (TextView) ViewFinder.findChildView(testBottomPage4, id);
+      TextView clearResponsePage4 = (TextView) ViewBindings.findChildViewById(testBottomPage4, id);
       if (clearResponsePage4 == null) {
         break missingId;
       }
 
       id = R.id.markAndNext;
-      TextView markAndNextPage4 = (TextView) ViewFinder.findChildView(testBottomPage4, id);
+      TextView markAndNextPage4 = (TextView) ViewBindings.findChildViewById(testBottomPage4, id);
       if (markAndNextPage4 == null) {
         break missingId;
       }
 
       id = R.id.navigation_layout;
-      FrameLayout navigationLayout = (FrameLayout) ViewFinder.findChildView(testBottomPage4, id);
+      FrameLayout navigationLayout = (FrameLayout) ViewBindings.findChildViewById(testBottomPage4, id);
       if (navigationLayout == null) {
         break missingId;
       }
 
       id = R.id.next;
-      ImageView next = (ImageView) ViewFinder.findChildView(testBottomPage4, id);
+      ImageView next = (ImageView) ViewBindings.findChildViewById(testBottomPage4, id);
       if (next == null) {
         break missingId;
       }
@@ -1641,13 +1641,13 @@ public final class MultiLayoutBinding2 {
       // previous is an ImageView on this page but a TextView on pages one to three, so each cast
       // must match its own page's layout.
       id = R.id.previous;
-      ImageView previousPage4 = (ImageView) ViewFinder.findChildView(testBottomPage4, id);
+      ImageView previousPage4 = (ImageView) ViewBindings.findChildViewById(testBottomPage4, id);
       if (previousPage4 == null) {
         break missingId;
       }
 
       id = R.id.saveAndNext;
-      Button saveAndNextPage4 = (Button) ViewFinder.findChildView(testBottomPage4, id);
+      Button saveAndNextPage4 = (Button) ViewBindings.findChildViewById(testBottomPage4, id);
       if (saveAndNextPage4 == null) {
         break missingId;
       }
@@ -1659,31 +1659,31 @@ public final class MultiLayoutBinding2 {
 
       parent = mainLayout4;
       id = R.id.test_image1;
-      ImageView testImage1Page4 = (ImageView) ViewFinder.findChildView(mainLayout4, id);
+      ImageView testImage1Page4 = (ImageView) ViewBindings.findChildViewById(mainLayout4, id);
       if (testImage1Page4 == null) {
         break missingId;
       }
 
       id = R.id.test_image2;
-      ImageView testImage2Page4 = (ImageView) ViewFinder.findChildView(mainLayout4, id);
+      ImageView testImage2Page4 = (ImageView) ViewBindings.findChildViewById(mainLayout4, id);
       if (testImage2Page4 == null) {
         break missingId;
       }
 
       id = R.id.test_image3;
-      ImageView testImage3Page4 = (ImageView) ViewFinder.findChildView(mainLayout4, id);
+      ImageView testImage3Page4 = (ImageView) ViewBindings.findChildViewById(mainLayout4, id);
       if (testImage3Page4 == null) {
         break missingId;
       }
 
       id = R.id.test_option_list;
-      RecyclerView testOptionListPage4 = (RecyclerView) ViewFinder.findChildView(mainLayout4, id);
+      RecyclerView testOptionListPage4 = (RecyclerView) ViewBindings.findChildViewById(mainLayout4, id);
       if (testOptionListPage4 == null) {
         break missingId;
       }
 
       id = R.id.test_question;
-      AdvancedWebView testQuestionPage4 = (AdvancedWebView) ViewFinder.findChildView(mainLayout4, id);
+      AdvancedWebView testQuestionPage4 = (AdvancedWebView) ViewBindings.findChildViewById(mainLayout4, id);
       if (testQuestionPage4 == null) {
         break missingId;
       }
@@ -1691,19 +1691,19 @@ public final class MultiLayoutBinding2 {
       // test_questionLayout is required only on page four. It is looked up but not passed to
       // SectionQuestionPageBinding.
       id = R.id.test_questionLayout;
-      RelativeLayout testQuestionLayout = (RelativeLayout) ViewFinder.findChildView(mainLayout4, id);
+      RelativeLayout testQuestionLayout = (RelativeLayout) ViewBindings.findChildViewById(mainLayout4, id);
       if (testQuestionLayout == null) {
         break missingId;
       }
 
       id = R.id.test_question_maths;
-      MathView testQuestionMathsPage4 = (MathView) ViewFinder.findChildView(mainLayout4, id);
+      MathView testQuestionMathsPage4 = (MathView) ViewBindings.findChildViewById(mainLayout4, id);
       if (testQuestionMathsPage4 == null) {
         break missingId;
       }
 
       id = R.id.test_textview;
-      View testTextviewPage4 = ViewFinder.findChildView(mainLayout4, id);
+      View testTextviewPage4 = ViewBindings.findChildViewById(mainLayout4, id);
       if (testTextviewPage4 == null) {
         break missingId;
       }
@@ -1711,62 +1711,62 @@ public final class MultiLayoutBinding2 {
       MaxTestAttemptBinding testTextviewBindingPage4 = MaxTestAttemptBinding.bindTestQuestion(testTextviewPage4);
 
       id = R.id.test_toolbar;
-      View testToolbarPage4 = ViewFinder.findChildView(mainLayout4, id);
+      View testToolbarPage4 = ViewBindings.findChildViewById(mainLayout4, id);
       if (testToolbarPage4 == null) {
         break missingId;
       }
 
       parent = testToolbarPage4;
       id = R.id.calculatorIcon;
-      ImageView calculatorIconPage4 = (ImageView) ViewFinder.findChildView(testToolbarPage4, id);
+      ImageView calculatorIconPage4 = (ImageView) ViewBindings.findChildViewById(testToolbarPage4, id);
       if (calculatorIconPage4 == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout1Page4 = (RelativeLayout) ViewFinder.findChildView(testToolbarPage4, id);
+      RelativeLayout layout1Page4 = (RelativeLayout) ViewBindings.findChildViewById(testToolbarPage4, id);
       if (layout1Page4 == null) {
         break missingId;
       }
 
       id = R.id.test_nav_image;
-      ImageView testNavImagePage4 = (ImageView) ViewFinder.findChildView(testToolbarPage4, id);
+      ImageView testNavImagePage4 = (ImageView) ViewBindings.findChildViewById(testToolbarPage4, id);
       if (testNavImagePage4 == null) {
         break missingId;
       }
 
       id = R.id.test_pause_image;
-      ImageView testPauseImagePage4 = (ImageView) ViewFinder.findChildView(testToolbarPage4, id);
+      ImageView testPauseImagePage4 = (ImageView) ViewBindings.findChildViewById(testToolbarPage4, id);
       if (testPauseImagePage4 == null) {
         break missingId;
       }
 
       id = R.id.test_progress;
-      CircularProgressBar testProgressPage4 = (CircularProgressBar) ViewFinder.findChildView(testToolbarPage4, id);
+      CircularProgressBar testProgressPage4 = (CircularProgressBar) ViewBindings.findChildViewById(testToolbarPage4, id);
       if (testProgressPage4 == null) {
         break missingId;
       }
 
       id = R.id.test_progress_layout;
-      RelativeLayout testProgressLayoutPage4 = (RelativeLayout) ViewFinder.findChildView(testToolbarPage4, id);
+      RelativeLayout testProgressLayoutPage4 = (RelativeLayout) ViewBindings.findChildViewById(testToolbarPage4, id);
       if (testProgressLayoutPage4 == null) {
         break missingId;
       }
 
       id = R.id.test_timer;
-      TextView testTimerPage4 = (TextView) ViewFinder.findChildView(testToolbarPage4, id);
+      TextView testTimerPage4 = (TextView) ViewBindings.findChildViewById(testToolbarPage4, id);
       if (testTimerPage4 == null) {
         break missingId;
       }
 
       id = R.id.test_title;
-      TextView testTitlePage4 = (TextView) ViewFinder.findChildView(testToolbarPage4, id);
+      TextView testTitlePage4 = (TextView) ViewBindings.findChildViewById(testToolbarPage4, id);
       if (testTitlePage4 == null) {
         break missingId;
       }
 
       id = R.id.translate;
-      ImageView translatePage4 = (ImageView) ViewFinder.findChildView(testToolbarPage4, id);
+      ImageView translatePage4 = (ImageView) ViewBindings.findChildViewById(testToolbarPage4, id);
       if (translatePage4 == null) {
         break missingId;
       }
@@ -1795,13 +1795,13 @@ public final class MultiLayoutBinding2 {
       // message now use rootView.
       parent = rootView;
       id = R.id.test_fragment_container;
-      FrameLayout testFragmentContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout testFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (testFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.test_nav;
-      View testNav = ViewFinder.findChildView(rootView, id);
+      View testNav = ViewBindings.findChildViewById(rootView, id);
       if (testNav == null) {
         break missingId;
       }
@@ -1811,13 +1811,13 @@ public final class MultiLayoutBinding2 {
       MultiLayoutBinding testNavBinding = MultiLayoutBinding.bindTestNavigation(testNav);
 
       id = R.id.test_no_connection_layout;
-      RelativeLayout testNoConnectionLayout = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout testNoConnectionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (testNoConnectionLayout == null) {
         break missingId;
       }
 
       id = R.id.testNoInternetRetry;
-      Button testNoInternetRetry = (Button) ViewFinder.findChildView(rootView, id);
+      Button testNoInternetRetry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (testNoInternetRetry == null) {
         break missingId;
       }
@@ -1841,7 +1841,7 @@ public final class MultiLayoutBinding2 {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -1851,19 +1851,19 @@ public final class MultiLayoutBinding2 {
       CardView rootCardView = (CardView) rootView;
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewButton;
-      Button viewButton = (Button) ViewFinder.findChildView(rootView, id);
+      Button viewButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewButton == null) {
         break missingId;
       }
@@ -1888,32 +1888,32 @@ public final class MultiLayoutBinding2 {
     int id;
     missingId: {
       id = com.razorpay.R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.time;
-      TextView time = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // The view ID must be a TextView in this layout. The cast fails on any other widget type.
       id = R.id.view;
-      TextView view = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView view = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

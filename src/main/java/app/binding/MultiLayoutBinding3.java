@@ -15,8 +15,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewLookup;
 
 /**
  * One binding class shared by several layouts. variant records which layout built it. The four
@@ -83,22 +83,22 @@ public final class MultiLayoutBinding3 {
     public static MultiLayoutBinding3 bind(View rootView) {
         int missingId;
         missingId = R.id.comment_box_layout;
-        RelativeLayout commentBoxLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, missingId);
+        RelativeLayout commentBoxLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
         if (commentBoxLayout == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.edit_text;
-        EditText editText = (EditText) ViewLookup.findChildViewById(rootView, missingId);
+        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, missingId);
         if (editText == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.recycler;
-        RecyclerView recycler = (RecyclerView) ViewLookup.findChildViewById(rootView, missingId);
+        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
         if (recycler == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.send_button;
-        Button sendButton = (Button) ViewLookup.findChildViewById(rootView, missingId);
+        Button sendButton = (Button) ViewBindings.findChildViewById(rootView, missingId);
         if (sendButton == null) {
             return throwMissing(rootView, missingId);
         }
@@ -207,22 +207,22 @@ public final class MultiLayoutBinding3 {
         // container itself.
         View rootView = inflater.inflate(R.layout.player_settings_layout, null, false);
         missingId = R.id.quality;
-        TextView quality = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+        TextView quality = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (quality == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.quality_layout;
-        LinearLayout qualityLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, missingId);
+        LinearLayout qualityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
         if (qualityLayout == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.speed;
-        TextView speed = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+        TextView speed = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (speed == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.speed_layout;
-        LinearLayout speedLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, missingId);
+        LinearLayout speedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
         if (speedLayout == null) {
             return throwMissing(rootView, missingId);
         }
@@ -236,22 +236,22 @@ public final class MultiLayoutBinding3 {
         int missingId;
         View rootView = inflater.inflate(R.layout.course_upsell_dialog_layout, null, false);
         missingId = R.id.final_price;
-        TextView finalPrice = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+        TextView finalPrice = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (finalPrice == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.header;
-        FrameLayout header = (FrameLayout) ViewLookup.findChildViewById(rootView, missingId);
+        FrameLayout header = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
         if (header == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.proceed;
-        Button proceed = (Button) ViewLookup.findChildViewById(rootView, missingId);
+        Button proceed = (Button) ViewBindings.findChildViewById(rootView, missingId);
         if (proceed == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.up_sell_recycler;
-        RecyclerView upSellRecycler = (RecyclerView) ViewLookup.findChildViewById(rootView, missingId);
+        RecyclerView upSellRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
         if (upSellRecycler == null) {
             return throwMissing(rootView, missingId);
         }

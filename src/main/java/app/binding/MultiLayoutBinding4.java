@@ -29,9 +29,9 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import emptystate.EmptyStateBinding;
-import util.ViewFinder;
 import toolbar.ToolbarBinding;
 import course.FreeCourseBottomBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One holder shared by many layouts. Each constructor fixes kind and decides which view type lands
@@ -292,7 +292,7 @@ public final class MultiLayoutBinding4 {
     // naming the view that was not found.
     missingId: {
       id = R.id.broadcast;
-      ImageView broadcastAudiosTextView = (ImageView)ViewFinder.findChildById(rootView,id);
+      ImageView broadcastAudiosTextView = (ImageView)ViewBindings.findChildViewById(rootView,id);
       if(broadcastAudiosTextView == null) {
         break missingId;
       }
@@ -302,18 +302,18 @@ public final class MultiLayoutBinding4 {
       Toolbar toolbarIv = (Toolbar)rootView;
 
       id = R.id.tag;
-      CardView tagTv = (CardView) ViewFinder.findChildById(rootView, id);
+      CardView tagTv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if(tagTv == null) {
         break missingId;
       }
 
       id = R.id.toolbar_text;
-      TextView toolbarText = (TextView)ViewFinder.findChildById(rootView, id );
+      TextView toolbarText = (TextView)ViewBindings.findChildViewById(rootView, id );
       if(toolbarText == null) {
         break missingId;
       }
       id = R.id.tv_header_title;
-      ImageView headerToolbar =(ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView headerToolbar =(ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerToolbar == null) {
         break missingId;
       }
@@ -334,13 +334,13 @@ public final class MultiLayoutBinding4 {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView lin_videoQualityClose = (ImageView)ViewFinder.findChildById(rootView,id);
+      ImageView lin_videoQualityClose = (ImageView)ViewBindings.findChildViewById(rootView,id);
       if(lin_videoQualityClose == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout rel_16 = (RelativeLayout)ViewFinder.findChildById(rootView,id);
+      RelativeLayout rel_16 = (RelativeLayout)ViewBindings.findChildViewById(rootView,id);
       if(rel_16 == null) {
         break missingId;
       }
@@ -349,13 +349,13 @@ public final class MultiLayoutBinding4 {
       LinearLayout qualityViewLl = (LinearLayout)rootView;
 
       id = R.id.qualityButtonRecycler;
-      RecyclerView availableQualityView = (RecyclerView) ViewFinder.findChildById(rootView, id);
+      RecyclerView availableQualityView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if(availableQualityView == null) {
         break missingId;
       }
 
       id = R.id.selectQuality;
-      TextView tv_selectQuality = (TextView)ViewFinder.findChildById(rootView, id );
+      TextView tv_selectQuality = (TextView)ViewBindings.findChildViewById(rootView, id );
       if(tv_selectQuality == null) {
         break missingId;
       }
@@ -375,18 +375,18 @@ public final class MultiLayoutBinding4 {
     int id;
     missingId: {
       id =R.id.course_list;
-      RecyclerView recycler_course = (RecyclerView)ViewFinder.findChildById(rootView,id);
+      RecyclerView recycler_course = (RecyclerView)ViewBindings.findChildViewById(rootView,id);
       if(recycler_course == null) {
         break missingId;
       }
 
       id =R.id.course_swipe_refresh;
-      SwipeRefreshLayout swipereferesh = (SwipeRefreshLayout)ViewFinder.findChildById(rootView,id);
+      SwipeRefreshLayout swipereferesh = (SwipeRefreshLayout)ViewBindings.findChildViewById(rootView,id);
       if(swipereferesh == null) {
         break missingId;
       }
       id =R.id.no_data_layout;
-      View noDataLayout = ViewFinder.findChildById(rootView,id);
+      View noDataLayout = ViewBindings.findChildViewById(rootView,id);
       if(noDataLayout == null) {
         break missingId;
       }
@@ -395,7 +395,7 @@ public final class MultiLayoutBinding4 {
       EmptyStateBinding emptystateview = EmptyStateBinding.bind(noDataLayout);
 
       id =R.id.no_network_layout;
-      View nonetworkLayout = ViewFinder.findChildById(rootView,id);
+      View nonetworkLayout = ViewBindings.findChildViewById(rootView,id);
       if(nonetworkLayout == null) {
         break missingId;
       }
@@ -404,7 +404,7 @@ public final class MultiLayoutBinding4 {
       // The id comes from a library's R class. The lookup only needs a view with that id inside
       // this layout.
       id =com.razorpay.R.id.title;
-      TextView toolbartitle = (TextView)ViewFinder.findChildById(rootView,id);
+      TextView toolbartitle = (TextView)ViewBindings.findChildViewById(rootView,id);
       if(toolbartitle == null) {
         break missingId;
       }
@@ -425,30 +425,30 @@ public final class MultiLayoutBinding4 {
     int id;
     missingId: {
       id =R.id.click;
-      Button recycler_course = (Button)ViewFinder.findChildById(rootView,id);
+      Button recycler_course = (Button)ViewBindings.findChildViewById(rootView,id);
       if(recycler_course == null) {
         break missingId;
       }
 
       id =R.id.close;
-      ImageView swipereferesh = (ImageView)ViewFinder.findChildById(rootView,id);
+      ImageView swipereferesh = (ImageView)ViewBindings.findChildViewById(rootView,id);
       if(swipereferesh == null) {
         break missingId;
       }
       id =R.id.header;
-      FrameLayout noDataLayout = (FrameLayout) ViewFinder.findChildById(rootView,id);
+      FrameLayout noDataLayout = (FrameLayout) ViewBindings.findChildViewById(rootView,id);
       if(noDataLayout == null) {
         break missingId;
       }
 
       id =R.id.pick;
-      Button nonetworkLayout = (Button) ViewFinder.findChildById(rootView,id);
+      Button nonetworkLayout = (Button) ViewBindings.findChildViewById(rootView,id);
       if(nonetworkLayout == null) {
         break missingId;
       }
 
       id =com.razorpay.R.id.text;
-      TextView toolbartitle = (TextView)ViewFinder.findChildById(rootView,id);
+      TextView toolbartitle = (TextView)ViewBindings.findChildViewById(rootView,id);
       if(toolbartitle == null) {
         break missingId;
       }

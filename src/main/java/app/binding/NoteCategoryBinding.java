@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 /**
  * A note category row (element_note_categorized, NoteCategoryAdapter): its coloured layout and its title.
@@ -33,10 +33,10 @@ public final class NoteCategoryBinding {
     @NonNull
     public static NoteCategoryBinding bind(@NonNull View rootView) {
         int id = R.id.layout;
-        LinearLayout layout = ViewFinder.findChildViewById(rootView, id);
+        LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
         if (layout != null) {
             id = R.id.title;
-            TextView title = ViewFinder.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 return new NoteCategoryBinding((LinearLayout) rootView, layout, title);
             }

@@ -18,7 +18,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.ingenium.tca1468.R;
 
 import toolbar.ToolbarBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One holder for several layouts, numbered 0 to 6 by variant. bind builds variant 6 from an
@@ -257,36 +257,36 @@ public final class PdfItemBinding {
    */
   public static PdfItemBinding bind(View view) {
     int id = R.id.attempt;
-    LinearLayout attempt = (LinearLayout) ViewFinder.findChildViewById(view, R.id.attempt);
+    LinearLayout attempt = (LinearLayout) ViewBindings.findChildViewById(view, R.id.attempt);
     if (attempt != null) {
       id = R.id.attempt_text;
-      TextView attemptText = (TextView) ViewFinder.findChildViewById(view, R.id.attempt_text);
+      TextView attemptText = (TextView) ViewBindings.findChildViewById(view, R.id.attempt_text);
       if (attemptText != null) {
         id = R.id.data_layout;
-        LinearLayout dataLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.data_layout);
+        LinearLayout dataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.data_layout);
         if (dataLayout != null) {
           // The icon and title ids come from com.razorpay.R, not from the app's R.
           id = com.razorpay.R.id.icon;
-          ImageView icon = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.icon);
+          ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
           if (icon != null) {
             // The root must be a RelativeLayout. The cast runs only after the earlier lookups
             // succeed, and a root of the wrong type throws ClassCastException rather than the
             // missing-view error.
             RelativeLayout root = (RelativeLayout) view;
             id = R.id.lock;
-            ImageView lock = (ImageView) ViewFinder.findChildViewById(view, R.id.lock);
+            ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
             if (lock != null) {
               id = R.id.reattempt;
-              TextView reattempt = (TextView) ViewFinder.findChildViewById(view, R.id.reattempt);
+              TextView reattempt = (TextView) ViewBindings.findChildViewById(view, R.id.reattempt);
               if (reattempt != null) {
                 id = R.id.status;
-                TextView status = (TextView) ViewFinder.findChildViewById(view, R.id.status);
+                TextView status = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                 if (status != null) {
                   id = R.id.thumbnail_layout;
-                  RelativeLayout thumbnailLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.thumbnail_layout);
+                  RelativeLayout thumbnailLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.thumbnail_layout);
                   if (thumbnailLayout != null) {
                     id = com.razorpay.R.id.title;
-                    TextView title = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                     if (title != null) {
                       // Order matters: attempt becomes layout, attemptText cardView, dataLayout
                       // container, lock subtitle, reattempt titleText, status actionButton,
@@ -311,33 +311,33 @@ public final class PdfItemBinding {
     // Not attached to the group; the caller adds the returned view.
     View view = inflater.inflate(R.layout.element_pdf_product, group, false);
     int id = R.id.buy;
-    Button buy = (Button) ViewFinder.findChildViewById(view, R.id.buy);
+    Button buy = (Button) ViewBindings.findChildViewById(view, R.id.buy);
     if (buy != null) {
       id = R.id.demo;
-      Button demo = (Button) ViewFinder.findChildViewById(view, R.id.demo);
+      Button demo = (Button) ViewBindings.findChildViewById(view, R.id.demo);
       if (demo != null) {
         id = com.razorpay.R.id.image;
-        ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.image);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
         if (image != null) {
           // The inflated root must be a CardView.
           CardView card = (CardView) view;
           id = R.id.mrp;
-          TextView mrp = (TextView) ViewFinder.findChildViewById(view, R.id.mrp);
+          TextView mrp = (TextView) ViewBindings.findChildViewById(view, R.id.mrp);
           if (mrp != null) {
             id = R.id.price;
-            TextView price = (TextView) ViewFinder.findChildViewById(view, R.id.price);
+            TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
             if (price != null) {
               id = R.id.price_layout;
-              LinearLayout priceLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.price_layout);
+              LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.price_layout);
               if (priceLayout != null) {
                 id = R.id.share_layout;
-                LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.share_layout);
+                LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share_layout);
                 if (shareLayout != null) {
                   id = com.razorpay.R.id.title;
-                  TextView title = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                  TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                   if (title != null) {
                     id = R.id.view;
-                    Button viewButton = (Button) ViewFinder.findChildViewById(view, R.id.view);
+                    Button viewButton = (Button) ViewBindings.findChildViewById(view, R.id.view);
                     if (viewButton != null) {
                       // buy becomes actionButton, demo secondaryButton, mrp subtitle, price
                       // priceText, priceLayout layout, shareLayout container and the view button

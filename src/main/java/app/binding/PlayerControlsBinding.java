@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.ingenium.tca1468.R;
 
 import toolbar.ToolbarBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Player controls binding with three variants (0 to 2), one per constructor. Fields typed View or
@@ -200,7 +200,7 @@ public final class PlayerControlsBinding {
 
     /** The child with that id; throws naming the id when the layout lacks it. */
     static <T extends View> T find(View rootView, int id) {
-        T view = ViewFinder.findChildViewById(rootView, id);
+        T view = ViewBindings.findChildViewById(rootView, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -28,7 +28,7 @@ import com.smarteist.autoimageslider.SliderView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import toolbar.ToolbarBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of one of several item layouts. Fields are typed as View, ViewGroup or
@@ -250,43 +250,43 @@ public final class ProductItemBinding {
         missingId:
         {
             id = R.id.bseOrNse;
-            TextView bseOrNse = (TextView) ViewUtils.findChildViewById(rootView, R.id.bseOrNse);
+            TextView bseOrNse = (TextView) ViewBindings.findChildViewById(rootView, R.id.bseOrNse);
             if (bseOrNse != null) {
                 // This cast runs only after bseOrNse is found, so a root that is not a CardView
                 // fails with ClassCastException instead of the missing-view message.
                 CardView cardView = (CardView) rootView;
 
                 id = R.id.discount_range;
-                TextView discountRange = (TextView) ViewUtils.findChildViewById(rootView, R.id.discount_range);
+                TextView discountRange = (TextView) ViewBindings.findChildViewById(rootView, R.id.discount_range);
                 if (discountRange != null) {
                     // The ids for image and title come from com.razorpay.R, so the layout must
                     // declare ids that resolve to those constants.
                     id = com.razorpay.R.id.image;
-                    ImageView image = (ImageView) ViewUtils.findChildViewById(rootView, com.razorpay.R.id.image);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.image);
                     if (image != null) {
                         id = R.id.imgDown;
-                        ImageView imgDown = (ImageView) ViewUtils.findChildViewById(rootView, R.id.imgDown);
+                        ImageView imgDown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgDown);
                         if (imgDown != null) {
                             id = R.id.imgUp;
-                            ImageView imgUp = (ImageView) ViewUtils.findChildViewById(rootView, R.id.imgUp);
+                            ImageView imgUp = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgUp);
                             if (imgUp != null) {
                                 id = R.id.mrp;
-                                TextView mrp = (TextView) ViewUtils.findChildViewById(rootView, R.id.mrp);
+                                TextView mrp = (TextView) ViewBindings.findChildViewById(rootView, R.id.mrp);
                                 if (mrp != null) {
                                     id = R.id.price;
-                                    TextView price = (TextView) ViewUtils.findChildViewById(rootView, R.id.price);
+                                    TextView price = (TextView) ViewBindings.findChildViewById(rootView, R.id.price);
                                     if (price != null) {
                                         id = R.id.price_layout;
-                                        LinearLayout priceLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, R.id.price_layout);
+                                        LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_layout);
                                         if (priceLayout != null) {
                                             id = R.id.stock_price;
-                                            TextView stockPrice = (TextView) ViewUtils.findChildViewById(rootView, R.id.stock_price);
+                                            TextView stockPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.stock_price);
                                             if (stockPrice != null) {
                                                 id = com.razorpay.R.id.title;
-                                                TextView title = (TextView) ViewUtils.findChildViewById(rootView, com.razorpay.R.id.title);
+                                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
                                                 if (title != null) {
                                                     id = R.id.up_or_down_title;
-                                                    TextView upOrDownTitle = (TextView) ViewUtils.findChildViewById(rootView, R.id.up_or_down_title);
+                                                    TextView upOrDownTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.up_or_down_title);
                                                     if (upOrDownTitle != null) {
                                                         return new ProductItemBinding((CardView) rootView,
                                                                 bseOrNse, cardView, discountRange, image, imgDown, imgUp, mrp,

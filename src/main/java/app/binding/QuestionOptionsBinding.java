@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.Views;
 
 /**
  * Binding for a question-with-options layout that has five option rows. Fields typed View or
@@ -106,7 +106,7 @@ public final class QuestionOptionsBinding {
         // missingId is set before each lookup. When a lookup returns null it therefore holds
         // exactly the id that failed.
         int missingId = R.id.choose_option;
-        TextView chooseOption = (TextView) Views.findChildView(view, R.id.choose_option);
+        TextView chooseOption = (TextView) ViewBindings.findChildViewById(view, R.id.choose_option);
         if (chooseOption != null) {
             // view must be a ScrollView. The cast runs only after choose_option is found, so a
             // view lacking choose_option reports the missing id rather than a ClassCastException.
@@ -114,71 +114,71 @@ public final class QuestionOptionsBinding {
             // This id is taken from com.razorpay.R rather than the app's R, so the layout's
             // message view must carry that id value.
             missingId = com.razorpay.R.id.message;
-            TextView message = (TextView) Views.findChildView(view, com.razorpay.R.id.message);
+            TextView message = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.message);
             if (message != null) {
                 missingId = R.id.option_1;
-                TextView option1 = (TextView) Views.findChildView(view, R.id.option_1);
+                TextView option1 = (TextView) ViewBindings.findChildViewById(view, R.id.option_1);
                 if (option1 != null) {
                     missingId = R.id.option_2;
-                    TextView option2 = (TextView) Views.findChildView(view, R.id.option_2);
+                    TextView option2 = (TextView) ViewBindings.findChildViewById(view, R.id.option_2);
                     if (option2 != null) {
                         missingId = R.id.option_3;
-                        TextView option3 = (TextView) Views.findChildView(view, R.id.option_3);
+                        TextView option3 = (TextView) ViewBindings.findChildViewById(view, R.id.option_3);
                         if (option3 != null) {
                             missingId = R.id.option_4;
-                            TextView option4 = (TextView) Views.findChildView(view, R.id.option_4);
+                            TextView option4 = (TextView) ViewBindings.findChildViewById(view, R.id.option_4);
                             if (option4 != null) {
                                 missingId = R.id.option_5;
-                                TextView option5 = (TextView) Views.findChildView(view, R.id.option_5);
+                                TextView option5 = (TextView) ViewBindings.findChildViewById(view, R.id.option_5);
                                 if (option5 != null) {
                                     missingId = R.id.option_button_1;
-                                    LinearLayout optionButton1 = (LinearLayout) Views.findChildView(view, R.id.option_button_1);
+                                    LinearLayout optionButton1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.option_button_1);
                                     if (optionButton1 != null) {
                                         missingId = R.id.option_button_2;
-                                        LinearLayout optionButton2 = (LinearLayout) Views.findChildView(view, R.id.option_button_2);
+                                        LinearLayout optionButton2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.option_button_2);
                                         if (optionButton2 != null) {
                                             missingId = R.id.option_button_3;
-                                            LinearLayout optionButton3 = (LinearLayout) Views.findChildView(view,
+                                            LinearLayout optionButton3 = (LinearLayout) ViewBindings.findChildViewById(view,
                                                     R.id.option_button_3);
                                             if (optionButton3 != null) {
                                                 missingId = R.id.option_button_4;
-                                                LinearLayout optionButton4 = (LinearLayout) Views.findChildView(view,
+                                                LinearLayout optionButton4 = (LinearLayout) ViewBindings.findChildViewById(view,
                                                         R.id.option_button_4);
                                                 if (optionButton4 != null) {
                                                     missingId = R.id.option_button_5;
-                                                    LinearLayout optionButton5 = (LinearLayout) Views.findChildView(view,
+                                                    LinearLayout optionButton5 = (LinearLayout) ViewBindings.findChildViewById(view,
                                                             R.id.option_button_5);
                                                     if (optionButton5 != null) {
                                                         missingId = R.id.option_image_1;
-                                                        ImageView optionImage1 = (ImageView) Views.findChildView(view,
+                                                        ImageView optionImage1 = (ImageView) ViewBindings.findChildViewById(view,
                                                                 R.id.option_image_1);
                                                         if (optionImage1 != null) {
                                                             missingId = R.id.option_image_2;
-                                                            ImageView optionImage2 = (ImageView) Views.findChildView(view,
+                                                            ImageView optionImage2 = (ImageView) ViewBindings.findChildViewById(view,
                                                                     R.id.option_image_2);
                                                             if (optionImage2 != null) {
                                                                 missingId = R.id.option_image_3;
-                                                                ImageView optionImage3 = (ImageView) Views.findChildView(view,
+                                                                ImageView optionImage3 = (ImageView) ViewBindings.findChildViewById(view,
                                                                         R.id.option_image_3);
                                                                 if (optionImage3 != null) {
                                                                     missingId = R.id.option_image_4;
-                                                                    ImageView optionImage4 = (ImageView) Views.findChildView(view,
+                                                                    ImageView optionImage4 = (ImageView) ViewBindings.findChildViewById(view,
                                                                             R.id.option_image_4);
                                                                     if (optionImage4 != null) {
                                                                         missingId = R.id.option_image_5;
-                                                                        ImageView optionImage5 = (ImageView) Views.findChildView(view,
+                                                                        ImageView optionImage5 = (ImageView) ViewBindings.findChildViewById(view,
                                                                                 R.id.option_image_5);
                                                                         if (optionImage5 != null) {
                                                                             missingId = R.id.options_holder;
-                                                                            LinearLayout optionsHolder = (LinearLayout) Views.findChildView(view,
+                                                                            LinearLayout optionsHolder = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                                     R.id.options_holder);
                                                                             if (optionsHolder != null) {
                                                                                 missingId = R.id.question_image;
-                                                                                ImageView questionImage = (ImageView) Views.findChildView(view,
+                                                                                ImageView questionImage = (ImageView) ViewBindings.findChildViewById(view,
                                                                                         R.id.question_image);
                                                                                 if (questionImage != null) {
                                                                                     missingId = R.id.question_text;
-                                                                                    TextView questionText = (TextView) Views.findChildView(view,
+                                                                                    TextView questionText = (TextView) ViewBindings.findChildViewById(view,
                                                                                             R.id.question_text);
                                                                                     if (questionText != null) {
                                                                                         // The argument order matches the ScrollView

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewLookup;
 
 /**
  * Holds the views of one quiz list item. bind fills it from a LinearLayout root.
@@ -58,81 +58,81 @@ public final class QuizItemBinding {
     public static QuizItemBinding bind(View rootView) {
         int missingId;
         missingId = R.id.attempt_count;
-        TextView attemptCountText = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+        TextView attemptCountText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (attemptCountText == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.attempt_layout;
-        LinearLayout attemptLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, missingId);
+        LinearLayout attemptLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
         if (attemptLayout == null) {
             return throwMissing(rootView, missingId);
         }
         // attemptIcon comes from iv_attempt and attemptIcon2 from quiz_attempt2, so the field
         // names do not follow the IDs.
         missingId = R.id.iv_attempt;
-        ImageView attemptIcon = (ImageView) ViewLookup.findChildViewById(rootView, missingId);
+        ImageView attemptIcon = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
         if (attemptIcon == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.quiz_attempt;
-        TextView attemptText = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+        TextView attemptText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (attemptText == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.quiz_attempt2;
-        ImageView attemptIcon2 = (ImageView) ViewLookup.findChildViewById(rootView, missingId);
+        ImageView attemptIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
         if (attemptIcon2 == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.quiz_image;
-        ImageView quizImage = (ImageView) ViewLookup.findChildViewById(rootView, missingId);
+        ImageView quizImage = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
         if (quizImage == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.quiz_question_count;
-        TextView questionCountText = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+        TextView questionCountText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (questionCountText == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.quiz_status;
-        TextView statusText = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+        TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (statusText == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.quiz_title;
-        TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (titleText == null) {
             return throwMissing(rootView, missingId);
         }
         // The share button, the share text and the two view-count layouts are only checked. The
         // layout must contain them or bind throws, but the binding keeps no field for them.
         missingId = R.id.share;
-        ImageButton share = (ImageButton) ViewLookup.findChildViewById(rootView, missingId);
+        ImageButton share = (ImageButton) ViewBindings.findChildViewById(rootView, missingId);
         if (share == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.share_layout;
-        LinearLayout shareLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, missingId);
+        LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
         if (shareLayout == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.share_tv;
-        TextView shareTv = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+        TextView shareTv = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (shareTv == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.solution;
-        TextView solutionText = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+        TextView solutionText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (solutionText == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.view_and_view_count;
-        LinearLayout viewAndViewCount = (LinearLayout) ViewLookup.findChildViewById(rootView, missingId);
+        LinearLayout viewAndViewCount = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
         if (viewAndViewCount == null) {
             return throwMissing(rootView, missingId);
         }
         missingId = R.id.view_count_layout;
-        LinearLayout viewCountLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, missingId);
+        LinearLayout viewCountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
         if (viewCountLayout == null) {
             return throwMissing(rootView, missingId);
         }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.ingenium.tca1468.R;
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of three different layouts; {@code variant} tells which constructor filled
@@ -162,37 +162,37 @@ public final class SocialLinksBinding {
     // was not found.
     missingId: {
       id = R.id.facebook;
-      ImageView facebook = (ImageView) Views.findChildViewById(rootView, id);
+      ImageView facebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
       id = R.id.follow_us_text;
-      TextView followUsText = (TextView) Views.findChildViewById(rootView, id);
+      TextView followUsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followUsText == null) {
         break missingId;
       }
 
       id = R.id.instagram;
-      ImageView instagram = (ImageView) Views.findChildViewById(rootView, id);
+      ImageView instagram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (instagram == null) {
         break missingId;
       }
 
       id = R.id.linkedin;
-      ImageView linkedin = (ImageView) Views.findChildViewById(rootView, id);
+      ImageView linkedin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (linkedin == null) {
         break missingId;
       }
 
       id = R.id.socialEmail;
-      ImageView socialEmail = (ImageView) Views.findChildViewById(rootView, id);
+      ImageView socialEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (socialEmail == null) {
         break missingId;
       }
 
       id = R.id.social_layout;
-      LinearLayout socialLayout = (LinearLayout) Views.findChildViewById(rootView, id);
+      LinearLayout socialLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (socialLayout == null) {
         break missingId;
       }
@@ -202,43 +202,43 @@ public final class SocialLinksBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.socials_recycler;
-      RecyclerView socialsRecycler = (RecyclerView) Views.findChildViewById(rootView, id);
+      RecyclerView socialsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (socialsRecycler == null) {
         break missingId;
       }
 
       id = R.id.telegram;
-      ImageView telegram = (ImageView) Views.findChildViewById(rootView, id);
+      ImageView telegram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (telegram == null) {
         break missingId;
       }
 
       id = R.id.telephone;
-      ImageView telephone = (ImageView) Views.findChildViewById(rootView, id);
+      ImageView telephone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (telephone == null) {
         break missingId;
       }
 
       id = R.id.twitter;
-      ImageView twitter = (ImageView) Views.findChildViewById(rootView, id);
+      ImageView twitter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (twitter == null) {
         break missingId;
       }
 
       id = R.id.web;
-      ImageView web = (ImageView) Views.findChildViewById(rootView, id);
+      ImageView web = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }
 
       id = R.id.whatsapp;
-      ImageView whatsapp = (ImageView) Views.findChildViewById(rootView, id);
+      ImageView whatsapp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (whatsapp == null) {
         break missingId;
       }
 
       id = R.id.youtube;
-      ImageView youtube = (ImageView) Views.findChildViewById(rootView, id);
+      ImageView youtube = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (youtube == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.ingenium.tca1468.R;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
 
 public final class WriteButtonBinding {
   // Selects which layout this binding was created for.
@@ -22,7 +22,7 @@ public final class WriteButtonBinding {
     int id;
     missingId: {
       id = R.id.write;
-      Button writeButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button writeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (writeButton == null) {
         break missingId;
       }

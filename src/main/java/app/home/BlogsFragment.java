@@ -20,11 +20,11 @@ import com.tornevo.core.activity.WebViewActivity;
 import com.tornevo.core.model.NewBlogsDataModel;
 import com.tornevo.core.viewmodel.CurrentAffairsViewModel;
 import com.ingenium.tca1468.R;
-import util.ViewUtils;
 import ui.MultiLayoutBinding;
 import app.util.AppUtils;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the blog list, or an empty-state message when there are no blogs, and opens a tapped blog
@@ -79,17 +79,17 @@ public final class BlogsFragment extends BaseFragment implements BlogsCallback, 
         View inflate = layoutInflater.inflate(R.layout.fragment_new_blog, null, false);
         // The first required view that cannot be found is reported by its ID.
         int missingId = R.id.daily_rcv;
-        RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(inflate, R.id.daily_rcv);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.daily_rcv);
         if (recyclerView != null) {
             missingId = R.id.header;
-            TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.header);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.header);
             if (textView != null) {
                 missingId = R.id.no_data;
-                View noData = ViewUtils.findChildViewById(inflate, R.id.no_data);
+                View noData = ViewBindings.findChildViewById(inflate, R.id.no_data);
                 if (noData != null) {
                     EmptyStateBinding emptyState = EmptyStateBinding.bind(noData);
                     missingId = R.id.refresh;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewUtils.findChildViewById(inflate, R.id.refresh);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refresh);
                     if (swipeRefreshLayout != null) {
                         // The binding's firstView to fourthView hold the list, header, empty state
                         // and refresh layout, in that order, as the casts below assume.

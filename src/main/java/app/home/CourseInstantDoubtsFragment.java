@@ -28,12 +28,12 @@ import org.jetbrains.annotations.Nullable;
 import app.binding.ControlsBarBinding;
 import app.util.AppUtils;
 import kotlin.Pair;
-import util.ViewFinder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Objects;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for sending an image doubt. It wires permission, gallery and camera launchers, shows the
@@ -193,43 +193,43 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
         // exception below names the first view that is absent.
         View configure = getLayoutInflater().inflate(R.layout.fragment_course_instant_doubts, null, false);
         int id = R.id.bottom_layout;
-        LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildView(configure, id);
+        LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(configure, id);
 
         if (bottomLayout != null) {
             id = R.id.layout;
-            LinearLayout layout = (LinearLayout) ViewFinder.findChildView(configure, id);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(configure, id);
 
             if (layout != null) {
                 id = R.id.lock;
-                ImageView lock = (ImageView) ViewFinder.findChildView(configure, id);
+                ImageView lock = (ImageView) ViewBindings.findChildViewById(configure, id);
 
                 if (lock != null) {
                     id = R.id.options_layout;
-                    LinearLayout optionsLayout = (LinearLayout) ViewFinder.findChildView(configure, id);
+                    LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(configure, id);
 
                     if (optionsLayout != null) {
                         id = R.id.pick_from_gallery;
-                        ImageButton pickFromGallery = (ImageButton) ViewFinder.findChildView(configure, id);
+                        ImageButton pickFromGallery = (ImageButton) ViewBindings.findChildViewById(configure, id);
 
                         if (pickFromGallery != null) {
                             id = R.id.preview;
-                            RelativeLayout preview = (RelativeLayout) ViewFinder.findChildView(configure, id);
+                            RelativeLayout preview = (RelativeLayout) ViewBindings.findChildViewById(configure, id);
 
                             if (preview != null) {
                                 id = R.id.preview_image;
-                                ImageView previewImage = (ImageView) ViewFinder.findChildView(configure, id);
+                                ImageView previewImage = (ImageView) ViewBindings.findChildViewById(configure, id);
 
                                 if (previewImage != null) {
                                     id = R.id.retry;
-                                    Button retry = (Button) ViewFinder.findChildView(configure, id);
+                                    Button retry = (Button) ViewBindings.findChildViewById(configure, id);
 
                                     if (retry != null) {
                                         id = R.id.take_photo;
-                                        ImageButton takePhoto = (ImageButton) ViewFinder.findChildView(configure, id);
+                                        ImageButton takePhoto = (ImageButton) ViewBindings.findChildViewById(configure, id);
 
                                         if (takePhoto != null) {
                                             id = R.id.upload;
-                                            Button upload = (Button) ViewFinder.findChildView(configure, id);
+                                            Button upload = (Button) ViewBindings.findChildViewById(configure, id);
 
                                             if (upload != null) {
                                                 RelativeLayout root = (RelativeLayout) configure;

@@ -9,7 +9,6 @@ import app.ui.adapter.TestPdfListAdapter;
 import adapters.TestQuestionAdapter;
 import callbacks.CallbackDispatcher;
 import callbacks.CallbackRegistry;
-import checks.ViewBindings;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
 import com.tornevo.core.model.TestSubjectiveModel;
 import com.tornevo.core.utils.PaymentHelper;
@@ -32,6 +31,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type serves many unrelated tasks. taskId picks the branch in run(), and target is
@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
                  // Android rejects the network call, and the catch below turns that into 0.
                  TestSeriesPdfFragment testSeriesPdfFragment = (TestSeriesPdfFragment) this.target;
                  int i = TestSeriesPdfFragment.INITIAL_POSITION;
-                 ViewBindings.checkNotNullParameter(testSeriesPdfFragment, "this$0");
+                 Intrinsics.checkNotNullParameter(testSeriesPdfFragment, "this$0");
                  TestPdfListAdapter testPdfListAdapter = testSeriesPdfFragment.recyclerAdapter;
                  if (testPdfListAdapter != null) {
                      longValue = 0;
@@ -81,14 +81,14 @@ public final class DispatchRunnable implements Runnable {
                      testPdfListAdapter.ntpTime = longValue;
                      return;
                  }
-                 ViewBindings.throwUninitializedPropertyAccessException("recyclerAdapter");
+                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                  throw null;
              case 1:
                  // Tasks 1, 3, 4 and 6 load the next page. Each drops the adapter's last item,
                  // clears isLoading, then appends the next slice of the full list.
                  OmrTestFragment omrTestFragment = (OmrTestFragment) this.target;
                  int i2 = OmrTestFragment.UNUSED_INDEX;
-                 ViewBindings.checkNotNullParameter(omrTestFragment, "this$0");
+                 Intrinsics.checkNotNullParameter(omrTestFragment, "this$0");
                  try {
                      CombinedQuestionAdapter questionAdapter = omrTestFragment.adapter;
                      if (questionAdapter != null) {
@@ -116,7 +116,7 @@ public final class DispatchRunnable implements Runnable {
                                          return;
                                      }
                                  }
-                                 ViewBindings.throwUninitializedPropertyAccessException("adapter");
+                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                  throw null;
                              } else if (omrTestFragment.questions.size() > itemCount) {
                                  CombinedQuestionAdapter questionAdapter5 = omrTestFragment.adapter;
@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
                                      questionAdapter5.addItems(omrTestFragment.questions.subList(questionAdapter5.getItemCount(), itemCount), new ArrayList<>());
                                      return;
                                  }
-                                 ViewBindings.throwUninitializedPropertyAccessException("adapter");
+                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                  throw null;
                              } else if (!AppUtils.isNullOrEmpty((List<?>) omrTestFragment.secondaryQuestions)) {
                                  CombinedQuestionAdapter questionAdapter6 = omrTestFragment.adapter;
@@ -137,7 +137,7 @@ public final class DispatchRunnable implements Runnable {
                                          return;
                                      }
                                  }
-                                 ViewBindings.throwUninitializedPropertyAccessException("adapter");
+                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                  throw null;
                              } else {
                                  CombinedQuestionAdapter questionAdapter8 = omrTestFragment.adapter;
@@ -145,14 +145,14 @@ public final class DispatchRunnable implements Runnable {
                                      questionAdapter8.addItems(omrTestFragment.questions.subList(questionAdapter8.getItemCount(), omrTestFragment.questions.size()), new ArrayList<>());
                                      return;
                                  }
-                                 ViewBindings.throwUninitializedPropertyAccessException("adapter");
+                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                  throw null;
                              }
                          }
-                         ViewBindings.throwUninitializedPropertyAccessException("adapter");
+                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                          throw null;
                      }
-                     ViewBindings.throwUninitializedPropertyAccessException("adapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;
                  } catch (Exception e) {
                      Logger.error(e);
@@ -162,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
                  // Same NTP fetch as task 0, for a SubjectiveTestAdapter.
                  TestSeriesFragment testSeriesFragment = (TestSeriesFragment) this.target;
                  int i3 = TestSeriesFragment.PLACEHOLDER_UNUSED_ZERO;
-                 ViewBindings.checkNotNullParameter(testSeriesFragment, "this$0");
+                 Intrinsics.checkNotNullParameter(testSeriesFragment, "this$0");
                  SubjectiveTestAdapter seriesAdapter = testSeriesFragment.recyclerAdapter;
                  longValue = 0;
                  if (seriesAdapter != null) {
@@ -187,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                      seriesAdapter.ntpTime = longValue;
                      return;
                  }
-                 ViewBindings.throwUninitializedPropertyAccessException("recyclerAdapter");
+                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                  throw null;
              case 3:
                  // Same paging as task 1, but 15 items per page over recyclerList, converted by
@@ -195,7 +195,7 @@ public final class DispatchRunnable implements Runnable {
                  // the thread running this task.
                  TestSeriesQuestionFragment testSeriesQuestionFragment = (TestSeriesQuestionFragment) this.target;
                  int i4 = TestSeriesQuestionFragment.UNUSED_INDEX;
-                 ViewBindings.checkNotNullParameter(testSeriesQuestionFragment, "this$0");
+                 Intrinsics.checkNotNullParameter(testSeriesQuestionFragment, "this$0");
                  QuestionListAdapter listAdapter = testSeriesQuestionFragment.recyclerAdapter;
                  if (listAdapter != null) {
                      listAdapter.items.remove(listAdapter.getItemCount() - 1);
@@ -217,10 +217,10 @@ public final class DispatchRunnable implements Runnable {
                                          listAdapter3.addItems(testSeriesQuestionFragment.toDisplayList(list4.subList(listAdapter3.getItemCount(), itemCount2)));
                                          return;
                                      }
-                                     ViewBindings.throwUninitializedPropertyAccessException("recyclerList");
+                                     Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                      throw null;
                                  }
-                                 ViewBindings.throwUninitializedPropertyAccessException("recyclerAdapter");
+                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                                  throw null;
                              }
                              QuestionListAdapter listAdapter4 = testSeriesQuestionFragment.recyclerAdapter;
@@ -233,29 +233,29 @@ public final class DispatchRunnable implements Runnable {
                                          listAdapter4.addItems(testSeriesQuestionFragment.toDisplayList(list5.subList(itemCount3, list6.size())));
                                          return;
                                      }
-                                     ViewBindings.throwUninitializedPropertyAccessException("recyclerList");
+                                     Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                      throw null;
                                  }
-                                 ViewBindings.throwUninitializedPropertyAccessException("recyclerList");
+                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                  throw null;
                              }
-                             ViewBindings.throwUninitializedPropertyAccessException("recyclerAdapter");
+                             Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                              throw null;
                          }
-                         ViewBindings.throwUninitializedPropertyAccessException("recyclerList");
+                         Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                          throw null;
                      }
-                     ViewBindings.throwUninitializedPropertyAccessException("recyclerAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                      throw null;
                  }
-                 ViewBindings.throwUninitializedPropertyAccessException("recyclerAdapter");
+                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                  throw null;
              case 4:
                  // Task 4 pages recyclerList 15 at a time like task 3, without conversion and also
                  // uncaught.
                  SubjectiveTestFragment subjectiveTestFragment = (SubjectiveTestFragment) this.target;
                  int i5 = SubjectiveTestFragment.UNUSED_INDEX;
-                 ViewBindings.checkNotNullParameter(subjectiveTestFragment, "this$0");
+                 Intrinsics.checkNotNullParameter(subjectiveTestFragment, "this$0");
                  SubjectiveTestAdapter subjectiveAdapter = subjectiveTestFragment.recyclerAdapter;
                  if (subjectiveAdapter != null) {
                      subjectiveAdapter.items.remove(subjectiveAdapter.getItemCount() - 1);
@@ -274,10 +274,10 @@ public final class DispatchRunnable implements Runnable {
                                          subjectiveAdapter3.addItems(list8.subList(subjectiveAdapter3.getItemCount(), itemCount4));
                                          return;
                                      }
-                                     ViewBindings.throwUninitializedPropertyAccessException("recyclerList");
+                                     Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                      throw null;
                                  }
-                                 ViewBindings.throwUninitializedPropertyAccessException("recyclerAdapter");
+                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                                  throw null;
                              }
                              SubjectiveTestAdapter subjectiveAdapter4 = subjectiveTestFragment.recyclerAdapter;
@@ -290,28 +290,28 @@ public final class DispatchRunnable implements Runnable {
                                          subjectiveAdapter4.addItems(list9.subList(itemCount5, list10.size()));
                                          return;
                                      }
-                                     ViewBindings.throwUninitializedPropertyAccessException("recyclerList");
+                                     Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                      throw null;
                                  }
-                                 ViewBindings.throwUninitializedPropertyAccessException("recyclerList");
+                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                  throw null;
                              }
-                             ViewBindings.throwUninitializedPropertyAccessException("recyclerAdapter");
+                             Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                              throw null;
                          }
-                         ViewBindings.throwUninitializedPropertyAccessException("recyclerList");
+                         Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                          throw null;
                      }
-                     ViewBindings.throwUninitializedPropertyAccessException("recyclerAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                      throw null;
                  }
-                 ViewBindings.throwUninitializedPropertyAccessException("recyclerAdapter");
+                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                  throw null;
              case 5:
                  // Same NTP fetch as task 0, for the pager fragment's adapter.
                  OmrPagerFragment omrPagerFragment = (OmrPagerFragment) this.target;
                  int i6 = OmrPagerFragment.UNUSED_INDEX;
-                 ViewBindings.checkNotNullParameter(omrPagerFragment, "this$0");
+                 Intrinsics.checkNotNullParameter(omrPagerFragment, "this$0");
                  QuestionListAdapter pagerAdapter = omrPagerFragment.recyclerAdapter;
                  longValue = 0;
                  if (pagerAdapter != null) {
@@ -336,14 +336,14 @@ public final class DispatchRunnable implements Runnable {
                      pagerAdapter.ntpTime = longValue;
                      return;
                  }
-                 ViewBindings.throwUninitializedPropertyAccessException("recyclerAdapter");
+                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                  throw null;
              case 6:
                  // Task 6 pages questions 10 at a time from a single list; as in task 1, failures
                  // are only logged.
                  TestQuestionFragment testQuestionFragment = (TestQuestionFragment) this.target;
                  int i7 = TestQuestionFragment.UNUSED_INDEX;
-                 ViewBindings.checkNotNullParameter(testQuestionFragment, "this$0");
+                 Intrinsics.checkNotNullParameter(testQuestionFragment, "this$0");
                  try {
                      TestQuestionAdapter testQuestionAdapter = testQuestionFragment.adapter;
                      if (testQuestionAdapter != null) {
@@ -359,7 +359,7 @@ public final class DispatchRunnable implements Runnable {
                                      testQuestionAdapter3.addItems(testQuestionFragment.questions.subList(testQuestionAdapter3.getItemCount(), itemCount6));
                                      return;
                                  } else {
-                                     ViewBindings.throwUninitializedPropertyAccessException("adapter");
+                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                      throw null;
                                  }
                              } else if (testQuestionFragment.questions.size() > itemCount6) {
@@ -368,7 +368,7 @@ public final class DispatchRunnable implements Runnable {
                                      testQuestionAdapter4.addItems(testQuestionFragment.questions.subList(testQuestionAdapter4.getItemCount(), itemCount6));
                                      return;
                                  }
-                                 ViewBindings.throwUninitializedPropertyAccessException("adapter");
+                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                  throw null;
                              } else {
                                  // Last page: everything from the items shown to the end of
@@ -378,15 +378,15 @@ public final class DispatchRunnable implements Runnable {
                                      testQuestionAdapter5.addItems(testQuestionFragment.questions.subList(testQuestionAdapter5.getItemCount(), testQuestionFragment.questions.size()));
                                      return;
                                  }
-                                 ViewBindings.throwUninitializedPropertyAccessException("adapter");
+                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                  throw null;
                              }
                          } else {
-                             ViewBindings.throwUninitializedPropertyAccessException("adapter");
+                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                              throw null;
                          }
                      } else {
-                         ViewBindings.throwUninitializedPropertyAccessException("adapter");
+                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                          throw null;
                      }
                  } catch (Exception e2) {
@@ -398,7 +398,7 @@ public final class DispatchRunnable implements Runnable {
                  return;
              case 8:
                  YTubePlayerHelper playerHelper = (YTubePlayerHelper) this.target;
-                 ViewBindings.checkNotNullParameter(playerHelper, "this$0");
+                 Intrinsics.checkNotNullParameter(playerHelper, "this$0");
                  playerHelper.setVolume(0.0f);
                  return;
              case 9:
@@ -436,7 +436,7 @@ public final class DispatchRunnable implements Runnable {
                  throw new RuntimeException((String) this.target);
              case 15:
                  ListenerDispatcher dispatcher = (ListenerDispatcher) this.target;
-                 ViewBindings.checkNotNullParameter(dispatcher, "this$0");
+                 Intrinsics.checkNotNullParameter(dispatcher, "this$0");
                  // Every listener gets the same player instance, in the order getListeners returns
                  // them.
                  for (PlayerListener listener : dispatcher.player.getListeners()) {
@@ -446,7 +446,7 @@ public final class DispatchRunnable implements Runnable {
              case 16:
                  CallbackRegistry registry = (CallbackRegistry) this.target;
                  int i10 = CallbackDispatcher.UNUSED_INDEX;
-                 ViewBindings.checkNotNullParameter(registry, "this$0");
+                 Intrinsics.checkNotNullParameter(registry, "this$0");
                  // callbacks must be an ArrayList or this cast fails. Its iterator is fail-fast,
                  // so a callback that adds or removes callbacks during the loop causes
                  // ConcurrentModificationException.
@@ -457,7 +457,7 @@ public final class DispatchRunnable implements Runnable {
                  return;
              default:
                  StateMonitor stateMonitor = (StateMonitor) this.target;
-                 ViewBindings.checkNotNullParameter(stateMonitor, "this$0");
+                 Intrinsics.checkNotNullParameter(stateMonitor, "this$0");
                  synchronized (stateMonitor.lock) {
                  }
                  // check(true) always runs before check(false). Both results are posted together,

@@ -18,7 +18,7 @@ import app.listener.FreeCoursesListener;
 import app.ui.adapter.FreeCourseSectionAdapter;
 import app.util.AppUtils;
 import logging.Logger;
-import common.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.FreeClassModel;
 import com.tornevo.core.model.SectionModel;

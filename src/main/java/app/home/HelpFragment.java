@@ -36,7 +36,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.listener.DoubtExamsView;
 import listeners.HelpView;
 import logging.Logger;
-import util.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,6 +44,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Help form that collects name, email, phone, an issue type and an optional image. It shows
@@ -145,10 +145,10 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
     public final void showImageChooser() {
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choose_image, null, false);
         int id = R.id.choose_image_camera;
-        TextView chooseImageCamera = (TextView) ViewFinder.findChildView(dialogView, id);
+        TextView chooseImageCamera = (TextView) ViewBindings.findChildViewById(dialogView, id);
         if (chooseImageCamera != null) {
             id = R.id.choose_image_gallery;
-            TextView chooseImageGallery = (TextView) ViewFinder.findChildView(dialogView, id);
+            TextView chooseImageGallery = (TextView) ViewBindings.findChildViewById(dialogView, id);
             if (chooseImageGallery != null) {
                 LinearLayout layout = (LinearLayout) dialogView;
                 imageChooserDialog = new Dialog(getActivity());
@@ -225,43 +225,43 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
         // the exception.
         View configure = getLayoutInflater().inflate(R.layout.fragment_help, container, false);
         int id = R.id.app_tutorial;
-        TextView appTutorial = (TextView) ViewFinder.findChildView(configure, id);
+        TextView appTutorial = (TextView) ViewBindings.findChildViewById(configure, id);
         if (appTutorial != null) {
             id = R.id.call;
-            TextView call = (TextView) ViewFinder.findChildView(configure, id);
+            TextView call = (TextView) ViewBindings.findChildViewById(configure, id);
             if (call != null) {
                 id = R.id.email;
-                EditText email = (EditText) ViewFinder.findChildView(configure, id);
+                EditText email = (EditText) ViewBindings.findChildViewById(configure, id);
                 if (email != null) {
                     id = com.razorpay.R.id.image;
-                    ImageView image = (ImageView) ViewFinder.findChildView(configure, id);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(configure, id);
                     if (image != null) {
                         id = R.id.issue_spinner;
-                        Spinner issueSpinner = (Spinner) ViewFinder.findChildView(configure, id);
+                        Spinner issueSpinner = (Spinner) ViewBindings.findChildViewById(configure, id);
                         if (issueSpinner != null) {
                             id = R.id.name;
-                            EditText name = (EditText) ViewFinder.findChildView(configure, id);
+                            EditText name = (EditText) ViewBindings.findChildViewById(configure, id);
                             if (name != null) {
                                 id = R.id.new_image;
-                                CircleImageView newImage = (CircleImageView) ViewFinder.findChildView(configure, id);
+                                CircleImageView newImage = (CircleImageView) ViewBindings.findChildViewById(configure, id);
                                 if (newImage != null) {
                                     id = R.id.phone;
-                                    EditText phone = (EditText) ViewFinder.findChildView(configure, id);
+                                    EditText phone = (EditText) ViewBindings.findChildViewById(configure, id);
                                     if (phone != null) {
                                         id = R.id.problem;
-                                        EditText problem = (EditText) ViewFinder.findChildView(configure, id);
+                                        EditText problem = (EditText) ViewBindings.findChildViewById(configure, id);
                                         if (problem != null) {
                                             id = R.id.submit_issue;
-                                            LinearLayout submitIssue = (LinearLayout) ViewFinder.findChildView(configure, id);
+                                            LinearLayout submitIssue = (LinearLayout) ViewBindings.findChildViewById(configure, id);
                                             if (submitIssue != null) {
                                                 id = R.id.telegram_support;
-                                                LinearLayout telegramSupport = (LinearLayout) ViewFinder.findChildView(configure, id);
+                                                LinearLayout telegramSupport = (LinearLayout) ViewBindings.findChildViewById(configure, id);
                                                 if (telegramSupport != null) {
                                                     id = R.id.upload_image;
-                                                    LinearLayout uploadImage = (LinearLayout) ViewFinder.findChildView(configure, id);
+                                                    LinearLayout uploadImage = (LinearLayout) ViewBindings.findChildViewById(configure, id);
                                                     if (uploadImage != null) {
                                                         id = R.id.whatsapp_support;
-                                                        LinearLayout whatsappSupport = (LinearLayout) ViewFinder.findChildView(configure, id);
+                                                        LinearLayout whatsappSupport = (LinearLayout) ViewBindings.findChildViewById(configure, id);
                                                         if (whatsappSupport != null) {
                                                             ScrollView rot = (ScrollView) configure;
                                                             this.binding = new HelpFragmentBinding(rot, appTutorial, call, email, image, issueSpinner, name, newImage, phone, problem, submitIssue, telegramSupport, uploadImage, whatsappSupport);

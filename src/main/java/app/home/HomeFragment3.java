@@ -101,7 +101,6 @@ import app.listener.SliderListener;
 import app.listener.TestimonialListener;
 import app.listener.VideoDetailsListener;
 import app.listener.VideoInfoCallback;
-import common.Checks;
 import app.ui.adapter.CardSliderAdapter;
 import app.ui.adapter.CourseAdapter3;
 import app.ui.adapter.CourseAdapter4;
@@ -121,11 +120,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen fragment that implements many listener interfaces; several of the callbacks are
  * empty. binding, activity, the view models and the adapters are assigned in onCreateView or
- * onViewCreated. Every read of them checks for null and calls Checks.throwUninitialized with the
+ * onViewCreated. Every read of them checks for null and calls Intrinsics.throwUninitializedPropertyAccessException with the
  * field name. The throw null that follows is reached only if that call returns. Callbacks that
  * arrive before the view is created fail this way instead of acting on a half-built screen.
  */
@@ -225,7 +226,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
 
     /**
      * Forwards to the view model with this as the first argument. A call before onViewCreated
-     * throws through Checks.throwUninitialized.
+     * throws through Intrinsics.throwUninitializedPropertyAccessException.
      */
     @Override
     public final void updateVideoViews(String str, int i) {
@@ -233,7 +234,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (videoRecordViewModel != null) {
             videoRecordViewModel.updateVideoViews(this, str, i);
         } else {
-            Checks.throwUninitialized("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
@@ -261,14 +262,14 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (!AppUtils.isListEmpty(list)) {
             HelpFragmentBinding helpFragmentBinding = binding;
             if (helpFragmentBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TestimonialsBinding) helpFragmentBinding.testimonials).getRoot().setVisibility(0);
             TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
             HelpFragmentBinding helpFragmentBinding2 = binding;
             if (helpFragmentBinding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((CardSliderViewPager) ((TestimonialsBinding) helpFragmentBinding2.testimonials).pager).setAdapter(testimonialsAdapter);
@@ -279,7 +280,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (helpFragmentBinding3 != null) {
             ((TestimonialsBinding) helpFragmentBinding3.testimonials).getRoot().setVisibility(8);
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -298,11 +299,11 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             if (fragmentActivity != null) {
                 startActivity(new Intent(fragmentActivity, FolderCourseTabContentsActivity.class));
             } else {
-                Checks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("folderCourseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
             throw null;
         }
     }
@@ -315,13 +316,13 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     public final void openFolderCourse(CourseModel courseModel) {
         FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
         if (folderCourseViewModel == null) {
-            Checks.throwUninitialized("folderCourseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
             throw null;
         }
         folderCourseViewModel.setSelectedCourse(courseModel);
         FragmentActivity fragmentActivity = activity;
         if (fragmentActivity == null) {
-            Checks.throwUninitialized("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (useNewCourseUi) {
@@ -358,23 +359,23 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                             recentVideosAdapter3.notifyDataSetChanged();
                             return;
                         }
-                        Checks.throwUninitialized("recentVideosAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recentVideosAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HelpFragmentBinding helpFragmentBinding4 = binding;
         if (helpFragmentBinding4 != null) {
             helpFragmentBinding4.recentVideosLayout.setVisibility(8);
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -605,7 +606,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (videoRecordViewModel != null) {
             videoRecordViewModel.setSelectedRecordVideo(allRecordModel);
         } else {
-            Checks.throwUninitialized("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
@@ -631,14 +632,14 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                 textView.setText(format);
                 return;
             }
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HelpFragmentBinding helpFragmentBinding2 = binding;
         if (helpFragmentBinding2 != null) {
             helpFragmentBinding2.username.setText(getResources().getString(R.string.hello_blank));
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -656,7 +657,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         // returned root.
         View inflate = layoutInflater.inflate(R.layout.fragment_third_home_layout, null, false);
         int i = R.id.card_slider_layout;
-        View findChildViewById = Checks.findChildViewById(inflate, R.id.card_slider_layout);
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.card_slider_layout);
         // The labelled block lets the deep failure paths leave the nesting and reach the single
         // throw after it, so the message is built in one place for all top-level views.
         missingView:
@@ -664,72 +665,72 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             if (findChildViewById != null) {
                 ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
                 i = R.id.course_layout;
-                LinearLayout linearLayout = (LinearLayout) Checks.findChildViewById(inflate, R.id.course_layout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.course_layout);
                 if (linearLayout != null) {
                     i = R.id.course_recycler;
-                    RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflate, R.id.course_recycler);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.course_recycler);
                     if (recyclerView != null) {
                         i = R.id.get_help;
-                        Button button = (Button) Checks.findChildViewById(inflate, R.id.get_help);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.get_help);
                         if (button != null) {
                             i = R.id.language_holder;
-                            RelativeLayout relativeLayout = (RelativeLayout) Checks.findChildViewById(inflate, R.id.language_holder);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.language_holder);
                             if (relativeLayout != null) {
                                 i = R.id.recent_videos_layout;
-                                LinearLayout linearLayout2 = (LinearLayout) Checks.findChildViewById(inflate, R.id.recent_videos_layout);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.recent_videos_layout);
                                 if (linearLayout2 != null) {
                                     i = R.id.recent_videos_reycler;
-                                    RecyclerView recyclerView2 = (RecyclerView) Checks.findChildViewById(inflate, R.id.recent_videos_reycler);
+                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recent_videos_reycler);
                                     if (recyclerView2 != null) {
                                         i = R.id.slider;
-                                        SliderView sliderView = (SliderView) Checks.findChildViewById(inflate, R.id.slider);
+                                        SliderView sliderView = (SliderView) ViewBindings.findChildViewById(inflate, R.id.slider);
                                         if (sliderView != null) {
                                             i = R.id.socials;
-                                            View findChildViewById2 = Checks.findChildViewById(inflate, R.id.socials);
+                                            View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.socials);
                                             if (findChildViewById2 != null) {
                                                 // The socials section is bound inline; a missing child reports its own id.
                                                 int childId = R.id.facebook;
-                                                ImageView facebook = (ImageView) Checks.findChildViewById(findChildViewById2, R.id.facebook);
+                                                ImageView facebook = (ImageView) ViewBindings.findChildViewById(findChildViewById2, R.id.facebook);
                                                 if (facebook != null) {
                                                     childId = R.id.follow_us_text;
-                                                    TextView followUsText = (TextView) Checks.findChildViewById(findChildViewById2, R.id.follow_us_text);
+                                                    TextView followUsText = (TextView) ViewBindings.findChildViewById(findChildViewById2, R.id.follow_us_text);
                                                     if (followUsText != null) {
                                                         childId = R.id.instagram;
-                                                        ImageView instagram = (ImageView) Checks.findChildViewById(findChildViewById2, R.id.instagram);
+                                                        ImageView instagram = (ImageView) ViewBindings.findChildViewById(findChildViewById2, R.id.instagram);
                                                         if (instagram != null) {
                                                             childId = R.id.linkedin;
-                                                            ImageView linkedin = (ImageView) Checks.findChildViewById(findChildViewById2, R.id.linkedin);
+                                                            ImageView linkedin = (ImageView) ViewBindings.findChildViewById(findChildViewById2, R.id.linkedin);
                                                             if (linkedin != null) {
                                                                 childId = R.id.socialEmail;
-                                                                ImageView socialEmail = (ImageView) Checks.findChildViewById(findChildViewById2, R.id.socialEmail);
+                                                                ImageView socialEmail = (ImageView) ViewBindings.findChildViewById(findChildViewById2, R.id.socialEmail);
                                                                 if (socialEmail != null) {
                                                                     childId = R.id.social_layout;
-                                                                    LinearLayout socialLayout = (LinearLayout) Checks.findChildViewById(findChildViewById2, R.id.social_layout);
+                                                                    LinearLayout socialLayout = (LinearLayout) ViewBindings.findChildViewById(findChildViewById2, R.id.social_layout);
                                                                     if (socialLayout != null) {
                                                                         // The socials root must be a LinearLayout for this
                                                                         // cast to succeed. It is passed to SocialsBinding
                                                                         // twice: as its root and again as a layout field.
                                                                         LinearLayout socialsRoot = (LinearLayout) findChildViewById2;
                                                                         childId = R.id.socials_recycler;
-                                                                        RecyclerView socialsRecycler = (RecyclerView) Checks.findChildViewById(findChildViewById2, R.id.socials_recycler);
+                                                                        RecyclerView socialsRecycler = (RecyclerView) ViewBindings.findChildViewById(findChildViewById2, R.id.socials_recycler);
                                                                         if (socialsRecycler != null) {
                                                                             childId = R.id.telegram;
-                                                                            ImageView telegram = (ImageView) Checks.findChildViewById(findChildViewById2, R.id.telegram);
+                                                                            ImageView telegram = (ImageView) ViewBindings.findChildViewById(findChildViewById2, R.id.telegram);
                                                                             if (telegram != null) {
                                                                                 childId = R.id.telephone;
-                                                                                ImageView telephone = (ImageView) Checks.findChildViewById(findChildViewById2, R.id.telephone);
+                                                                                ImageView telephone = (ImageView) ViewBindings.findChildViewById(findChildViewById2, R.id.telephone);
                                                                                 if (telephone != null) {
                                                                                     childId = R.id.twitter;
-                                                                                    ImageView twitter = (ImageView) Checks.findChildViewById(findChildViewById2, R.id.twitter);
+                                                                                    ImageView twitter = (ImageView) ViewBindings.findChildViewById(findChildViewById2, R.id.twitter);
                                                                                     if (twitter != null) {
                                                                                         childId = R.id.web;
-                                                                                        ImageView web = (ImageView) Checks.findChildViewById(findChildViewById2, R.id.web);
+                                                                                        ImageView web = (ImageView) ViewBindings.findChildViewById(findChildViewById2, R.id.web);
                                                                                         if (web != null) {
                                                                                             childId = R.id.whatsapp;
-                                                                                            ImageView whatsapp = (ImageView) Checks.findChildViewById(findChildViewById2, R.id.whatsapp);
+                                                                                            ImageView whatsapp = (ImageView) ViewBindings.findChildViewById(findChildViewById2, R.id.whatsapp);
                                                                                             if (whatsapp != null) {
                                                                                                 childId = R.id.youtube;
-                                                                                                ImageView youtube = (ImageView) Checks.findChildViewById(findChildViewById2, R.id.youtube);
+                                                                                                ImageView youtube = (ImageView) ViewBindings.findChildViewById(findChildViewById2, R.id.youtube);
                                                                                                 if (youtube != null) {
                                                                                                     // Arguments are positional, so their order must
                                                                                                     // match the SocialsBinding constructor exactly; two
@@ -737,17 +738,17 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                                                                                                     // without any error.
                                                                                                     SocialsBinding bind2 = new SocialsBinding(socialsRoot, facebook, followUsText, instagram, linkedin, socialEmail, socialLayout, socialsRoot, socialsRecycler, telegram, telephone, twitter, web, whatsapp, youtube);
                                                                                                     i = R.id.testimonials_layout;
-                                                                                                    View findChildViewById3 = Checks.findChildViewById(inflate, R.id.testimonials_layout);
+                                                                                                    View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.testimonials_layout);
                                                                                                     if (findChildViewById3 != null) {
                                                                                                         TestimonialsBinding bind3 = TestimonialsBinding.bind(findChildViewById3);
                                                                                                         i = R.id.tiles_recycler;
-                                                                                                        RecyclerView recyclerView3 = (RecyclerView) Checks.findChildViewById(inflate, R.id.tiles_recycler);
+                                                                                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.tiles_recycler);
                                                                                                         if (recyclerView3 != null) {
                                                                                                             i = R.id.usernamemain;
-                                                                                                            TextView textView = (TextView) Checks.findChildViewById(inflate, R.id.usernamemain);
+                                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.usernamemain);
                                                                                                             if (textView != null) {
                                                                                                                 i = R.id.watermark_layout;
-                                                                                                                LinearLayout linearLayout3 = (LinearLayout) Checks.findChildViewById(inflate, R.id.watermark_layout);
+                                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.watermark_layout);
                                                                                                                 if (linearLayout3 != null) {
                                                                                                                     // Positional as well: the order must match the
                                                                                                                     // HelpFragmentBinding constructor. The binding is
@@ -815,7 +816,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             Toast.makeText(fragmentActivity, builder.toString(), 0).show();
             return;
         }
-        Checks.throwUninitialized("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 
@@ -827,7 +828,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     /**
      * A non-empty list makes the course section visible. Only the adapter matching useNewCourseUi
      * is fed: CourseAdapter3 through setCourses, CourseAdapter4 through appendCourses. That
-     * adapter must have been created in onViewCreated, or Checks.throwUninitialized fires. An
+     * adapter must have been created in onViewCreated, or Intrinsics.throwUninitializedPropertyAccessException fires. An
      * empty list hides the section.
      */
     @Override
@@ -842,7 +843,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                         courseAdapter3.setCourses(list);
                         return;
                     }
-                    Checks.throwUninitialized("newUICourseAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("newUICourseAdapter");
                     throw null;
                 }
                 CourseAdapter4 courseAdapter4 = courseAdapter;
@@ -850,17 +851,17 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                     courseAdapter4.appendCourses(list);
                     return;
                 }
-                Checks.throwUninitialized("courseAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("courseAdapter");
                 throw null;
             }
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HelpFragmentBinding helpFragmentBinding2 = binding;
         if (helpFragmentBinding2 != null) {
             helpFragmentBinding2.courseLayout.setVisibility(8);
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -875,7 +876,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // Callbacks that use activity throw through Checks.throwUninitialized if they arrive
+        // Callbacks that use activity throw through Intrinsics.throwUninitializedPropertyAccessException if they arrive
         // before this assignment.
         activity = requireActivity();
         SettingViewModel settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
@@ -890,32 +891,32 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (!AppUtils.isListEmpty(courseApi.getSocialLinks())) {
             HelpFragmentBinding helpFragmentBinding = binding;
             if (helpFragmentBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SocialsBinding) helpFragmentBinding.socials).followUsText.setVisibility(8);
             HelpFragmentBinding helpFragmentBinding2 = binding;
             if (helpFragmentBinding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) ((SocialsBinding) helpFragmentBinding2.socials).socialsRecycler).setVisibility(0);
             HelpFragmentBinding helpFragmentBinding3 = binding;
             if (helpFragmentBinding3 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SocialsBinding) helpFragmentBinding3.socials).getRoot().setVisibility(0);
             SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(false);
             HelpFragmentBinding helpFragmentBinding4 = binding;
             if (helpFragmentBinding4 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) ((SocialsBinding) helpFragmentBinding4.socials).socialsRecycler).setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             HelpFragmentBinding helpFragmentBinding5 = binding;
             if (helpFragmentBinding5 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) ((SocialsBinding) helpFragmentBinding5.socials).socialsRecycler).setAdapter(socialLinksAdapter);
@@ -926,73 +927,73 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             // root and an icon are made visible again.
             HelpFragmentBinding helpFragmentBinding2 = binding;
             if (helpFragmentBinding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) ((SocialsBinding) helpFragmentBinding2.socials).socialsRecycler).setVisibility(8);
             HelpFragmentBinding helpFragmentBinding3 = binding;
             if (helpFragmentBinding3 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SocialsBinding) helpFragmentBinding3.socials).getRoot().setVisibility(8);
             HelpFragmentBinding helpFragmentBinding4 = binding;
             if (helpFragmentBinding4 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SocialsBinding) helpFragmentBinding4.socials).facebook.setVisibility(8);
             HelpFragmentBinding helpFragmentBinding5 = binding;
             if (helpFragmentBinding5 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SocialsBinding) helpFragmentBinding5.socials).instagram.setVisibility(8);
             HelpFragmentBinding helpFragmentBinding6 = binding;
             if (helpFragmentBinding6 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding6.socials).linkedin).setVisibility(8);
             HelpFragmentBinding helpFragmentBinding7 = binding;
             if (helpFragmentBinding7 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding7.socials).twitter).setVisibility(8);
             HelpFragmentBinding helpFragmentBinding8 = binding;
             if (helpFragmentBinding8 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding8.socials).youtube).setVisibility(8);
             HelpFragmentBinding helpFragmentBinding9 = binding;
             if (helpFragmentBinding9 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding9.socials).socialEmail).setVisibility(8);
             HelpFragmentBinding helpFragmentBinding10 = binding;
             if (helpFragmentBinding10 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding10.socials).telephone).setVisibility(8);
             HelpFragmentBinding helpFragmentBinding11 = binding;
             if (helpFragmentBinding11 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding11.socials).whatsapp).setVisibility(8);
             HelpFragmentBinding helpFragmentBinding12 = binding;
             if (helpFragmentBinding12 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding12.socials).telegram).setVisibility(8);
             HelpFragmentBinding helpFragmentBinding13 = binding;
             if (helpFragmentBinding13 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding13.socials).web).setVisibility(8);
@@ -1001,61 +1002,61 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             // button at the end of this method, so a new icon must not reuse it.
             HelpFragmentBinding helpFragmentBinding14 = binding;
             if (helpFragmentBinding14 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SocialsBinding) helpFragmentBinding14.socials).facebook.setOnClickListener(new SocialClickListener(this, 0));
             HelpFragmentBinding helpFragmentBinding15 = binding;
             if (helpFragmentBinding15 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SocialsBinding) helpFragmentBinding15.socials).instagram.setOnClickListener(new ActionClickListener(this, 1));
             HelpFragmentBinding helpFragmentBinding16 = binding;
             if (helpFragmentBinding16 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding16.socials).twitter).setOnClickListener(new SocialClickListener(this, 1));
             HelpFragmentBinding helpFragmentBinding17 = binding;
             if (helpFragmentBinding17 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding17.socials).linkedin).setOnClickListener(new ActionClickListener(this, 2));
             HelpFragmentBinding helpFragmentBinding18 = binding;
             if (helpFragmentBinding18 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding18.socials).youtube).setOnClickListener(new SocialClickListener(this, 2));
             HelpFragmentBinding helpFragmentBinding19 = binding;
             if (helpFragmentBinding19 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding19.socials).socialEmail).setOnClickListener(new ActionClickListener(this, 3));
             HelpFragmentBinding helpFragmentBinding20 = binding;
             if (helpFragmentBinding20 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding20.socials).whatsapp).setOnClickListener(new SocialClickListener(this, 3));
             HelpFragmentBinding helpFragmentBinding21 = binding;
             if (helpFragmentBinding21 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding21.socials).telegram).setOnClickListener(new ActionClickListener(this, 4));
             HelpFragmentBinding helpFragmentBinding22 = binding;
             if (helpFragmentBinding22 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding22.socials).web).setOnClickListener(new SocialClickListener(this, 4));
             HelpFragmentBinding helpFragmentBinding23 = binding;
             if (helpFragmentBinding23 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((SocialsBinding) helpFragmentBinding23.socials).telephone).setOnClickListener(new ActionClickListener(this, 5));
@@ -1063,20 +1064,20 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         courseApi.fetchSliderData(this, false);
         FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
         if (folderCourseViewModel == null) {
-            Checks.throwUninitialized("folderCourseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
             throw null;
         }
         folderCourseViewModel.getFeaturedFolderCourses(this);
         RecordedViewModel recordedViewModel2 = recordedViewModel;
         if (recordedViewModel2 == null) {
-            Checks.throwUninitialized("recordedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("recordedViewModel");
             throw null;
         }
         recordedViewModel2.getRecentClasses(this, -1);
         // The language selector is always hidden on this screen, whichever branch ran above.
         HelpFragmentBinding helpFragmentBinding24 = binding;
         if (helpFragmentBinding24 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) helpFragmentBinding24.languageHolder).setVisibility(8);
@@ -1085,25 +1086,25 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (useNewCourseUi) {
             FragmentActivity fragmentActivity = activity;
             if (fragmentActivity == null) {
-                Checks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             newUICourseAdapter = new CourseAdapter3(fragmentActivity, this, true, this);
             HelpFragmentBinding helpFragmentBinding25 = binding;
             if (helpFragmentBinding25 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) helpFragmentBinding25.courseRecycler).setLayoutManager(new LinearLayoutManager(requireContext()));
             HelpFragmentBinding helpFragmentBinding26 = binding;
             if (helpFragmentBinding26 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = (RecyclerView) helpFragmentBinding26.courseRecycler;
             CourseAdapter3 courseAdapter3 = newUICourseAdapter;
             if (courseAdapter3 == null) {
-                Checks.throwUninitialized("newUICourseAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("newUICourseAdapter");
                 throw null;
             }
             recyclerView.setAdapter(courseAdapter3);
@@ -1111,26 +1112,26 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             courseAdapter = new CourseAdapter4(this, true);
             HelpFragmentBinding helpFragmentBinding27 = binding;
             if (helpFragmentBinding27 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) helpFragmentBinding27.courseRecycler).setLayoutManager(new LinearLayoutManager(requireContext()));
             HelpFragmentBinding helpFragmentBinding28 = binding;
             if (helpFragmentBinding28 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView2 = (RecyclerView) helpFragmentBinding28.courseRecycler;
             CourseAdapter4 courseAdapter4 = courseAdapter;
             if (courseAdapter4 == null) {
-                Checks.throwUninitialized("courseAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("courseAdapter");
                 throw null;
             }
             recyclerView2.setAdapter(courseAdapter4);
         }
         FolderCourseViewModel folderCourseViewModel2 = this.folderCourseViewModel;
         if (folderCourseViewModel2 == null) {
-            Checks.throwUninitialized("folderCourseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
             throw null;
         }
         // If the view model already holds featured courses, they are shown at once through
@@ -1139,14 +1140,14 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (!AppUtils.isListEmpty(folderCourseViewModel2.getFeaturedFolderCourses())) {
             FolderCourseViewModel folderCourseViewModel3 = this.folderCourseViewModel;
             if (folderCourseViewModel3 == null) {
-                Checks.throwUninitialized("folderCourseViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                 throw null;
             }
             showFeaturedCourses(folderCourseViewModel3.getFeaturedFolderCourses());
         } else {
             FolderCourseViewModel folderCourseViewModel4 = this.folderCourseViewModel;
             if (folderCourseViewModel4 == null) {
-                Checks.throwUninitialized("folderCourseViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                 throw null;
             }
             folderCourseViewModel4.getFeaturedFolderCourses(this);
@@ -1158,7 +1159,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         items = new ArrayList<>();
         ArrayList<GridModel> arrayList = totalTiles;
         if (arrayList == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         // Each entry's last argument is the id that onGridTileClicked switches on. As far as the
@@ -1167,330 +1168,330 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         arrayList.add(new GridModel("Paid Courses", R.drawable.ic_paid_courses, R.drawable.paid_courses, 0, 1));
         ArrayList<GridModel> arrayList2 = totalTiles;
         if (arrayList2 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList2.add(new GridModel("Paid Courses", R.drawable.ic_paid_courses, R.drawable.paid_courses, 0, 16));
         ArrayList<GridModel> arrayList3 = totalTiles;
         if (arrayList3 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList3.add(new GridModel("Featured Classes", R.drawable.ic_featured_classes, R.drawable.youtube_class, 0, 3));
         ArrayList<GridModel> arrayList4 = totalTiles;
         if (arrayList4 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList4.add(new GridModel("YT Videos", R.drawable.ic_free_courses, R.drawable.youtube_class, 0, 2));
         ArrayList<GridModel> arrayList5 = totalTiles;
         if (arrayList5 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList5.add(new GridModel("Tests", R.drawable.ic_test_series, R.drawable.test_series, 0, 4));
         ArrayList<GridModel> arrayList6 = totalTiles;
         if (arrayList6 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList6.add(new GridModel("Daily Quiz", R.drawable.ic_daily_quiz, R.drawable.daily_quiz, 0, 7));
         ArrayList<GridModel> arrayList7 = totalTiles;
         if (arrayList7 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList7.add(new GridModel("Study Material", R.drawable.ic_study_material, R.drawable.study_material, 0, 5));
         ArrayList<GridModel> arrayList8 = totalTiles;
         if (arrayList8 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList8.add(new GridModel("Current Affairs", R.drawable.ic_current_affairs, R.drawable.current_affair, 0, 6));
         ArrayList<GridModel> arrayList9 = totalTiles;
         if (arrayList9 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList9.add(new GridModel("Job Alerts", R.drawable.ic_job_alerts, R.drawable.job_alert, 0, 13));
         ArrayList<GridModel> arrayList10 = totalTiles;
         if (arrayList10 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList10.add(new GridModel("Previous Year", R.drawable.ic_previous_year, R.drawable.previous_year, 0, 11));
         ArrayList<GridModel> arrayList11 = totalTiles;
         if (arrayList11 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList11.add(new GridModel("Notes", R.drawable.ic_notes, R.drawable.notes_gradient, 0, 15));
         ArrayList<GridModel> arrayList12 = totalTiles;
         if (arrayList12 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList12.add(new GridModel("Books", R.drawable.ic_books, R.drawable.test_series, 0, 12));
         ArrayList<GridModel> arrayList13 = totalTiles;
         if (arrayList13 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList13.add(new GridModel("Discussion", R.drawable.ic_discussion, R.drawable.discussion_bg, 0, 14));
         ArrayList<GridModel> arrayList14 = totalTiles;
         if (arrayList14 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList14.add(new GridModel("Blog", R.drawable.ic_blog, R.drawable.current_affair, 0, 10));
         ArrayList<GridModel> arrayList15 = totalTiles;
         if (arrayList15 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList15.add(new GridModel("E-Books", R.drawable.ic_e_books, R.drawable.ebooks_bg, 0, 17));
         ArrayList<GridModel> arrayList16 = totalTiles;
         if (arrayList16 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList16.add(new GridModel("QR Code", R.drawable.ic_qr_code, R.drawable.current_affair, 0, 18));
         ArrayList<GridModel> arrayList17 = totalTiles;
         if (arrayList17 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList17.add(new GridModel("Books", R.drawable.ic_qr_code, R.drawable.current_affair, 0, 19));
         ArrayList<GridModel> arrayList18 = totalTiles;
         if (arrayList18 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList18.add(new GridModel("Previous Year", R.drawable.ic_previous_year, R.drawable.previous_year, 0, 20));
         ArrayList<GridModel> arrayList19 = totalTiles;
         if (arrayList19 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList19.add(new GridModel("My TimeTable", R.drawable.ic_timetable, R.drawable.timetable, 0, 9));
         ArrayList<GridModel> arrayList20 = totalTiles;
         if (arrayList20 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList20.add(new GridModel("Mock Test PDF", R.drawable.ic_mock_test_pdf, R.drawable.previous_year, 0, 22));
         ArrayList<GridModel> arrayList21 = totalTiles;
         if (arrayList21 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList21.add(new GridModel("Syllabus", R.drawable.ic_syllabus, R.drawable.syllabus_bg, 0, 21));
         ArrayList<GridModel> arrayList22 = totalTiles;
         if (arrayList22 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList22.add(new GridModel("Telegram Group", R.drawable.ic_telegram_group, R.drawable.previous_year, 0, 23));
         ArrayList<GridModel> arrayList23 = totalTiles;
         if (arrayList23 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList23.add(new GridModel("Pen Drive Courses", R.drawable.ic_pen_drive_courses, R.drawable.pen_drive, 0, 24));
         ArrayList<GridModel> arrayList24 = totalTiles;
         if (arrayList24 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList24.add(new GridModel("Google Drive Courses", R.drawable.ic_google_drive_courses, R.drawable.google_drive, 0, 25));
         ArrayList<GridModel> arrayList25 = totalTiles;
         if (arrayList25 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList25.add(new GridModel("Teachers", R.drawable.ic_teachers, R.drawable.teachers, 0, 26));
         ArrayList<GridModel> arrayList26 = totalTiles;
         if (arrayList26 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList26.add(new GridModel("Teachers", R.drawable.ic_teachers, R.drawable.teachers, 0, 27));
         ArrayList<GridModel> arrayList27 = totalTiles;
         if (arrayList27 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList27.add(new GridModel("Timetable", R.drawable.ic_pdf_timetable, R.drawable.pdf_timetable_bg, 0, 28));
         ArrayList<GridModel> arrayList28 = totalTiles;
         if (arrayList28 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList28.add(new GridModel("Zoom Classes", R.drawable.ic_zoom_classes, R.drawable.ic_zoom_classes, 0, 30));
         ArrayList<GridModel> arrayList29 = totalTiles;
         if (arrayList29 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList29.add(new GridModel("Free Weekly Tests", R.drawable.ic_quiz_series, R.drawable.daily_quiz, 0, 8));
         ArrayList<GridModel> arrayList30 = totalTiles;
         if (arrayList30 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList30.add(new GridModel("Audio", R.drawable.ic_audio_home, R.drawable.audio_bg, 0, 33));
         ArrayList<GridModel> arrayList31 = totalTiles;
         if (arrayList31 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList31.add(new GridModel("Telegram", R.drawable.ic_previous_year, R.drawable.ic_previous_year, 0, 34));
         ArrayList<GridModel> arrayList32 = totalTiles;
         if (arrayList32 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList32.add(new GridModel("Free PDF", R.drawable.ic_pdf_dynamic, R.drawable.pdf_notes_dynamic_gradient, 0, 35));
         ArrayList<GridModel> arrayList33 = totalTiles;
         if (arrayList33 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList33.add(new GridModel("", R.drawable.ic_live_batch, R.drawable.live_batch, 0, 36));
         ArrayList<GridModel> arrayList34 = totalTiles;
         if (arrayList34 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList34.add(new GridModel("", R.drawable.ic_live_batch_2, R.drawable.live_batch_2, 0, 41));
         ArrayList<GridModel> arrayList35 = totalTiles;
         if (arrayList35 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList35.add(new GridModel("", R.drawable.ic_live_batch_3, R.drawable.live_batch_3, 0, 49));
         ArrayList<GridModel> arrayList36 = totalTiles;
         if (arrayList36 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList36.add(new GridModel("", R.drawable.ic_live_batch_4, R.drawable.live_batch_4, 0, 50));
         ArrayList<GridModel> arrayList37 = totalTiles;
         if (arrayList37 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList37.add(new GridModel("Books", R.drawable.ic_qr_code, R.drawable.current_affair, 0, 16));
         ArrayList<GridModel> arrayList38 = totalTiles;
         if (arrayList38 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList38.add(new GridModel("External Books", R.drawable.ic_e_books, R.drawable.study_material, 0, 39));
         ArrayList<GridModel> arrayList39 = totalTiles;
         if (arrayList39 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList39.add(new GridModel("Our Channels", R.drawable.ic_quick_links, R.drawable.quick_links_bg, 0, 40));
         ArrayList<GridModel> arrayList40 = totalTiles;
         if (arrayList40 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList40.add(new GridModel("Bytes", R.drawable.ic_current_affairs, R.drawable.bytes_bg, 0, 42));
         ArrayList<GridModel> arrayList41 = totalTiles;
         if (arrayList41 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList41.add(new GridModel("Feed", R.drawable.ic_feed, R.drawable.previous_year, 0, 43));
         ArrayList<GridModel> arrayList42 = totalTiles;
         if (arrayList42 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList42.add(new GridModel("Offline Centres", R.drawable.ic_offline_center, R.drawable.zoom_classes, 0, 44));
         ArrayList<GridModel> arrayList43 = totalTiles;
         if (arrayList43 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList43.add(new GridModel("Counselling", R.drawable.ic_counselling, R.drawable.counselling_bg, 0, 45));
         ArrayList<GridModel> arrayList44 = totalTiles;
         if (arrayList44 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList44.add(new GridModel("REDIRECT", R.drawable.ic_redirect, R.drawable.redirect_bg, 0, 46));
         ArrayList<GridModel> arrayList45 = totalTiles;
         if (arrayList45 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList45.add(new GridModel("Special Class", R.drawable.ic_special_classes, R.drawable.special_classes_bg, 0, 48));
         ArrayList<GridModel> arrayList46 = totalTiles;
         if (arrayList46 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList46.add(new GridModel("Premium Courses", R.drawable.ic_folder_courses, R.drawable.folder_courses_bg, 0, 52));
         ArrayList<GridModel> arrayList47 = totalTiles;
         if (arrayList47 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList47.add(new GridModel("Video Doubts", R.drawable.ic_video_doubts, R.drawable.video_doubts_bg, 0, 51));
         ArrayList<GridModel> arrayList48 = totalTiles;
         if (arrayList48 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList48.add(new GridModel("Courses", R.drawable.ic_live_batch, R.drawable.live_batch, 0, 53));
         ArrayList<GridModel> arrayList49 = totalTiles;
         if (arrayList49 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList49.add(new GridModel("Courses", R.drawable.ic_live_batch_2, R.drawable.live_batch_2, 0, 54));
         ArrayList<GridModel> arrayList50 = totalTiles;
         if (arrayList50 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList50.add(new GridModel("Courses", R.drawable.ic_live_batch_3, R.drawable.live_batch_3, 0, 56));
         ArrayList<GridModel> arrayList51 = totalTiles;
         if (arrayList51 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList51.add(new GridModel("Courses", R.drawable.ic_live_batch_4, R.drawable.live_batch_4, 0, 57));
         ArrayList<GridModel> arrayList52 = totalTiles;
         if (arrayList52 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList52.add(new GridModel("Courses", R.drawable.ic_live_batch_5, R.drawable.live_batch_5, 0, 59));
         ArrayList<GridModel> arrayList53 = totalTiles;
         if (arrayList53 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList53.add(new GridModel("Folder Level Courses", R.drawable.ic_folder_level_courses, R.drawable.folder_level_courses_bg, 0, 58));
         ArrayList<GridModel> arrayList54 = totalTiles;
         if (arrayList54 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         arrayList54.add(new GridModel("Shorts", R.drawable.ic_shorts, R.drawable.shorts_bg, 0, 60));
         ArrayList<GridModel> arrayList55 = items;
         if (arrayList55 == null) {
-            Checks.throwUninitialized("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
         ArrayList<GridModel> arrayList56 = totalTiles;
         if (arrayList56 == null) {
-            Checks.throwUninitialized("totalTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("totalTiles");
             throw null;
         }
         // items must hold at least nine entries after this copy, because the set calls below write
@@ -1499,7 +1500,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         arrayList55.addAll(arrayList56);
         ArrayList<GridModel> arrayList57 = items;
         if (arrayList57 == null) {
-            Checks.throwUninitialized("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
         // All of indexes 0 to 8 are overwritten, so none of the first nine totalTiles entries
@@ -1509,49 +1510,49 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         arrayList57.set(1, new GridModel("YT Videos", R.drawable.ic_free_courses, R.drawable.different_home_bg, 0, 2));
         ArrayList<GridModel> arrayList58 = items;
         if (arrayList58 == null) {
-            Checks.throwUninitialized("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
         arrayList58.set(2, new GridModel("Tests", R.drawable.ic_test_series, R.drawable.different_home_bg, 0, 4));
         ArrayList<GridModel> arrayList59 = items;
         if (arrayList59 == null) {
-            Checks.throwUninitialized("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
         arrayList59.set(4, new GridModel("Daily Quiz", R.drawable.ic_daily_quiz, R.drawable.different_home_bg, 0, 7));
         ArrayList<GridModel> arrayList60 = items;
         if (arrayList60 == null) {
-            Checks.throwUninitialized("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
         arrayList60.set(7, new GridModel("Discussion", R.drawable.ic_discussion, R.drawable.different_home_bg, 0, 14));
         ArrayList<GridModel> arrayList61 = items;
         if (arrayList61 == null) {
-            Checks.throwUninitialized("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
         arrayList61.set(5, new GridModel("Blog", R.drawable.ic_blog, R.drawable.different_home_bg, 0, 10));
         ArrayList<GridModel> arrayList62 = items;
         if (arrayList62 == null) {
-            Checks.throwUninitialized("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
         arrayList62.set(6, new GridModel("Syllabus", R.drawable.ic_syllabus, R.drawable.different_home_bg, 0, 21));
         ArrayList<GridModel> arrayList63 = items;
         if (arrayList63 == null) {
-            Checks.throwUninitialized("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
         arrayList63.set(3, new GridModel("Free PDF", R.drawable.ic_pdf_dynamic, R.drawable.different_home_bg, 0, 35));
         ArrayList<GridModel> arrayList64 = items;
         if (arrayList64 == null) {
-            Checks.throwUninitialized("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
         arrayList64.set(8, new GridModel("Our Channels", R.drawable.ic_quick_links, R.drawable.different_home_bg, 0, 40));
         ArrayList<GridModel> arrayList65 = items;
         if (arrayList65 == null) {
-            Checks.throwUninitialized("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
         arrayList65.set(0, new GridModel("Premium Courses", R.drawable.ic_folder_courses, R.drawable.different_home_bg, 0, 52));
@@ -1567,7 +1568,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                     if (arrayList67 != null) {
                         arrayList67.remove(9);
                     } else {
-                        Checks.throwUninitialized("items");
+                        Intrinsics.throwUninitializedPropertyAccessException("items");
                         throw null;
                     }
                 } else {
@@ -1577,13 +1578,13 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                     // adapter's contents.
                     HelpFragmentBinding helpFragmentBinding29 = binding;
                     if (helpFragmentBinding29 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) helpFragmentBinding29.tilesRecycler).setLayoutManager(new GridLayoutManager(getContext(), 2));
                     HelpFragmentBinding helpFragmentBinding30 = binding;
                     if (helpFragmentBinding30 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView3 = (RecyclerView) helpFragmentBinding30.tilesRecycler;
@@ -1591,7 +1592,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                     recyclerView3.addItemDecoration(new GridSpacingDecoration(2, spacingPx));
                     HelpFragmentBinding helpFragmentBinding31 = binding;
                     if (helpFragmentBinding31 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) helpFragmentBinding31.tilesRecycler).setHasFixedSize(true);
@@ -1602,20 +1603,20 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                     Gson gson = new Gson();
                     ArrayList<GridModel> arrayList68 = items;
                     if (arrayList68 == null) {
-                        Checks.throwUninitialized("items");
+                        Intrinsics.throwUninitializedPropertyAccessException("items");
                         throw null;
                     }
                     edit.putString("HOME_TILES", gson.toJson(arrayList68)).apply();
                     Context tileContext = getContext();
                     ArrayList<GridModel> arrayList69 = items;
                     if (arrayList69 == null) {
-                        Checks.throwUninitialized("items");
+                        Intrinsics.throwUninitializedPropertyAccessException("items");
                         throw null;
                     }
                     HomeTileAdapter homeTileAdapter = new HomeTileAdapter(tileContext, arrayList69, this);
                     HelpFragmentBinding helpFragmentBinding32 = binding;
                     if (helpFragmentBinding32 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) helpFragmentBinding32.tilesRecycler).setAdapter(homeTileAdapter);
@@ -1633,7 +1634,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                         if (helpFragmentBinding33 != null) {
                             ((TestimonialsBinding) helpFragmentBinding33.testimonials).getRoot().setVisibility(8);
                         } else {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -1644,11 +1645,11 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                         ((Button) helpFragmentBinding34.getHelp).setOnClickListener(new ActionClickListener(this, 0));
                         return;
                     }
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("items");
+                Intrinsics.throwUninitializedPropertyAccessException("items");
                 throw null;
             }
         }
@@ -1666,11 +1667,11 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
             if (fragmentActivity != null) {
                 startActivity(new Intent(fragmentActivity, FolderCourseTabContentsActivity.class));
             } else {
-                Checks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("folderCourseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
             throw null;
         }
     }
@@ -1685,7 +1686,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (videoRecordViewModel != null) {
             videoRecordViewModel.getVideoDetailsById(videoInfoCallback, str, str2, str3, AppUtils.normalizeId(sessionKey));
         } else {
-            Checks.throwUninitialized("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
@@ -1696,7 +1697,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (videoRecordViewModel != null) {
             videoRecordViewModel.getHlsLinks(str, hlsCallback, this);
         } else {
-            Checks.throwUninitialized("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
@@ -1710,7 +1711,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (fragmentActivity != null) {
             ((MainActivity) fragmentActivity).openCustomOrder(requireActivity(), customOrderModel);
         } else {
-            Checks.throwUninitialized("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }
@@ -1718,7 +1719,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     @Override
     public final void onDiscountSelected(DiscountModel discountModel) {
         reload();
-        Checks.throwUninitialized("paymentsBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
         throw null;
     }
 
@@ -1735,7 +1736,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         this.sliderList = sliderData;
         HelpFragmentBinding helpFragmentBinding = this.binding;
         if (helpFragmentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Starts as 8 (View.GONE) and becomes 0 (View.VISIBLE) only when the card slider is in
@@ -1744,7 +1745,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         ((SliderView) helpFragmentBinding.slider).setVisibility(this.useCardSlider ? 8 : 0);
         HelpFragmentBinding helpFragmentBinding2 = this.binding;
         if (helpFragmentBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = ((ToolbarBinding) helpFragmentBinding2.cardSlider).getRoot();
@@ -1762,7 +1763,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                 if (helpFragmentBinding3 != null) {
                     ((CardSliderViewPager) ((ToolbarBinding) helpFragmentBinding3.cardSlider).sliderPager).setAdapter(cardSliderAdapter);
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -1799,35 +1800,35 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                                                     ((SliderView) helpFragmentBinding11.slider).startAutoCycle();
                                                     return;
                                                 }
-                                                Checks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            Checks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Checks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("sliderlist");
+            Intrinsics.throwUninitializedPropertyAccessException("sliderlist");
             throw null;
         }
     }
@@ -1842,7 +1843,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
         if (fragmentActivity != null) {
             ((MainActivity) fragmentActivity).refreshMain();
         } else {
-            Checks.throwUninitialized("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }

@@ -20,7 +20,6 @@ import com.ingenium.tca1468.R;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.util.AppUtils;
-import checks.ViewBindings;
 import com.theartofdev.edmodo.cropper.CropImage;
 import kotlin.Pair;
 import app.binding.ControlsBarBinding;
@@ -29,6 +28,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Objects;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen where the user takes or picks a photo, sees it in a preview and can retry or upload. The
@@ -77,7 +78,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
                 final double n5 = Math.sqrt(liveDoubtsFragment.maxPixelArea / n4);
                 // The int casts round down, keeping the scaled area at or just under maxPixelArea.
                 final Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (n2 * n5), (int) (n3 * n5), true);
-                ViewBindings.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(...)");
                 // Returning the scaled bitmap keeps the second element in step with the encoded
                 // bytes.
                 bitmap = scaledBitmap;
@@ -112,13 +113,13 @@ public final class LiveDoubtsFragment extends BaseFragment {
                 } else {
                     final ControlsBarBinding binding = this.binding;
                     if (binding == null) {
-                        ViewBindings.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.header.setVisibility(View.VISIBLE);
                     final ControlsBarBinding binding2 = this.binding;
                     if (binding2 == null) {
-                        ViewBindings.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.bottom.setVisibility(View.GONE);
@@ -131,7 +132,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
                     }
                     final ControlsBarBinding binding3 = this.binding;
                     if (binding3 == null) {
-                        ViewBindings.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.updateImage.setImageBitmap(bitmap);
@@ -147,7 +148,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        ViewBindings.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent, so the root's layout_ attributes are not applied. The inflater
         // argument is not used for inflating.
         final View rootView = this.getLayoutInflater().inflate(R.layout.fragment_live_doubts, null, false);
@@ -182,7 +183,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
                                             if (button2 != null) {
                                                 final RelativeLayout rootView2 = (RelativeLayout) rootView;
                                                 this.binding = new ControlsBarBinding(rootView2, linearLayout, imageView, linearLayout2, imageButton, relativeLayout, imageView2, button, imageButton2, button2, 1);
-                                                ViewBindings.checkNotNullExpressionValue(rootView2, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(rootView2, "getRoot(...)");
                                                 return rootView2;
                                             }
                                         }
@@ -215,7 +216,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        ViewBindings.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         try {
             // With no arguments this throws and is swallowed, leaving purchaseStatus as it was.
@@ -227,13 +228,13 @@ public final class LiveDoubtsFragment extends BaseFragment {
         if (this.isPurchased()) {
             final ControlsBarBinding binding = this.binding;
             if (binding == null) {
-                ViewBindings.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.logo.setVisibility(View.VISIBLE);
             final ControlsBarBinding binding2 = this.binding;
             if (binding2 == null) {
-                ViewBindings.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.body.setAlpha(0.6f);
@@ -241,13 +242,13 @@ public final class LiveDoubtsFragment extends BaseFragment {
         else {
             final ControlsBarBinding binding3 = this.binding;
             if (binding3 == null) {
-                ViewBindings.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.logo.setVisibility(View.GONE);
             final ControlsBarBinding binding4 = this.binding;
             if (binding4 == null) {
-                ViewBindings.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding4.body.setAlpha(1.0f);
@@ -260,7 +261,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
         this.cameraLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.TakePicturePreview(), new CameraResultCallback(this, 1));
         final ActivityResultLauncher readStoragePermission = this.readStoragePermission;
         if (readStoragePermission == null) {
-            ViewBindings.throwUninitializedPropertyAccessException("readStoragePermission");
+            Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
             throw null;
         }
         // Must come after the registration above, which sets readStoragePermission. The request is
@@ -268,7 +269,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
         AppUtils.requestStoragePermission((ActivityResultLauncher) readStoragePermission);
         final ControlsBarBinding binding5 = this.binding;
         if (binding5 == null) {
-            ViewBindings.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Take photo and retry share InstantDoubtsClickListener, and gallery and upload share
@@ -276,19 +277,19 @@ public final class LiveDoubtsFragment extends BaseFragment {
         binding5.share.setOnClickListener(new InstantDoubtsClickListener(this, 0));
         final ControlsBarBinding binding6 = this.binding;
         if (binding6 == null) {
-            ViewBindings.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding6.close.setOnClickListener(new InstantDoubtsButtonListener(this, 0));
         final ControlsBarBinding binding7 = this.binding;
         if (binding7 == null) {
-            ViewBindings.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding7.btnUpdateLater.setOnClickListener(new InstantDoubtsClickListener(this, 1));
         final ControlsBarBinding binding8 = this.binding;
         if (binding8 == null) {
-            ViewBindings.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding8.btnUpdateNow.setOnClickListener(new InstantDoubtsButtonListener(this, 1));
@@ -296,7 +297,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
 
     public final boolean isPurchased() {
         // True only for exactly "0". Null, empty or any other value gives false.
-        return !AppUtils.isNullOrEmpty(this.purchaseStatus) && ViewBindings.areEqual((Object) this.purchaseStatus, (Object) "0");
+        return !AppUtils.isNullOrEmpty(this.purchaseStatus) && Intrinsics.areEqual((Object) this.purchaseStatus, (Object) "0");
     }
 
     // Rethrows checked exceptions without declaring them

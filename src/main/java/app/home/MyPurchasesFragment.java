@@ -22,7 +22,6 @@ import app.ui.payment.AppConfig;
 import logging.Logger;
 import app.util.AppUtils;
 import app.util.PrefsManager;
-import common.ViewBindings;
 
 import com.tornevo.core.activity.ViewInvoiceActivity;
 import com.tornevo.core.viewmodel.CourseViewModel;
@@ -30,6 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ingenium.tca1468.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MyPurchasesFragment extends BaseFragment implements MyPurchasesListener {
 
@@ -47,7 +47,7 @@ public class MyPurchasesFragment extends BaseFragment implements MyPurchasesList
         if (appConfig.hasConfiguration()) {
             // Tabs are used only when the configured flag equals "1". Without a configuration, the
             // single list is shown.
-            this.separatePurchases = ViewBindings.areEqual("1", appConfig.getConfiguration().getBasic().getSEPARATE_PURCHASES_IN_MY_PURCHASES());
+            this.separatePurchases = Intrinsics.areEqual("1", appConfig.getConfiguration().getBasic().getSEPARATE_PURCHASES_IN_MY_PURCHASES());
         } else {
             this.separatePurchases = false;
         }

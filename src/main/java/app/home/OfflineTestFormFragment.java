@@ -20,7 +20,6 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.Checks;
 import app.util.AppUtils;
 import common.FormField;
 import com.tornevo.core.model.OfflineTestFormModel;
@@ -36,6 +35,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form fragment for an offline test series. Seven spinners, a date-of-birth field and a radio
@@ -78,7 +79,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
      */
     public OfflineTestFormFragment(FormListener formListener) {
         super();
-        Checks.checkNotNullParameter(formListener, "listener");
+        Intrinsics.checkNotNullParameter(formListener, "listener");
         listener = formListener;
     }
 
@@ -91,11 +92,11 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i2, long j2) {
         // adapterView must be non-null; the clicked view may be null because it is never read.
-        Checks.checkNotNull(adapterView);
+        Intrinsics.checkNotNull(adapterView);
         int id = adapterView.getId();
         AudioUploadBinding audioUploadBinding = binding;
         if (audioUploadBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (id == ((Spinner) audioUploadBinding.selectExam).getId()) {
@@ -105,7 +106,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                     offlineTestFormModel.setSelectedExam("");
                     return;
                 } else {
-                    Checks.throwUninitialized("formModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("formModel");
                     throw null;
                 }
             }
@@ -114,7 +115,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                 offlineTestFormModel2.setSelectedExam(adapterView.getSelectedItem().toString());
                 return;
             } else {
-                Checks.throwUninitialized("formModel");
+                Intrinsics.throwUninitializedPropertyAccessException("formModel");
                 throw null;
             }
         } else if (id == ((Spinner) audioUploadBinding.language1).getId()) {
@@ -124,7 +125,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                     offlineTestFormModel3.setLanguage1("");
                     return;
                 } else {
-                    Checks.throwUninitialized("formModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("formModel");
                     throw null;
                 }
             }
@@ -133,7 +134,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                 offlineTestFormModel4.setLanguage1(adapterView.getSelectedItem().toString());
                 return;
             } else {
-                Checks.throwUninitialized("formModel");
+                Intrinsics.throwUninitializedPropertyAccessException("formModel");
                 throw null;
             }
         } else if (id == ((Spinner) audioUploadBinding.language2).getId()) {
@@ -143,7 +144,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                     offlineTestFormModel5.setLanguage2("");
                     return;
                 } else {
-                    Checks.throwUninitialized("formModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("formModel");
                     throw null;
                 }
             }
@@ -152,7 +153,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                 offlineTestFormModel6.setLanguage2(adapterView.getSelectedItem().toString());
                 return;
             } else {
-                Checks.throwUninitialized("formModel");
+                Intrinsics.throwUninitializedPropertyAccessException("formModel");
                 throw null;
             }
         } else if (id == audioUploadBinding.examCity.getId()) {
@@ -162,7 +163,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                     offlineTestFormModel7.setExamCenterCity("");
                     return;
                 } else {
-                    Checks.throwUninitialized("formModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("formModel");
                     throw null;
                 }
             }
@@ -171,7 +172,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                 offlineTestFormModel8.setExamCenterCity(adapterView.getSelectedItem().toString());
                 return;
             } else {
-                Checks.throwUninitialized("formModel");
+                Intrinsics.throwUninitializedPropertyAccessException("formModel");
                 throw null;
             }
         } else if (id == audioUploadBinding.district.getId()) {
@@ -185,7 +186,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                     updateTehsilAdapter(EmptyLists.EMPTY);
                     return;
                 } else {
-                    Checks.throwUninitialized("formModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("formModel");
                     throw null;
                 }
             }
@@ -194,7 +195,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                 offlineTestFormModel10.setDistrict(adapterView.getSelectedItem().toString());
                 HashMap<String, List<String>> hashMap = districtToTehsil;
                 if (hashMap == null) {
-                    Checks.throwUninitialized("districtToTehsil");
+                    Intrinsics.throwUninitializedPropertyAccessException("districtToTehsil");
                     throw null;
                 }
                 OfflineTestFormModel offlineTestFormModel11 = formModel;
@@ -202,15 +203,15 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                     // The chosen district must be a key of districtToTehsil. checkNotNull throws
                     // for a district whose tehsil array failed to load in onViewCreated.
                     Object obj = hashMap.get(offlineTestFormModel11.getDistrict());
-                    Checks.checkNotNull(obj);
+                    Intrinsics.checkNotNull(obj);
                     updateTehsilAdapter((List) obj);
                     return;
                 } else {
-                    Checks.throwUninitialized("formModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("formModel");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("formModel");
+                Intrinsics.throwUninitializedPropertyAccessException("formModel");
                 throw null;
             }
         } else if (id == ((Spinner) audioUploadBinding.tehsil).getId()) {
@@ -220,7 +221,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                     offlineTestFormModel12.setTehsil("");
                     return;
                 } else {
-                    Checks.throwUninitialized("formModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("formModel");
                     throw null;
                 }
             }
@@ -229,7 +230,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                 offlineTestFormModel13.setTehsil(adapterView.getSelectedItem().toString());
                 return;
             } else {
-                Checks.throwUninitialized("formModel");
+                Intrinsics.throwUninitializedPropertyAccessException("formModel");
                 throw null;
             }
         } else if (id == ((Spinner) audioUploadBinding.selectOption).getId()) {
@@ -239,7 +240,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                     offlineTestFormModel14.setSelectedOption("");
                     return;
                 } else {
-                    Checks.throwUninitialized("formModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("formModel");
                     throw null;
                 }
             } else {
@@ -247,7 +248,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                 if (offlineTestFormModel15 != null) {
                     offlineTestFormModel15.setSelectedOption(adapterView.getSelectedItem().toString());
                 } else {
-                    Checks.throwUninitialized("formModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("formModel");
                     throw null;
                 }
             }
@@ -282,11 +283,11 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
             if (offlineTestFormModel != null) {
                 offlineTestFormModel.setDob(date);
             } else {
-                Checks.throwUninitialized("formModel");
+                Intrinsics.throwUninitializedPropertyAccessException("formModel");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -312,7 +313,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         if (offlineTestFormModel != null) {
             formListener.p0(offlineTestFormModel);
         } else {
-            Checks.throwUninitialized("formModel");
+            Intrinsics.throwUninitializedPropertyAccessException("formModel");
             throw null;
         }
     }
@@ -324,69 +325,69 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // With a null parent and attachToRoot false, the view comes back unattached; the fragment
         // manager adds it to the container.
         View inflate = layoutInflater.inflate(R.layout.fragment_offline_test_form_layout, (ViewGroup) null, false);
         int i2 = R.id.address;
-        EditText editText = (EditText) Checks.findChildViewById(inflate, i2);
+        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i2);
         if (editText != null) {
             i2 = R.id.care_of;
-            EditText editText2 = (EditText) Checks.findChildViewById(inflate, i2);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, i2);
             if (editText2 != null) {
                 i2 = R.id.confirm_mobile;
-                EditText editText3 = (EditText) Checks.findChildViewById(inflate, i2);
+                EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, i2);
                 if (editText3 != null) {
                     i2 = R.id.district;
-                    Spinner spinner = (Spinner) Checks.findChildViewById(inflate, i2);
+                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, i2);
                     if (spinner != null) {
                         i2 = R.id.dob;
-                        EditText editText4 = (EditText) Checks.findChildViewById(inflate, i2);
+                        EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, i2);
                         if (editText4 != null) {
                             i2 = R.id.email;
-                            EditText editText5 = (EditText) Checks.findChildViewById(inflate, i2);
+                            EditText editText5 = (EditText) ViewBindings.findChildViewById(inflate, i2);
                             if (editText5 != null) {
                                 i2 = R.id.enrolled_layout;
-                                LinearLayout linearLayout = (LinearLayout) Checks.findChildViewById(inflate, i2);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i2);
                                 if (linearLayout != null) {
                                     i2 = R.id.exam_city;
-                                    Spinner spinner2 = (Spinner) Checks.findChildViewById(inflate, i2);
+                                    Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, i2);
                                     if (spinner2 != null) {
                                         i2 = R.id.full_name;
-                                        EditText editText6 = (EditText) Checks.findChildViewById(inflate, i2);
+                                        EditText editText6 = (EditText) ViewBindings.findChildViewById(inflate, i2);
                                         if (editText6 != null) {
                                             i2 = R.id.language_1;
-                                            Spinner spinner3 = (Spinner) Checks.findChildViewById(inflate, i2);
+                                            Spinner spinner3 = (Spinner) ViewBindings.findChildViewById(inflate, i2);
                                             if (spinner3 != null) {
                                                 i2 = R.id.language_2;
-                                                Spinner spinner4 = (Spinner) Checks.findChildViewById(inflate, i2);
+                                                Spinner spinner4 = (Spinner) ViewBindings.findChildViewById(inflate, i2);
                                                 if (spinner4 != null) {
                                                     i2 = R.id.mobile;
-                                                    EditText editText7 = (EditText) Checks.findChildViewById(inflate, i2);
+                                                    EditText editText7 = (EditText) ViewBindings.findChildViewById(inflate, i2);
                                                     if (editText7 != null) {
                                                         i2 = R.id.proceed;
-                                                        Button button = (Button) Checks.findChildViewById(inflate, i2);
+                                                        Button button = (Button) ViewBindings.findChildViewById(inflate, i2);
                                                         if (button != null) {
                                                             i2 = R.id.radio_group;
-                                                            RadioGroup radioGroup = (RadioGroup) Checks.findChildViewById(inflate, i2);
+                                                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, i2);
                                                             if (radioGroup != null) {
                                                                 i2 = R.id.radio_no;
-                                                                RadioButton radioButton = (RadioButton) Checks.findChildViewById(inflate, i2);
+                                                                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, i2);
                                                                 if (radioButton != null) {
                                                                     i2 = R.id.radio_yes;
-                                                                    RadioButton radioButton2 = (RadioButton) Checks.findChildViewById(inflate, i2);
+                                                                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, i2);
                                                                     if (radioButton2 != null) {
                                                                         i2 = R.id.select_exam;
-                                                                        Spinner spinner5 = (Spinner) Checks.findChildViewById(inflate, i2);
+                                                                        Spinner spinner5 = (Spinner) ViewBindings.findChildViewById(inflate, i2);
                                                                         if (spinner5 != null) {
                                                                             i2 = R.id.select_option;
-                                                                            Spinner spinner6 = (Spinner) Checks.findChildViewById(inflate, i2);
+                                                                            Spinner spinner6 = (Spinner) ViewBindings.findChildViewById(inflate, i2);
                                                                             if (spinner6 != null) {
                                                                                 i2 = R.id.tehsil;
-                                                                                Spinner spinner7 = (Spinner) Checks.findChildViewById(inflate, i2);
+                                                                                Spinner spinner7 = (Spinner) ViewBindings.findChildViewById(inflate, i2);
                                                                                 if (spinner7 != null) {
                                                                                     i2 = R.id.tehsil_layout;
-                                                                                    LinearLayout linearLayout2 = (LinearLayout) Checks.findChildViewById(inflate, i2);
+                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i2);
                                                                                     if (linearLayout2 != null) {
                                                                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                                                                         // Argument order must match AudioUploadBinding's
@@ -394,7 +395,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                                                                                         // order the lookups ran.
                                                                                         AudioUploadBinding audioUploadBinding = new AudioUploadBinding(relativeLayout, editText, editText2, editText3, spinner, editText4, editText5, linearLayout, spinner2, editText6, spinner3, spinner4, editText7, button, radioGroup, radioButton, radioButton2, spinner5, spinner6, spinner7, linearLayout2);
                                                                                         this.binding = audioUploadBinding;
-                                                                                        Checks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                                                                                         return relativeLayout;
                                                                                     }
                                                                                 }
@@ -438,7 +439,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                     if (arrayList3 != null) {
                         arrayList3.get(5).addAll(list);
                     } else {
-                        Checks.throwUninitialized("listOfStrings");
+                        Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
                         throw null;
                     }
                 }
@@ -452,19 +453,19 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                         arrayList4.set(5, new ArrayAdapter<>(activity, R.layout.spinner_item, arrayList5.get(5)));
                         ((Spinner) binding.tehsil).setAdapter(arrayList4.get(5));
                     } else {
-                        Checks.throwUninitialized("listOfStrings");
+                        Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("listOfSpinnerAdapters");
+                    Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("listOfStrings");
+                Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
     }
@@ -483,14 +484,14 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         FormField formField5;
         FormField formField6;
         FormField formField7;
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Scoped to the activity, so this is the TestSeriesViewModel instance shared with other
         // fragments of the same activity. It must already hold an offline test series with a
         // non-null id.
         viewModel = new ViewModelProvider(requireActivity()).get(TestSeriesViewModel.class);
         String[] stringArray = getResources().getStringArray(R.array.district);
-        Checks.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         // The order of this list decides which district_N array each district gets.
         districtList = ListFactory.listOf(Arrays.copyOf(stringArray, stringArray.length));
         districtToTehsil = new HashMap<>();
@@ -513,7 +514,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                             // throws. The catch below ends the loop at that point, leaving entries
                             // only for the districts before it.
                             String[] stringArray2 = getResources().getStringArray(getResources().getIdentifier(concat, "array", requireActivity().getPackageName()));
-                            Checks.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
+                            Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
                             List<String> s = ListFactory.listOf(Arrays.copyOf(stringArray2, stringArray2.length));
                             HashMap hashMap2 = (HashMap) hashMap;
                             // A district name listed twice keeps the tehsils of its later
@@ -521,16 +522,16 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                             hashMap2.put(obj, s);
                             i2 = i3;
                         } else {
-                            Checks.throwUninitialized("districtList");
+                            Intrinsics.throwUninitializedPropertyAccessException("districtList");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("districtToTehsil");
+                        Intrinsics.throwUninitializedPropertyAccessException("districtToTehsil");
                         throw null;
                     }
                 }
             } else {
-                Checks.throwUninitialized("districtList");
+                Intrinsics.throwUninitializedPropertyAccessException("districtList");
                 throw null;
             }
         } catch (Exception unused) {
@@ -552,7 +553,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
 
         ArrayList<ArrayList<String>> arrayList = optionLists;
         if (arrayList == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         formField = FormField.EXAM;
@@ -561,35 +562,35 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         arrayList.get(0).add("Select Exam");
         ArrayList<ArrayList<String>> arrayList2 = optionLists;
         if (arrayList2 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         formField2 = FormField.LANGUAGE_1;
         arrayList2.get(1).add("Select Language 1");
         ArrayList<ArrayList<String>> arrayList3 = optionLists;
         if (arrayList3 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         formField3 = FormField.LANGUAGE_2;
         arrayList3.get(2).add("Select Language 2");
         ArrayList<ArrayList<String>> arrayList4 = optionLists;
         if (arrayList4 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         formField4 = FormField.EXAM_CENTER;
         arrayList4.get(3).add("Select Exam Center City");
         ArrayList<ArrayList<String>> arrayList5 = optionLists;
         if (arrayList5 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         formField5 = FormField.DISTRICT;
         arrayList5.get(4).add("Select District");
         ArrayList<ArrayList<String>> arrayList6 = optionLists;
         if (arrayList6 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         formField6 = FormField.TEHSIL;
@@ -598,7 +599,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         arrayList6.get(5).add("Select Tehsil");
         ArrayList<ArrayList<String>> arrayList7 = optionLists;
         if (arrayList7 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         formField7 = FormField.OPTION;
@@ -606,44 +607,44 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
 
         ArrayList<ArrayList<String>> arrayList8 = optionLists;
         if (arrayList8 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         String[] stringArray3 = getResources().getStringArray(R.array.select_exam);
-        Checks.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
         arrayList8.get(0).addAll(ListFactory.listOf(Arrays.copyOf(stringArray3, stringArray3.length)));
         ArrayList<ArrayList<String>> arrayList9 = optionLists;
         if (arrayList9 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         String[] stringArray4 = getResources().getStringArray(R.array.language_1);
-        Checks.checkNotNullExpressionValue(stringArray4, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray4, "getStringArray(...)");
         arrayList9.get(1).addAll(ListFactory.listOf(Arrays.copyOf(stringArray4, stringArray4.length)));
         ArrayList<ArrayList<String>> arrayList10 = optionLists;
         if (arrayList10 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         String[] stringArray5 = getResources().getStringArray(R.array.language_2);
-        Checks.checkNotNullExpressionValue(stringArray5, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray5, "getStringArray(...)");
         arrayList10.get(2).addAll(ListFactory.listOf(Arrays.copyOf(stringArray5, stringArray5.length)));
         ArrayList<ArrayList<String>> arrayList11 = optionLists;
         if (arrayList11 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         String[] stringArray6 = getResources().getStringArray(R.array.exam_centers);
-        Checks.checkNotNullExpressionValue(stringArray6, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray6, "getStringArray(...)");
         arrayList11.get(3).addAll(ListFactory.listOf(Arrays.copyOf(stringArray6, stringArray6.length)));
         ArrayList<ArrayList<String>> arrayList12 = optionLists;
         if (arrayList12 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         List<String> list3 = districtList;
         if (list3 == null) {
-            Checks.throwUninitialized("districtList");
+            Intrinsics.throwUninitializedPropertyAccessException("districtList");
             throw null;
         }
         // The district spinner shows districtList in the same order the map was built from. Its
@@ -651,196 +652,196 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         arrayList12.get(4).addAll(list3);
         ArrayList<ArrayList<String>> arrayList13 = optionLists;
         if (arrayList13 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         String[] stringArray7 = getResources().getStringArray(R.array.select_option);
-        Checks.checkNotNullExpressionValue(stringArray7, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray7, "getStringArray(...)");
         arrayList13.get(6).addAll(ListFactory.listOf(Arrays.copyOf(stringArray7, stringArray7.length)));
 
         ArrayList<ArrayAdapter<String>> arrayList14 = spinnerAdapters;
         if (arrayList14 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         FragmentActivity activity = requireActivity();
         ArrayList<ArrayList<String>> arrayList15 = optionLists;
         if (arrayList15 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         // Each adapter is built on the option list at the same index, and both use spinner_item.
         arrayList14.set(0, new ArrayAdapter<>(activity, R.layout.spinner_item, arrayList15.get(0)));
         ArrayList<ArrayAdapter<String>> arrayList16 = spinnerAdapters;
         if (arrayList16 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         FragmentActivity activity2 = requireActivity();
         ArrayList<ArrayList<String>> arrayList17 = optionLists;
         if (arrayList17 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         arrayList16.set(1, new ArrayAdapter<>(activity2, R.layout.spinner_item, arrayList17.get(1)));
         ArrayList<ArrayAdapter<String>> arrayList18 = spinnerAdapters;
         if (arrayList18 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         FragmentActivity activity3 = requireActivity();
         ArrayList<ArrayList<String>> arrayList19 = optionLists;
         if (arrayList19 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         arrayList18.set(2, new ArrayAdapter<>(activity3, R.layout.spinner_item, arrayList19.get(2)));
         ArrayList<ArrayAdapter<String>> arrayList20 = spinnerAdapters;
         if (arrayList20 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         FragmentActivity activity4 = requireActivity();
         ArrayList<ArrayList<String>> arrayList21 = optionLists;
         if (arrayList21 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         arrayList20.set(3, new ArrayAdapter<>(activity4, R.layout.spinner_item, arrayList21.get(3)));
         ArrayList<ArrayAdapter<String>> arrayList22 = spinnerAdapters;
         if (arrayList22 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         FragmentActivity activity5 = requireActivity();
         ArrayList<ArrayList<String>> arrayList23 = optionLists;
         if (arrayList23 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         arrayList22.set(4, new ArrayAdapter<>(activity5, R.layout.spinner_item, arrayList23.get(4)));
         ArrayList<ArrayAdapter<String>> arrayList24 = spinnerAdapters;
         if (arrayList24 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         FragmentActivity activity6 = requireActivity();
         ArrayList<ArrayList<String>> arrayList25 = optionLists;
         if (arrayList25 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         arrayList24.set(5, new ArrayAdapter<>(activity6, R.layout.spinner_item, arrayList25.get(5)));
         ArrayList<ArrayAdapter<String>> arrayList26 = spinnerAdapters;
         if (arrayList26 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         FragmentActivity activity7 = requireActivity();
         ArrayList<ArrayList<String>> arrayList27 = optionLists;
         if (arrayList27 == null) {
-            Checks.throwUninitialized("listOfStrings");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
         arrayList26.set(6, new ArrayAdapter<>(activity7, R.layout.spinner_item, arrayList27.get(6)));
         ArrayList<ArrayAdapter<String>> arrayList28 = spinnerAdapters;
         if (arrayList28 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         // checkNotNull throws if any of the seven slots was left unfilled.
         for (ArrayAdapter<String> arrayAdapter : arrayList28) {
-            Checks.checkNotNull(arrayAdapter);
+            Intrinsics.checkNotNull(arrayAdapter);
             arrayAdapter.setDropDownViewResource(R.layout.spinner_item);
         }
 
         AudioUploadBinding audioUploadBinding7 = binding;
         if (audioUploadBinding7 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Spinner spinner = (Spinner) audioUploadBinding7.selectExam;
         ArrayList<ArrayAdapter<String>> arrayList29 = spinnerAdapters;
         if (arrayList29 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         formField = FormField.EXAM;
         spinner.setAdapter(arrayList29.get(0));
         AudioUploadBinding audioUploadBinding8 = binding;
         if (audioUploadBinding8 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Spinner spinner2 = (Spinner) audioUploadBinding8.language1;
         ArrayList<ArrayAdapter<String>> arrayList30 = spinnerAdapters;
         if (arrayList30 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         formField2 = FormField.LANGUAGE_1;
         spinner2.setAdapter(arrayList30.get(1));
         AudioUploadBinding audioUploadBinding9 = binding;
         if (audioUploadBinding9 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Spinner spinner3 = (Spinner) audioUploadBinding9.language2;
         ArrayList<ArrayAdapter<String>> arrayList31 = spinnerAdapters;
         if (arrayList31 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         formField3 = FormField.LANGUAGE_2;
         spinner3.setAdapter(arrayList31.get(2));
         AudioUploadBinding audioUploadBinding10 = binding;
         if (audioUploadBinding10 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Spinner spinner4 = audioUploadBinding10.examCity;
         ArrayList<ArrayAdapter<String>> arrayList32 = spinnerAdapters;
         if (arrayList32 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         formField4 = FormField.EXAM_CENTER;
         spinner4.setAdapter(arrayList32.get(3));
         AudioUploadBinding audioUploadBinding11 = binding;
         if (audioUploadBinding11 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Spinner spinner5 = audioUploadBinding11.district;
         ArrayList<ArrayAdapter<String>> arrayList33 = spinnerAdapters;
         if (arrayList33 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         formField5 = FormField.DISTRICT;
         spinner5.setAdapter(arrayList33.get(4));
         AudioUploadBinding audioUploadBinding12 = binding;
         if (audioUploadBinding12 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Spinner spinner6 = (Spinner) audioUploadBinding12.tehsil;
         ArrayList<ArrayAdapter<String>> arrayList34 = spinnerAdapters;
         if (arrayList34 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         formField6 = FormField.TEHSIL;
         spinner6.setAdapter(arrayList34.get(5));
         AudioUploadBinding audioUploadBinding13 = binding;
         if (audioUploadBinding13 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Spinner spinner7 = (Spinner) audioUploadBinding13.selectOption;
         ArrayList<ArrayAdapter<String>> arrayList35 = spinnerAdapters;
         if (arrayList35 == null) {
-            Checks.throwUninitialized("listOfSpinnerAdapters");
+            Intrinsics.throwUninitializedPropertyAccessException("listOfSpinnerAdapters");
             throw null;
         }
         formField7 = FormField.OPTION;
@@ -850,43 +851,43 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         // view id.
         AudioUploadBinding audioUploadBinding14 = binding;
         if (audioUploadBinding14 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Spinner) audioUploadBinding14.selectExam).setOnItemSelectedListener(this);
         AudioUploadBinding audioUploadBinding15 = binding;
         if (audioUploadBinding15 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Spinner) audioUploadBinding15.language1).setOnItemSelectedListener(this);
         AudioUploadBinding audioUploadBinding16 = binding;
         if (audioUploadBinding16 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Spinner) audioUploadBinding16.language2).setOnItemSelectedListener(this);
         AudioUploadBinding audioUploadBinding17 = binding;
         if (audioUploadBinding17 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         audioUploadBinding17.examCity.setOnItemSelectedListener(this);
         AudioUploadBinding audioUploadBinding18 = binding;
         if (audioUploadBinding18 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         audioUploadBinding18.district.setOnItemSelectedListener(this);
         AudioUploadBinding audioUploadBinding19 = binding;
         if (audioUploadBinding19 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Spinner) audioUploadBinding19.tehsil).setOnItemSelectedListener(this);
         AudioUploadBinding audioUploadBinding20 = binding;
         if (audioUploadBinding20 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Spinner) audioUploadBinding20.selectOption).setOnItemSelectedListener(this);
@@ -896,29 +897,29 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         OfflineTestFormModel offlineTestFormModel = formModel = new OfflineTestFormModel();
         TestSeriesViewModel testSeriesViewModel = viewModel;
         if (testSeriesViewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Copies the series id from the shared view model. checkExpressionNotNull throws if that
         // id is null.
         String seriesId = testSeriesViewModel.getOfflineTestSeries().getId();
-        Checks.checkNotNullExpressionValue(seriesId, "getId(...)");
+        Intrinsics.checkNotNullExpressionValue(seriesId, "getId(...)");
         offlineTestFormModel.setTestSeriesID(seriesId);
         AudioUploadBinding audioUploadBinding21 = binding;
         if (audioUploadBinding21 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         audioUploadBinding21.proceed.setOnClickListener(new ButtonClickListener(this, i5));
         AudioUploadBinding audioUploadBinding22 = binding;
         if (audioUploadBinding22 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EditText) audioUploadBinding22.dob).setOnClickListener(new ViewClickListener(this, 25));
         AudioUploadBinding audioUploadBinding23 = binding;
         if (audioUploadBinding23 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RadioGroup) audioUploadBinding23.radioGroup).setOnCheckedChangeListener(new CheckedChangeListener(this));

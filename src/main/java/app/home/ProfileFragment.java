@@ -28,7 +28,6 @@ import com.tornevo.core.Appx;
 import com.tornevo.core.model.OTPSignInResponse;
 import com.tornevo.core.model.StatusResponseModel;
 import com.ingenium.tca1468.R;
-import util.ViewUtils;
 import app.util.AppUtils;
 
 import in.aabhasjindal.otptextview.OtpTextView;
@@ -36,6 +35,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Edits the signed-in user's profile behind an OTP dialog. Once the OTP is verified the form is
@@ -73,43 +73,43 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
         View inflate = layoutInflater.inflate(R.layout.fragment_profile, null, false);
         // The first required view that cannot be found is reported by its ID.
         int missingId = R.id.district;
-        EditText district = (EditText) ViewUtils.findChildViewById(inflate, R.id.district);
+        EditText district = (EditText) ViewBindings.findChildViewById(inflate, R.id.district);
         if (district != null) {
             missingId = R.id.district_icon;
-            ImageView districtIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.district_icon);
+            ImageView districtIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.district_icon);
             if (districtIcon != null) {
                 missingId = R.id.district_layout;
-                RelativeLayout districtLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.district_layout);
+                RelativeLayout districtLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.district_layout);
                 if (districtLayout != null) {
                     missingId = R.id.district_text;
-                    TextView districtText = (TextView) ViewUtils.findChildViewById(inflate, R.id.district_text);
+                    TextView districtText = (TextView) ViewBindings.findChildViewById(inflate, R.id.district_text);
                     if (districtText != null) {
                         missingId = R.id.email;
-                        EditText email = (EditText) ViewUtils.findChildViewById(inflate, R.id.email);
+                        EditText email = (EditText) ViewBindings.findChildViewById(inflate, R.id.email);
                         if (email != null) {
                             missingId = R.id.emailIcon;
-                            ImageView emailIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.emailIcon);
+                            ImageView emailIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.emailIcon);
                             if (emailIcon != null) {
                                 missingId = R.id.email_layout;
-                                RelativeLayout emailLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.email_layout);
+                                RelativeLayout emailLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.email_layout);
                                 if (emailLayout != null) {
                                     missingId = R.id.formEmail;
-                                    TextView formEmail = (TextView) ViewUtils.findChildViewById(inflate, R.id.formEmail);
+                                    TextView formEmail = (TextView) ViewBindings.findChildViewById(inflate, R.id.formEmail);
                                     if (formEmail != null) {
                                         missingId = R.id.formUser;
-                                        TextView formUser = (TextView) ViewUtils.findChildViewById(inflate, R.id.formUser);
+                                        TextView formUser = (TextView) ViewBindings.findChildViewById(inflate, R.id.formUser);
                                         if (formUser != null) {
                                             missingId = R.id.formUser2;
-                                            TextView formUser2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.formUser2);
+                                            TextView formUser2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.formUser2);
                                             if (formUser2 != null) {
                                                 missingId = R.id.general_mobile_no;
-                                                EditText generalMobileNo = (EditText) ViewUtils.findChildViewById(inflate, R.id.general_mobile_no);
+                                                EditText generalMobileNo = (EditText) ViewBindings.findChildViewById(inflate, R.id.general_mobile_no);
                                                 if (generalMobileNo != null) {
                                                     missingId = R.id.general_name;
-                                                    EditText generalName = (EditText) ViewUtils.findChildViewById(inflate, R.id.general_name);
+                                                    EditText generalName = (EditText) ViewBindings.findChildViewById(inflate, R.id.general_name);
                                                     if (generalName != null) {
                                                         missingId = R.id.general_no_internet;
-                                                        RelativeLayout generalNoInternet = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.general_no_internet);
+                                                        RelativeLayout generalNoInternet = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.general_no_internet);
                                                         if (generalNoInternet != null) {
                                                             // The inflated root must itself be the
                                                             // SwipeRefreshLayout. Any other root type fails this
@@ -117,49 +117,49 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
                                                             // missing-view message.
                                                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
                                                             missingId = R.id.info_one;
-                                                            EditText infoOne = (EditText) ViewUtils.findChildViewById(inflate, R.id.info_one);
+                                                            EditText infoOne = (EditText) ViewBindings.findChildViewById(inflate, R.id.info_one);
                                                             if (infoOne != null) {
                                                                 missingId = R.id.info_one_icon;
-                                                                ImageView infoOneIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.info_one_icon);
+                                                                ImageView infoOneIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.info_one_icon);
                                                                 if (infoOneIcon != null) {
                                                                     missingId = R.id.info_one_layout;
-                                                                    RelativeLayout infoOneLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.info_one_layout);
+                                                                    RelativeLayout infoOneLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.info_one_layout);
                                                                     if (infoOneLayout != null) {
                                                                         missingId = R.id.info_one_text;
-                                                                        TextView infoOneText = (TextView) ViewUtils.findChildViewById(inflate, R.id.info_one_text);
+                                                                        TextView infoOneText = (TextView) ViewBindings.findChildViewById(inflate, R.id.info_one_text);
                                                                         if (infoOneText != null) {
                                                                             missingId = R.id.info_two;
-                                                                            EditText infoTwo = (EditText) ViewUtils.findChildViewById(inflate, R.id.info_two);
+                                                                            EditText infoTwo = (EditText) ViewBindings.findChildViewById(inflate, R.id.info_two);
                                                                             if (infoTwo != null) {
                                                                                 missingId = R.id.info_two_icon;
-                                                                                ImageView infoTwoIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.info_two_icon);
+                                                                                ImageView infoTwoIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.info_two_icon);
                                                                                 if (infoTwoIcon != null) {
                                                                                     missingId = R.id.info_two_layout;
-                                                                                    RelativeLayout infoTwoLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.info_two_layout);
+                                                                                    RelativeLayout infoTwoLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.info_two_layout);
                                                                                     if (infoTwoLayout != null) {
                                                                                         missingId = R.id.info_two_text;
-                                                                                        TextView infoTwoText = (TextView) ViewUtils.findChildViewById(inflate, R.id.info_two_text);
+                                                                                        TextView infoTwoText = (TextView) ViewBindings.findChildViewById(inflate, R.id.info_two_text);
                                                                                         if (infoTwoText != null) {
                                                                                             missingId = R.id.layout;
-                                                                                            LinearLayout layout = (LinearLayout) ViewUtils.findChildViewById(inflate, R.id.layout);
+                                                                                            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
                                                                                             if (layout != null) {
                                                                                                 missingId = R.id.name_layout;
-                                                                                                RelativeLayout nameLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.name_layout);
+                                                                                                RelativeLayout nameLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.name_layout);
                                                                                                 if (nameLayout != null) {
                                                                                                     missingId = R.id.state_layout;
-                                                                                                    LinearLayout stateLayout = (LinearLayout) ViewUtils.findChildViewById(inflate, R.id.state_layout);
+                                                                                                    LinearLayout stateLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.state_layout);
                                                                                                     if (stateLayout != null) {
                                                                                                         missingId = R.id.state_spinner;
-                                                                                                        Spinner stateSpinner = (Spinner) ViewUtils.findChildViewById(inflate, R.id.state_spinner);
+                                                                                                        Spinner stateSpinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.state_spinner);
                                                                                                         if (stateSpinner != null) {
                                                                                                             missingId = R.id.submit;
-                                                                                                            Button submit = (Button) ViewUtils.findChildViewById(inflate, R.id.submit);
+                                                                                                            Button submit = (Button) ViewBindings.findChildViewById(inflate, R.id.submit);
                                                                                                             if (submit != null) {
                                                                                                                 missingId = R.id.userIcon;
-                                                                                                                ImageView userIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.userIcon);
+                                                                                                                ImageView userIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.userIcon);
                                                                                                                 if (userIcon != null) {
                                                                                                                     missingId = R.id.userIcon2;
-                                                                                                                    ImageView userIcon2 = (ImageView) ViewUtils.findChildViewById(inflate, R.id.userIcon2);
+                                                                                                                    ImageView userIcon2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.userIcon2);
                                                                                                                     if (userIcon2 != null) {
                                                                                                                         // The same refresh layout fills both the root slot
                                                                                                                         // and the slot after generalNoInternet. binding is
@@ -178,19 +178,19 @@ public class ProfileFragment extends BaseFragment implements OtpCallback {
                                                                                                                         // wraps it in a Dialog.
                                                                                                                         View dialogView = layoutInflater.inflate(R.layout.otp_dialog_layout, null, false);
                                                                                                                         int dialogMissingId = R.id.header;
-                                                                                                                        FrameLayout header = (FrameLayout) ViewUtils.findChildViewById(dialogView, R.id.header);
+                                                                                                                        FrameLayout header = (FrameLayout) ViewBindings.findChildViewById(dialogView, R.id.header);
                                                                                                                         if (header != null) {
                                                                                                                             dialogMissingId = R.id.otp_view;
-                                                                                                                            OtpTextView otpView = (OtpTextView) ViewUtils.findChildViewById(dialogView, R.id.otp_view);
+                                                                                                                            OtpTextView otpView = (OtpTextView) ViewBindings.findChildViewById(dialogView, R.id.otp_view);
                                                                                                                             if (otpView != null) {
                                                                                                                                 dialogMissingId = R.id.submit;
-                                                                                                                                Button dialogSubmit = (Button) ViewUtils.findChildViewById(dialogView, R.id.submit);
+                                                                                                                                Button dialogSubmit = (Button) ViewBindings.findChildViewById(dialogView, R.id.submit);
                                                                                                                                 if (dialogSubmit != null) {
                                                                                                                                     // This ID comes from the com.razorpay R class, not
                                                                                                                                     // the app's own. The dialog layout's title view must
                                                                                                                                     // carry that same ID, or the lookup fails.
                                                                                                                                     dialogMissingId = com.razorpay.R.id.title;
-                                                                                                                                    TextView title = (TextView) ViewUtils.findChildViewById(dialogView, com.razorpay.R.id.title);
+                                                                                                                                    TextView title = (TextView) ViewBindings.findChildViewById(dialogView, com.razorpay.R.id.title);
                                                                                                                                     if (title != null) {
                                                                                                                                         this.otpBinding = new DialogLayoutBinding((RelativeLayout) dialogView,
                                                                                                                                                 header, otpView, dialogSubmit, title, 18);

@@ -18,8 +18,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import kotlin.Lazy;
 import text.StringUtils;
 import ui.MultiLayoutBinding;
-import util.CommonUtils;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Lists chat rooms through an AsyncListDiffer, so list updates are diffed off the main thread and
@@ -43,16 +45,16 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
             int i = R.id.default_icon;
             // Lookups run in a fixed order, and i tracks the current ID so the exception names the
             // first missing view.
-            LinearLayout defaultIconView = (LinearLayout)CommonUtils.findChildViewById(itemView, i);
+            LinearLayout defaultIconView = (LinearLayout)ViewBindings.findChildViewById(itemView, i);
             if (defaultIconView != null) {
                 i = R.id.room_image;
-                CircleImageView roomImageView = (CircleImageView)CommonUtils.findChildViewById(itemView, i);
+                CircleImageView roomImageView = (CircleImageView)ViewBindings.findChildViewById(itemView, i);
                 if (roomImageView != null) {
                     i = R.id.room_name;
-                    TextView roomNameView = (TextView)CommonUtils.findChildViewById(itemView, i);
+                    TextView roomNameView = (TextView)ViewBindings.findChildViewById(itemView, i);
                     if (roomNameView != null) {
                         i = R.id.room_time;
-                        TextView roomTimeView = (TextView)CommonUtils.findChildViewById(itemView, i);
+                        TextView roomTimeView = (TextView)ViewBindings.findChildViewById(itemView, i);
                         if (roomTimeView != null) {
                             // itemView must be a CardView, or the cast throws.
                             this.binding = new MultiLayoutBinding((CardView)itemView, defaultIconView, roomImageView, roomNameView, roomTimeView, 5);
@@ -69,11 +71,11 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
 
     public ChatRoomAdapter(OnChatRoomClickListener listener) {
         super();
-        CommonUtils.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // The lazy diff callback is read on the very next line, so it is always created during
         // construction.
-        this.lazyState = (Lazy) CommonUtils.lazy(() -> new ChatRoomDiffCallback());
+        this.lazyState = LazyKt.lazy(() -> new ChatRoomDiffCallback());
         this.differ = new AsyncListDiffer<>(this, (ChatRoomDiffCallback)this.lazyState.getValue());
     }
 
@@ -126,7 +128,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // parent must be non-null.
-        CommonUtils.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflated = LayoutInflater.from(parent.getContext()).inflate(R.layout.folder_course_chat_room_item_layout, parent, false);
         return new ChatRoomViewHolder(inflated);
     }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.payment.AppConfig;
 import com.tornevo.core.activity.StoreActivity;
 import com.tornevo.core.model.DialogPaymentModel;
-import common.ViewBindings;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three adapters. type decides how owner and item are cast: 0 for
@@ -46,8 +46,8 @@ public final class ClickHandler implements View.OnClickListener {
                 CartAdapter cartAdapter = (CartAdapter) this.owner;
                 int removedPosition = this.position;
                 DialogPaymentModel item = (DialogPaymentModel) this.item;
-                ViewBindings.checkNotNullParameter(cartAdapter, "this$0");
-                ViewBindings.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 cartAdapter.items.size();
                 // The position was captured at bind time. notifyDataSetChanged rebinds every row,
                 // so new handlers carry the shifted positions. remove throws if the list has since
@@ -61,8 +61,8 @@ public final class ClickHandler implements View.OnClickListener {
                 OptionsAdapter optionsAdapter = (OptionsAdapter) this.owner;
                 String option = (String) this.item;
                 int optionPosition = this.position;
-                ViewBindings.checkNotNullParameter(optionsAdapter, "this$0");
-                ViewBindings.checkNotNullParameter(option, "$item");
+                Intrinsics.checkNotNullParameter(optionsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(option, "$item");
                 optionsAdapter.listener.onSelected(true, option, optionPosition);
                 return;
             default:

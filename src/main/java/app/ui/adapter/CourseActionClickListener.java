@@ -6,8 +6,8 @@ import com.tornevo.core.model.AppLinkType;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.DynamicLinkModel;
 
-import common.Checks;
 import listeners.DynamicLinkListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three course-row actions. action 0 opens the course, 1 opens its info, and any other
@@ -28,30 +28,30 @@ public final class CourseActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                Checks.checkNotNullParameter(this.adapter, "this$0");
-                Checks.checkNotNullParameter(this.course, "$course");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.course, "$course");
                 this.adapter.listener.onCourseClick(this.course);
                 return;
             case 1:
-                Checks.checkNotNullParameter(this.adapter, "this$0");
-                Checks.checkNotNullParameter(this.course, "$course");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.course, "$course");
                 this.adapter.listener.onCourseInfoClick(this.course);
                 return;
             default:
-                Checks.checkNotNullParameter(this.adapter, "this$0");
-                Checks.checkNotNullParameter(this.course, "$course");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.course, "$course");
                 // With sharing on, builds a FolderCourse dynamic link from id, name and thumbnail,
                 // each checked non-null first. With sharing off, the tap reports only the course
                 // name.
                 if (this.adapter.shareEnabled) {
                     DynamicLinkListener dynamicLinkListener = this.adapter.listener;
                     String id = this.course.getId();
-                    Checks.checkNotNullExpressionValue(id, "getId(...)");
+                    Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                     String courseName = this.course.getCourseName();
-                    Checks.checkNotNullExpressionValue(courseName, "getCourseName(...)");
+                    Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
                     AppLinkType type = AppLinkType.FolderCourse;
                     String courseThumbnail = this.course.getCourseThumbnail();
-                    Checks.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
+                    Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
                     dynamicLinkListener.onShareDynamicLink(new DynamicLinkModel(id, courseName, type, courseThumbnail));
                     return;
                 }

@@ -26,10 +26,10 @@ import listeners.ItemListener;
 import views.LoadingViewHelper;
 import logging.Logger;
 import app.util.AppUtils;
-import util.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows courses in one of two modes. With isAllCourses true it uses the all-courses layout and
@@ -502,7 +502,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Looks up a child view of the item layout and fails with the missing view's resource name.
         private static View requireView(View root, int id) {
-            View child = ViewFinder.findChildViewById(root, id);
+            View child = ViewBindings.findChildViewById(root, id);
             if (child == null) {
                 // getResourceName turns the id into its name for the error message.
                 String resourceName = root.getResources().getResourceName(id);

@@ -28,13 +28,14 @@ import app.util.AppUtils;
 import app.binding.SocialsBinding;
 import app.ui.payment.AppConfig;
 import text.StringUtils;
-import common.ViewBindings;
 import views.LoadingViewHelper;
 import collections.ListConverter;
 import logging.Logger;
 import listeners.BaseActionListener;
 import listeners.DynamicLinkListener;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for course cards in which null entries of courses show as loading rows. Clicks and
@@ -158,9 +159,9 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
      */
     public CourseAdapter3(Activity activity, CourseActionListener courseActionListener, boolean compact, DynamicLinkListener dynamicLinkListener) {
         super();
-        ViewBindings.checkNotNullParameter(activity, "activity");
-        ViewBindings.checkNotNullParameter(courseActionListener, "listener");
-        ViewBindings.checkNotNullParameter(dynamicLinkListener, "dynamicLinkListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(courseActionListener, "listener");
+        Intrinsics.checkNotNullParameter(dynamicLinkListener, "dynamicLinkListener");
         this.activity = activity;
         this.listener = courseActionListener;
         this.compact = compact;
@@ -174,7 +175,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
      * place, so an old loading row would end up between the old and new courses.
      */
     public final void appendCourses(List<? extends CourseModel> list) {
-        ViewBindings.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.courses.addAll(list);
         notifyDataSetChanged();
     }
@@ -197,7 +198,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
         if(viewHolder instanceof CourseViewHolder) {
             CourseViewHolder holder = (CourseViewHolder) viewHolder;
             CourseModel courseModel = this.courses.get(position);
-            ViewBindings.checkNotNull(courseModel);
+            Intrinsics.checkNotNull(courseModel);
             CourseModel model = courseModel;
 
             Logger.log(new StringBuilder("bindCourse : ").append(model.getCourseName()).toString());
@@ -216,27 +217,27 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             // ", " is trimmed. Only the quiz segment has no trailing ", ".
             String replace = "";
             if(!AppUtils.isEmpty(model.getVideosCount())) {
-                if(!ViewBindings.areEqual(model.getVideosCount(), "0")) {
+                if(!Intrinsics.areEqual(model.getVideosCount(), "0")) {
                     replace = new StringBuilder(replace).append(model.getVideosCount()).append(" video(s), ").toString();
                 }
             }
             if(!AppUtils.isEmpty(model.getFilesCount())) {
-                if(!ViewBindings.areEqual(model.getFilesCount(), "0")) {
+                if(!Intrinsics.areEqual(model.getFilesCount(), "0")) {
                     replace = new StringBuilder(replace).append(model.getFilesCount()).append(" file(s), ").toString();
                 }
             }
             if(!AppUtils.isEmpty(model.getTestsCount())) {
-                if(!ViewBindings.areEqual(model.getTestsCount(), "0")) {
+                if(!Intrinsics.areEqual(model.getTestsCount(), "0")) {
                     replace = new StringBuilder(replace).append(model.getTestsCount()).append(" test(s), ").toString();
                 }
             }
             if(!AppUtils.isEmpty(model.getImagesCount())) {
-                if(!ViewBindings.areEqual(model.getImagesCount(), "0")) {
+                if(!Intrinsics.areEqual(model.getImagesCount(), "0")) {
                     replace = new StringBuilder(replace).append(model.getImagesCount()).append(" image(s), ").toString();
                 }
             }
             if(!AppUtils.isEmpty(model.getQuizCount())) {
-                if(!ViewBindings.areEqual(model.getQuizCount(), "0")) {
+                if(!Intrinsics.areEqual(model.getQuizCount(), "0")) {
                     replace = new StringBuilder(replace).append(model.getQuizCount()).append(" quiz(s)").toString();
                 }
             }
@@ -255,9 +256,9 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             // The checks compare strings, so "500" against "500.00" counts as different and both
             // views show.
             if(AppUtils.isEmpty(model.getMrp())
-                    || ViewBindings.areEqual(model.getMrp(), "0")
-                    || ViewBindings.areEqual(model.getMrp(), "-10")
-                    || ViewBindings.areEqual(model.getMrp(), model.getPrice())) {
+                    || Intrinsics.areEqual(model.getMrp(), "0")
+                    || Intrinsics.areEqual(model.getMrp(), "-10")
+                    || Intrinsics.areEqual(model.getMrp(), model.getPrice())) {
 
                 ((TextView) binding.mrpText).setVisibility(View.GONE);
                 ((TextView) binding.discountText).setVisibility(View.GONE);
@@ -291,7 +292,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 
                 AsyncListDiffer<String> differ = tagAdapter.differ;
                 String examName = model.getExamName();
-                ViewBindings.checkNotNull(examName);
+                Intrinsics.checkNotNull(examName);
                 // Exam names are split on commas into one tag each. For example, "A,B" becomes two
                 // tags, "A" and "B".
                 List<String> split = StringUtils.split(examName, new String[]{","});
@@ -318,10 +319,10 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             // An isPaid value of "0" means free: the free badge shows and installments are hidden.
             // A price of "-10" then swaps the free badge for the buy button. Any other isPaid
             // value takes the paid branch.
-            if(ViewBindings.areEqual(model.getIsPaid(), "0")) {
+            if(Intrinsics.areEqual(model.getIsPaid(), "0")) {
                 binding.freeBadge.setVisibility(View.VISIBLE);
                 ((Button) binding.installmentButton).setVisibility(View.GONE);
-                if(ViewBindings.areEqual("-10", model.getPrice())) {
+                if(Intrinsics.areEqual("-10", model.getPrice())) {
                     binding.freeBadge.setVisibility(View.GONE);
                     ((Button) binding.buyButton).setVisibility(View.VISIBLE);
                 } else {
@@ -359,7 +360,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             if(viewHolder instanceof EmptyViewHolder) {
                 EmptyViewHolder holder = (EmptyViewHolder) viewHolder;
                 CourseModel courseModel = this.courses.get(position);
-                ViewBindings.checkNotNull(courseModel);
+                Intrinsics.checkNotNull(courseModel);
                 CourseModel model = (CourseModel) courseModel;
                 throw null;
             } else {
@@ -372,7 +373,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ViewBindings.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Every type other than 0 inflates the loading layout, so an unknown type still produces a
         // holder.
         if(i != 0) {
@@ -407,7 +408,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
      * calls add to that result.
      */
     public final void setCourses(List<? extends CourseModel> list) {
-        ViewBindings.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
 
         this.courses = ListConverter.convert(list);
         notifyDataSetChanged();

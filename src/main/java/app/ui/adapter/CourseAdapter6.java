@@ -19,13 +19,13 @@ import app.binding.CardItemBinding;
 import callbacks.CourseShareListener;
 import app.ui.payment.AppConfig;
 import app.util.AppUtils;
-import util.ViewFinder;
 import views.LoadingViewHelper;
 import listener.ViewClickListener;
 import listeners.ShareClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Course cards plus a loading row. A null entry in courses stands for the loading row (view type
@@ -78,27 +78,27 @@ public final class CourseAdapter6 extends RecyclerView.Adapter<RecyclerView.View
             CardView cardRoot = (CardView) itemView;
             // Look up each required view by id; the first missing one is reported by name
             int missingId = R.id.date;
-            TextView dateText = (TextView) ViewFinder.findChildViewById(itemView, R.id.date);
+            TextView dateText = (TextView) ViewBindings.findChildViewById(itemView, R.id.date);
             if (dateText != null) {
                 // The image and title ids belong to com.razorpay.R, so the card layout must
                 // declare those exact ids or construction throws.
                 missingId = com.razorpay.R.id.image;
-                ImageView thumbnailImage = (ImageView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.image);
+                ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
                 if (thumbnailImage != null) {
                     missingId = R.id.share;
-                    ImageView shareIcon = (ImageView) ViewFinder.findChildViewById(itemView, R.id.share);
+                    ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.share);
                     if (shareIcon != null) {
                         missingId = R.id.share_layout;
-                        LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.share_layout);
+                        LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.share_layout);
                         if (shareLayout != null) {
                             missingId = R.id.share_tv;
-                            TextView shareText = (TextView) ViewFinder.findChildViewById(itemView, R.id.share_tv);
+                            TextView shareText = (TextView) ViewBindings.findChildViewById(itemView, R.id.share_tv);
                             if (shareText != null) {
                                 missingId = com.razorpay.R.id.title;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.title);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                                 if (titleText != null) {
                                     missingId = R.id.view_details;
-                                    Button viewDetailsButton = (Button) ViewFinder.findChildViewById(itemView, R.id.view_details);
+                                    Button viewDetailsButton = (Button) ViewBindings.findChildViewById(itemView, R.id.view_details);
                                     if (viewDetailsButton != null) {
                                         CardItemBinding binding = new CardItemBinding(cardRoot, cardRoot, dateText,
                                                 thumbnailImage, shareIcon, shareLayout, shareText, titleText,

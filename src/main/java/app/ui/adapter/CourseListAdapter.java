@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MultiLayoutBinding4;
-import util.ViewFinder;
 import views.LoadingViewHelper;
 import handlers.CourseClickHandler;
 import handlers.FolderClickHandler;
@@ -23,6 +22,7 @@ import com.ingenium.tca1468.R;
 import java.util.ArrayList;
 import java.util.Locale;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final CourseClickListener listener;
@@ -133,10 +133,10 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(view);
             // id is set before each lookup so a failure reports the view that was not found.
             int id = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) ViewFinder.findChildView(view, R.id.thumbnail);
+            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
             if (thumbnail != null) {
                 id = com.razorpay.R.id.title;
-                TextView title = (TextView) ViewFinder.findChildView(view, com.razorpay.R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (title != null) {
                     // The root view must be a LinearLayout; any other root type fails the cast
                     // here.
@@ -157,19 +157,19 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // id always holds the ID about to be looked up, so the exception below names the first
             // required view that is missing and later lookups are skipped.
             int id = R.id.mrp;
-            TextView mrp = (TextView) ViewFinder.findChildView(view, R.id.mrp);
+            TextView mrp = (TextView) ViewBindings.findChildViewById(view, R.id.mrp);
             if (mrp != null) {
                 id = R.id.price;
-                TextView price = (TextView) ViewFinder.findChildView(view, R.id.price);
+                TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                 if (price != null) {
                     id = R.id.thumbnail;
-                    ImageView thumbnail = (ImageView) ViewFinder.findChildView(view, R.id.thumbnail);
+                    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
                     if (thumbnail != null) {
                         id = com.razorpay.R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildView(view, com.razorpay.R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                         if (title != null) {
                             id = R.id.validity;
-                            TextView validity = (TextView) ViewFinder.findChildView(view, R.id.validity);
+                            TextView validity = (TextView) ViewBindings.findChildViewById(view, R.id.validity);
                             if (validity != null) {
                                 this.binding = new MultiLayoutBinding4((LinearLayout) view, mrp, price, thumbnail, title, validity);
                                 return;

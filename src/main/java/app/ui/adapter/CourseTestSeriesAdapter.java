@@ -17,10 +17,10 @@ import app.binding.ElementPdfBinding;
 import app.ui.payment.AppConfig;
 import clicklistener.CourseClickHandler;
 import clicklistener.FolderClickHandler;
-import common.Checks;
-import compat.ContextColors;
 import listeners.DynamicLinkListener;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Starts with an empty list. Callers fill the public courses list directly and must notify the
@@ -37,8 +37,8 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter<CourseTe
     }
 
     public CourseTestSeriesAdapter(DynamicLinkListener dynamicLinkListener, CourseClickListener adapterListener) {
-        Checks.checkNotNullParameter(dynamicLinkListener, "dynamicLinkListener");
-        Checks.checkNotNullParameter(adapterListener, "adapterListener");
+        Intrinsics.checkNotNullParameter(dynamicLinkListener, "dynamicLinkListener");
+        Intrinsics.checkNotNullParameter(adapterListener, "adapterListener");
         this.dynamicLinkListener = dynamicLinkListener;
         this.adapterListener = adapterListener;
         this.courses = new ArrayList<>();
@@ -49,13 +49,13 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter<CourseTe
     @Override
     public void onBindViewHolder(CourseViewHolder holder, int position) {
         Object obj = this.courses.get(position);
-        Checks.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         CourseTestSeriesDataModel item = (CourseTestSeriesDataModel) obj;
         ElementPdfBinding binding = holder.binding;
         if (position % 2 == 0) {
-            binding.demoLayout.setBackgroundColor(ContextColors.getColor(binding.getRoot().getContext(), R.color.white));
+            binding.demoLayout.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
         } else {
-            binding.demoLayout.setBackgroundColor(ContextColors.getColor(binding.getRoot().getContext(), R.color.white));
+            binding.demoLayout.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
         }
         AppUtils.loadImage(binding.getRoot().getContext(), binding.studyImage, item.getLogo());
         binding.demoButton.setText(item.getTitle());
@@ -76,18 +76,18 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter<CourseTe
                 TextView textView = binding.studyViewButton;
                 // Only paid tests, e.g. "12 " followed by the premium_tests string.
                 String format = String.format("%s %s", Arrays.copyOf(new Object[]{String.valueOf(paidTests), binding.getRoot().getContext().getResources().getString(R.string.premium_tests)}, 2));
-                Checks.checkNotNullExpressionValue(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 textView.setText(format);
             } else if (paidTests == 0) {
                 TextView textView2 = binding.studyViewButton;
                 String format2 = String.format("%s %s", Arrays.copyOf(new Object[]{String.valueOf(totalFreeTests), binding.getRoot().getContext().getResources().getString(R.string.free_test)}, 2));
-                Checks.checkNotNullExpressionValue(format2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                 textView2.setText(format2);
             } else {
                 TextView textView3 = binding.studyViewButton;
                 // Both kinds, e.g. "3 <free_test_plus> 12 <premium_tests>".
                 String format3 = String.format("%s %s %s %s", Arrays.copyOf(new Object[]{String.valueOf(totalFreeTests), binding.getRoot().getContext().getResources().getString(R.string.free_test_plus), String.valueOf(paidTests), binding.getRoot().getContext().getResources().getString(R.string.premium_tests)}, 4));
-                Checks.checkNotNullExpressionValue(format3, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
                 textView3.setText(format3);
             }
         } else {
@@ -102,7 +102,7 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter<CourseTe
 
     @Override
     public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.element_test_series, parent, false);
         return new CourseViewHolder(v);
     }

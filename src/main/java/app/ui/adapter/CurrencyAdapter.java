@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardItemBinding;
-import util.CommonUtils;
 import views.LoadingViewHelper;
 
 import com.tornevo.core.model.CurrencyModel;
@@ -21,6 +20,8 @@ import com.ingenium.tca1468.R;
 import java.util.ArrayList;
 import java.util.List;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows currency cards and loading placeholders. A null entry in items is a loading row (view type
@@ -51,7 +52,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Object object = items.get(position);
             // Only non-null entries reach this branch, because null entries get view type 1 and a
             // LoadingViewHolder.
-            CommonUtils.checkNotNull(object);
+            Intrinsics.checkNotNull(object);
             CurrencyModel item = (CurrencyModel)object;
             CardItemBinding binding = viewHolder.binding;
             ((TextView)binding.secondaryView).setText(item.getName());
@@ -107,7 +108,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
 
-        CommonUtils.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any view type other than 0 becomes a loading row, so the default branch and case 1 build
         // the same holder.
         switch (viewType)
@@ -153,25 +154,25 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             CardView cardView = (CardView) itemView;
             // Views are looked up in a fixed order, and i tracks the current ID. The first missing
             // view aborts construction with its resource name.
-            ImageView imgDownView = (ImageView)CommonUtils.findChildViewById(itemView, i);
+            ImageView imgDownView = (ImageView)ViewBindings.findChildViewById(itemView, i);
             if (imgDownView != null) {
                 i = R.id.imgUp;
-                ImageView imgUpView = (ImageView)CommonUtils.findChildViewById(itemView, i);
+                ImageView imgUpView = (ImageView)ViewBindings.findChildViewById(itemView, i);
                 if (imgUpView != null) {
                     i = R.id.price_cvr;
-                    RelativeLayout priceCvrView = (RelativeLayout)CommonUtils.findChildViewById(itemView, i);
+                    RelativeLayout priceCvrView = (RelativeLayout)ViewBindings.findChildViewById(itemView, i);
                     if (priceCvrView != null) {
                         i = R.id.stock_price;
-                        TextView stockPriceView = (TextView)CommonUtils.findChildViewById(itemView, i);
+                        TextView stockPriceView = (TextView)ViewBindings.findChildViewById(itemView, i);
                         if (stockPriceView != null) {
                             i = com.razorpay.R.id.title;
-                            TextView titleView = (TextView)CommonUtils.findChildViewById(itemView, i);
+                            TextView titleView = (TextView)ViewBindings.findChildViewById(itemView, i);
                             if (titleView != null) {
                                 i = R.id.up_or_down_title;
-                                TextView upOrDownTitleView = (TextView)CommonUtils.findChildViewById(itemView, i);
+                                TextView upOrDownTitleView = (TextView)ViewBindings.findChildViewById(itemView, i);
                                 if (upOrDownTitleView != null) {
                                     i = R.id.view1;
-                                    View view1View = CommonUtils.findChildViewById(itemView, i);
+                                    View view1View = ViewBindings.findChildViewById(itemView, i);
                                     if (view1View != null) {
                                         this.binding = new CardItemBinding(cardView, cardView, imgDownView, imgUpView, priceCvrView, stockPriceView, titleView, upOrDownTitleView, view1View);
                                         return;

@@ -17,9 +17,10 @@ import com.ingenium.tca1468.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ViewBindings;
 import views.LoadingViewHelper;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over featured stocks in which a null entry stands for a loading row. The items list is
@@ -189,7 +190,7 @@ public final class FeaturedStocksAdapter extends RecyclerView.Adapter<RecyclerVi
         if(viewHolder instanceof FeaturedStockViewHolder) {
             FeaturedStockViewHolder holder = (FeaturedStockViewHolder) viewHolder;
             FeaturedStocksModel item = this.items.get(i);
-            ViewBindings.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             FeaturedStocksModel stocksModel = (FeaturedStocksModel) item;
 
             holder.binding.countText.setText(stocksModel.getName());
@@ -207,7 +208,7 @@ public final class FeaturedStocksAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ViewBindings.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if(i != 0) {
             if(i != 1) {
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading, viewGroup, false);

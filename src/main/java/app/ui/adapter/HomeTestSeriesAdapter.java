@@ -17,8 +17,8 @@ import com.ingenium.tca1468.R;
 import java.util.List;
 
 import app.binding.HorizontalVideoItemBinding;
-import common.Checks;
 import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Horizontal home strip of test series. The card and its view button get separate click listeners.
@@ -57,14 +57,14 @@ public final class HomeTestSeriesAdapter extends RecyclerView.Adapter<HomeTestSe
         // The inflated root must itself be a CardView. It is passed as both root and container.
         CardView cardView = (CardView) itemView;
         int id = R.id.thumbnail;
-        ImageView thumbnail = (ImageView) Checks.findChildViewById(itemView, R.id.thumbnail);
+        ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(itemView, R.id.thumbnail);
         if (thumbnail != null) {
             // The title is looked up by com.razorpay.R.id.title, not the app's own R.
             id = com.razorpay.R.id.title;
-            TextView title = (TextView) Checks.findChildViewById(itemView, com.razorpay.R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
             if (title != null) {
                 id = R.id.viewButton;
-                Button viewButton = (Button) Checks.findChildViewById(itemView, R.id.viewButton);
+                Button viewButton = (Button) ViewBindings.findChildViewById(itemView, R.id.viewButton);
                 if (viewButton != null) {
                     HorizontalVideoItemBinding binding = new HorizontalVideoItemBinding(cardView, cardView, thumbnail, title, viewButton, 2);
                     return new HomeTestSeriesViewHolder(binding);

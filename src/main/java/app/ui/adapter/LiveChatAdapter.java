@@ -15,9 +15,10 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import java.util.List;
 
 import app.binding.MultiLayoutBinding4;
-import common.Checks;
 import app.util.DateFormatUtils;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists live chat comments. Updates replace the whole list and rebind every row; nothing is
@@ -27,7 +28,7 @@ public final class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.
     public List<LiveChatModel> chatList;
 
     public LiveChatAdapter(List<LiveChatModel> list) {
-        Checks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.chatList = list;
     }
 
@@ -49,7 +50,7 @@ public final class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.
 
     @Override
     public LiveChatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.browser_live_chat_item_layout, parent, false);
         return new LiveChatViewHolder(v);
     }
@@ -59,7 +60,7 @@ public final class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.
      * notifyDataSetChanged redraws every row without item animations.
      */
     public final void updateList(List<LiveChatModel> newList) {
-        Checks.checkNotNullParameter(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.chatList = newList;
         notifyDataSetChanged();
     }
@@ -76,21 +77,21 @@ public final class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.
             super(itemView);
             // Looks up each required child, remembering the id of the first one that is missing.
             int id = R.id.comment;
-            TextView comment = (TextView) Checks.findChildViewById(itemView, R.id.comment);
+            TextView comment = (TextView) ViewBindings.findChildViewById(itemView, R.id.comment);
             if (comment != null) {
                 id = R.id.live_chat_layout;
-                ConstraintLayout liveChatLayout = (ConstraintLayout) Checks.findChildViewById(itemView, R.id.live_chat_layout);
+                ConstraintLayout liveChatLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.live_chat_layout);
                 if (liveChatLayout != null) {
                     id = R.id.name;
-                    TextView name = (TextView) Checks.findChildViewById(itemView, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                     if (name != null) {
                         // The time view is looked up by com.razorpay.R.id.time, not the app's own
                         // R.
                         id = com.razorpay.R.id.time;
-                        TextView time = (TextView) Checks.findChildViewById(itemView, com.razorpay.R.id.time);
+                        TextView time = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.time);
                         if (time != null) {
                             id = R.id.user_image;
-                            CircularImageView userImage = (CircularImageView) Checks.findChildViewById(itemView, R.id.user_image);
+                            CircularImageView userImage = (CircularImageView) ViewBindings.findChildViewById(itemView, R.id.user_image);
                             if (userImage != null) {
                                 this.binding = new MultiLayoutBinding4((CardView) itemView, comment, liveChatLayout, name, time, userImage);
                                 return;

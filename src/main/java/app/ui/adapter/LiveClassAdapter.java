@@ -23,7 +23,7 @@ import com.ingenium.tca1468.R;
 import java.util.List;
 
 import app.util.AppUtils;
-import common.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger;
 

@@ -19,12 +19,13 @@ import com.ingenium.tca1468.R;
 import listeners.PollOptionListener;
 import app.util.AppUtils;
 import callback.ViewActionListener;
-import common.Checks;
 import kotlin.collections.CollectionsKt;
 import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Adapter for live poll option items used in both portrait and landscape modes.
@@ -152,14 +153,14 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
                 // Only the first entry of correctAnswer is consulted. A null list leaves the
                 // background unchanged, and an empty one throws at get(0).
                 if (correctAnswer != null) {
-                    if (Checks.areEqual(String.valueOf(correctAnswer.get(0).longValue()),
+                    if (Intrinsics.areEqual(String.valueOf(correctAnswer.get(0).longValue()),
                             String.valueOf(selectedOptions.get(0).longValue())) &&
                             selectedOptions.get(0) == position) {
                         binding.asRelativeLayout().setBackground(ResourcesCompat.getDrawable(
                                 binding.asRelativeLayout().getResources(),
                                 R.drawable.correct_option_poll_bg,
                                 binding.asRelativeLayout().getContext().getTheme()));
-                    } else if (Checks.areEqual(String.valueOf(correctAnswer.get(0).longValue()), String.valueOf(position))) {
+                    } else if (Intrinsics.areEqual(String.valueOf(correctAnswer.get(0).longValue()), String.valueOf(position))) {
                         binding.asRelativeLayout().setBackground(ResourcesCompat.getDrawable(
                                 binding.asRelativeLayout().getResources(),
                                 R.drawable.correct_option_poll_bg,
@@ -292,16 +293,16 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
             super(itemView);
             // Looks up each child view in turn; the id of the first missing one is reported.
             int id = R.id.option_text;
-            TextView optionText = (TextView) Checks.findChildViewById(itemView, R.id.option_text);
+            TextView optionText = (TextView) ViewBindings.findChildViewById(itemView, R.id.option_text);
             if (optionText != null) {
                 id = R.id.percentage;
-                TextView percentage = (TextView) Checks.findChildViewById(itemView, R.id.percentage);
+                TextView percentage = (TextView) ViewBindings.findChildViewById(itemView, R.id.percentage);
                 if (percentage != null) {
                     id = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) Checks.findChildViewById(itemView, R.id.progress_bar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.progress_bar);
                     if (progressBar != null) {
                         id = com.karumi.dexter.R.id.selected;
-                        ImageView selected = (ImageView) Checks.findChildViewById(itemView, com.karumi.dexter.R.id.selected);
+                        ImageView selected = (ImageView) ViewBindings.findChildViewById(itemView, com.karumi.dexter.R.id.selected);
                         if (selected != null) {
                             this.defaultTextSize = optionText.getTextSize();
                             this.binding = new MultiLayoutBinding3((RelativeLayout) itemView, optionText, percentage,

@@ -20,10 +20,10 @@ import app.listener.VideoInfoCallback;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import listener.ViewClickListener;
-import utils.Helpers;
 
 import java.util.List;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Timetable adapter with two row types taken from each item's live status: 0 is upcoming and 1 is
@@ -178,31 +178,31 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public LiveVideoViewHolder(View view) {
             super(view);
             int resId = R.id.data_layout;
-            LinearLayout linearLayout = Helpers.findChildViewById(view, R.id.data_layout);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.data_layout);
             if (linearLayout != null) {
                 resId = com.razorpay.R.id.icon;
-                ImageView icon = Helpers.findChildViewById(view, com.razorpay.R.id.icon);
+                ImageView icon = ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
                 if (icon != null) {
                     resId = R.id.lock;
-                    ImageView lock = Helpers.findChildViewById(view, R.id.lock);
+                    ImageView lock = ViewBindings.findChildViewById(view, R.id.lock);
                     if (lock != null) {
                         resId = R.id.mainlayout;
-                        LinearLayout mainlayout = Helpers.findChildViewById(view, R.id.mainlayout);
+                        LinearLayout mainlayout = ViewBindings.findChildViewById(view, R.id.mainlayout);
                         if (mainlayout != null) {
                             resId = com.razorpay.R.id.time;
-                            TextView time = Helpers.findChildViewById(view, com.razorpay.R.id.time);
+                            TextView time = ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                             if (time != null) {
                                 resId = R.id.viewpdfbutton;
-                                TextView pdfButton = Helpers.findChildViewById(view, R.id.viewpdfbutton);
+                                TextView pdfButton = ViewBindings.findChildViewById(view, R.id.viewpdfbutton);
                                 if (pdfButton != null) {
                                     resId = R.id.viewpdfbutton2;
-                                    TextView pdfButton2 = Helpers.findChildViewById(view, R.id.viewpdfbutton2);
+                                    TextView pdfButton2 = ViewBindings.findChildViewById(view, R.id.viewpdfbutton2);
                                     if (pdfButton2 != null) {
                                         resId = R.id.youtubeliveTitle;
-                                        TextView youtubeliveTitle = Helpers.findChildViewById(view, R.id.youtubeliveTitle);
+                                        TextView youtubeliveTitle = ViewBindings.findChildViewById(view, R.id.youtubeliveTitle);
                                         if (youtubeliveTitle != null) {
                                             resId = R.id.youtubevideobutton;
-                                            LinearLayout youtubevideobutton = Helpers.findChildViewById(view, R.id.youtubevideobutton);
+                                            LinearLayout youtubevideobutton = ViewBindings.findChildViewById(view, R.id.youtubevideobutton);
                                             if (youtubevideobutton != null) {
                                                 this.binding = new TimetableLiveRowBinding((LinearLayout) view, icon, lock, mainlayout, pdfButton, pdfButton2, youtubeliveTitle, youtubevideobutton);
                                                 return;
@@ -232,22 +232,22 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public UpcomingViewHolder(View view) {
             super(view);
             int resId = com.razorpay.R.id.icon;
-            ImageView icon = Helpers.findChildViewById(view, com.razorpay.R.id.icon);
+            ImageView icon = ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (icon != null) {
                 // The cast runs only after icon is found. A non-LinearLayout root throws here
                 // rather than naming a missing id.
                 LinearLayout linearLayout = (LinearLayout) view;
                 resId = R.id.upcomingtext;
-                TextView upcomingtext = Helpers.findChildViewById(view, R.id.upcomingtext);
+                TextView upcomingtext = ViewBindings.findChildViewById(view, R.id.upcomingtext);
                 if (upcomingtext != null) {
                     resId = R.id.viewpdfbutton;
-                    TextView pdfButton = Helpers.findChildViewById(view, R.id.viewpdfbutton);
+                    TextView pdfButton = ViewBindings.findChildViewById(view, R.id.viewpdfbutton);
                     if (pdfButton != null) {
                         resId = R.id.youtubelive_title;
-                        TextView youtubeliveTitle = Helpers.findChildViewById(view, R.id.youtubelive_title);
+                        TextView youtubeliveTitle = ViewBindings.findChildViewById(view, R.id.youtubelive_title);
                         if (youtubeliveTitle != null) {
                             resId = R.id.youtubevideobutton;
-                            LinearLayout youtubevideobutton = Helpers.findChildViewById(view, R.id.youtubevideobutton);
+                            LinearLayout youtubevideobutton = ViewBindings.findChildViewById(view, R.id.youtubevideobutton);
                             if (youtubevideobutton != null) {
                                 this.binding = new CommentItemBinding(linearLayout, icon, linearLayout, upcomingtext, pdfButton, youtubeliveTitle, youtubevideobutton);
                                 return;

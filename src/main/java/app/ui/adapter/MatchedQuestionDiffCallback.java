@@ -3,15 +3,15 @@ package app.ui.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.MatchedQuestion;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.CommonUtils;
 
 public final class MatchedQuestionDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public boolean areContentsTheSame(Object first, Object second) {
         // Whole-object equality between the two questions.
-        return CommonUtils.areEqual((MatchedQuestion) first, (MatchedQuestion) second);
+        return Intrinsics.areEqual((MatchedQuestion) first, (MatchedQuestion) second);
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class MatchedQuestionDiffCallback extends DiffUtil.ItemCallback {
         MatchedQuestion firstQuestion = (MatchedQuestion) first;
         MatchedQuestion secondQuestion = (MatchedQuestion) second;
         // Rows with the same question ID count as the same item.
-        return CommonUtils.areEqual(firstQuestion.getQuestionId(), secondQuestion.getQuestionId());
+        return Intrinsics.areEqual(firstQuestion.getQuestionId(), secondQuestion.getQuestionId());
     }
 }

@@ -11,10 +11,10 @@ import java.util.List;
 
 import app.binding.NoteCategoryBinding;
 import clicklistener.PositionClickListener;
-import common.Checks;
 import androidx.core.content.ContextCompat;
 import listener.NoteCategoryListener;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists note category names on alternating backgrounds.
@@ -34,7 +34,7 @@ public final class NoteCategoryAdapter extends RecyclerView.Adapter<NoteCategory
 
     public NoteCategoryAdapter(List<String> items, NoteCategoryListener listener) {
         // Only listener is checked here. items must also be non-null, or getItemCount fails.
-        Checks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = items;
         this.listener = listener;
     }
@@ -50,7 +50,7 @@ public final class NoteCategoryAdapter extends RecyclerView.Adapter<NoteCategory
 
     @Override
     public NoteCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.element_note_categorized, parent, false);
         return new NoteCategoryViewHolder(view);
     }

@@ -21,9 +21,9 @@ import com.tornevo.core.model.OfflineCenterCourseModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ingenium.tca1468.R;
-import utils.Helpers;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for offline-center course cards. Each row is bound from one OfflineCenterCourseModel,
@@ -63,55 +63,55 @@ public final class OfflineCourseAdapter extends RecyclerView.Adapter<OfflineCour
         // resId is set before each lookup. If a lookup fails, resId names the first view in this
         // order that the layout lacks.
         int resId = R.id.offlineCenterCourseButton;
-        TextView actionButton = Helpers.findChildViewById(view, R.id.offlineCenterCourseButton);
+        TextView actionButton = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseButton);
         if (actionButton != null) {
             resId = R.id.offlineCenterCourseCard;
-            CardView courseCard = Helpers.findChildViewById(view, R.id.offlineCenterCourseCard);
+            CardView courseCard = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseCard);
             if (courseCard != null) {
                 resId = R.id.offlineCenterCourseEMI;
-                TextView emiButton = Helpers.findChildViewById(view, R.id.offlineCenterCourseEMI);
+                TextView emiButton = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseEMI);
                 if (emiButton != null) {
                     resId = R.id.offlineCenterCourseExamLogo;
-                    ImageView examLogo = Helpers.findChildViewById(view, R.id.offlineCenterCourseExamLogo);
+                    ImageView examLogo = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseExamLogo);
                     if (examLogo != null) {
                         resId = R.id.offlineCenterCourseFeature1;
-                        TextView feature1 = Helpers.findChildViewById(view, R.id.offlineCenterCourseFeature1);
+                        TextView feature1 = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseFeature1);
                         if (feature1 != null) {
                             resId = R.id.offlineCenterCourseFeature2;
-                            TextView feature2 = Helpers.findChildViewById(view, R.id.offlineCenterCourseFeature2);
+                            TextView feature2 = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseFeature2);
                             if (feature2 != null) {
                                 resId = R.id.offlineCenterCourseFeature3;
-                                TextView feature3 = Helpers.findChildViewById(view, R.id.offlineCenterCourseFeature3);
+                                TextView feature3 = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseFeature3);
                                 if (feature3 != null) {
                                     resId = R.id.offlineCenterCourseFeature4;
-                                    TextView feature4 = Helpers.findChildViewById(view, R.id.offlineCenterCourseFeature4);
+                                    TextView feature4 = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseFeature4);
                                     if (feature4 != null) {
                                         resId = R.id.offlineCenterCourseFeature5;
-                                        TextView feature5 = Helpers.findChildViewById(view, R.id.offlineCenterCourseFeature5);
+                                        TextView feature5 = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseFeature5);
                                         if (feature5 != null) {
                                             resId = R.id.offlineCenterCourseLive;
-                                            ImageView liveIcon = Helpers.findChildViewById(view, R.id.offlineCenterCourseLive);
+                                            ImageView liveIcon = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseLive);
                                             if (liveIcon != null) {
                                                 resId = R.id.offlineCenterCourseLiveTag;
-                                                ImageView liveTag = Helpers.findChildViewById(view, R.id.offlineCenterCourseLiveTag);
+                                                ImageView liveTag = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseLiveTag);
                                                 if (liveTag != null) {
                                                     resId = R.id.offlineCenterCourseName;
-                                                    TextView courseName = Helpers.findChildViewById(view, R.id.offlineCenterCourseName);
+                                                    TextView courseName = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseName);
                                                     if (courseName != null) {
                                                         resId = R.id.offlineCenterCourseShare;
-                                                        ImageButton shareButton = Helpers.findChildViewById(view, R.id.offlineCenterCourseShare);
+                                                        ImageButton shareButton = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseShare);
                                                         if (shareButton != null) {
                                                             resId = R.id.offlineCenterCourseShareLayout;
-                                                            LinearLayout shareLayout = Helpers.findChildViewById(view, R.id.offlineCenterCourseShareLayout);
+                                                            LinearLayout shareLayout = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseShareLayout);
                                                             if (shareLayout != null) {
                                                                 resId = R.id.offlineCenterCourseShareText;
-                                                                TextView shareText = Helpers.findChildViewById(view, R.id.offlineCenterCourseShareText);
+                                                                TextView shareText = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseShareText);
                                                                 if (shareText != null) {
                                                                     resId = R.id.offlineCenterCourseThumbnail;
-                                                                    ImageView thumbnail = Helpers.findChildViewById(view, R.id.offlineCenterCourseThumbnail);
+                                                                    ImageView thumbnail = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseThumbnail);
                                                                     if (thumbnail != null) {
                                                                         resId = R.id.offlineCenterCourseViewDetails;
-                                                                        TextView viewDetails = Helpers.findChildViewById(view, R.id.offlineCenterCourseViewDetails);
+                                                                        TextView viewDetails = ViewBindings.findChildViewById(view, R.id.offlineCenterCourseViewDetails);
                                                                         if (viewDetails != null) {
                                                                             // The inflated layout root must be a LinearLayout,
                                                                             // or this cast throws ClassCastException.

@@ -14,7 +14,7 @@ import com.ingenium.tca1468.R;
 
 import app.util.AppUtils;
 import logging.Logger;
-import util.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on a recorded-class row. Type 0 plays the video, and every other type opens the
@@ -51,7 +51,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     Logger.log(finalYoutubeURL);
                     Intent playIntent = new Intent("android.intent.action.VIEW", Uri.parse(finalYoutubeURL));
                     holder.outer.context.startActivity(playIntent);
-                } else if(holder.outer.listener != null && !CommonUtils.areEqual(model.getFile_link(),null)
+                } else if(holder.outer.listener != null && !Intrinsics.areEqual(model.getFile_link(),null)
                         && model.getFile_link().contains("vimeo.com")) {
                     YoutubeClassAdapter outer = holder.outer;
                     // Vimeo links containing "event" open in the WebView with rotation allowed.

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lazyinit.LazyValue;
-import app.support.RuntimeHelpers;
 import app.widget.SingleViewBinding;
 
 import com.tornevo.core.model.EncryptedRecordModel;
 import com.ingenium.tca1468.R;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows come from the AsyncListDiffer's current list, which changes only when a new list is
@@ -41,11 +41,11 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
 
     public QualityAdapter2(QualityListener qualityListener) {
         // The listener is required; null is rejected here.
-        RuntimeHelpers.requireParam(qualityListener, "listener");
+        Intrinsics.checkNotNullParameter(qualityListener, "listener");
         this.listener = qualityListener;
         // The diff callback comes from a lazy provider and is resolved at construction to build
         // the differ.
-        this.diffCallbackLazy = (LazyValue) RuntimeHelpers.createLazy(QualityDiffCallbackProvider.INSTANCE);
+        this.diffCallbackLazy = new LazyValue<>(QualityDiffCallbackProvider.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (QualityDiffCallback) this.diffCallbackLazy.getValue());
     }
 
@@ -69,7 +69,7 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        RuntimeHelpers.requireParam(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new QualityViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_quality_button, viewGroup, false));
     }
 

@@ -18,9 +18,9 @@ import java.util.List;
 
 import app.callback.QuizCallback;
 import app.home.QuizFragment;
-import common.Checks;
 import logging.Logger;
 import toolbar.ToolbarBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Question navigator for a quiz. It numbers each question, marks attempted and current ones, and
@@ -98,7 +98,7 @@ public final class QuizNavAdapter extends RecyclerView.Adapter<QuizNavAdapter.Qu
         // Inflates with the activity, not the parent's context.
         View view = LayoutInflater.from(this.activity).inflate(R.layout.element_quiz_nav, parent, false);
         RelativeLayout layout = (RelativeLayout) view;
-        TextView questionNumber = (TextView) Checks.findChildViewById(view, R.id.question_number);
+        TextView questionNumber = (TextView) ViewBindings.findChildViewById(view, R.id.question_number);
         if (questionNumber == null) {
             String message = "Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.question_number));

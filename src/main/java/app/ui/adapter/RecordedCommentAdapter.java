@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExoPlayerBinding;
 import app.collections.CollectionUtils;
-import app.support.RuntimeHelpers;
 import app.ui.action.PositionAction;
 import app.ui.action.PositionClickAction;
 import app.util.AppUtils;
@@ -22,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row is a map. Its first key decides whether the reply controls appear, and its first value
@@ -53,28 +54,28 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
         public RecordedCommentViewHolder(View view) {
             super(view);
             int id = R.id.comment;
-            TextView commentView = (TextView) RuntimeHelpers.findChildViewById(view, R.id.comment);
+            TextView commentView = (TextView) ViewBindings.findChildViewById(view, R.id.comment);
             if (commentView != null) {
                 id = R.id.name;
-                TextView nameView = (TextView) RuntimeHelpers.findChildViewById(view, R.id.name);
+                TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                 if (nameView != null) {
                     id = R.id.reply;
-                    TextView replyView = (TextView) RuntimeHelpers.findChildViewById(view, R.id.reply);
+                    TextView replyView = (TextView) ViewBindings.findChildViewById(view, R.id.reply);
                     if (replyView != null) {
                         id = R.id.reply_comment;
-                        TextView replyCommentView = (TextView) RuntimeHelpers.findChildViewById(view, R.id.reply_comment);
+                        TextView replyCommentView = (TextView) ViewBindings.findChildViewById(view, R.id.reply_comment);
                         if (replyCommentView != null) {
                             id = R.id.reply_layout;
-                            LinearLayout replyLayout = (LinearLayout) RuntimeHelpers.findChildViewById(view, R.id.reply_layout);
+                            LinearLayout replyLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.reply_layout);
                             if (replyLayout != null) {
                                 id = R.id.reply_name;
-                                TextView replyNameView = (TextView) RuntimeHelpers.findChildViewById(view, R.id.reply_name);
+                                TextView replyNameView = (TextView) ViewBindings.findChildViewById(view, R.id.reply_name);
                                 if (replyNameView != null) {
                                     id = com.razorpay.R.id.time;
-                                    TextView timeView = (TextView) RuntimeHelpers.findChildViewById(view, com.razorpay.R.id.time);
+                                    TextView timeView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                                     if (timeView != null) {
                                         id = R.id.view_all_replies;
-                                        TextView viewAllRepliesView = (TextView) RuntimeHelpers.findChildViewById(view, R.id.view_all_replies);
+                                        TextView viewAllRepliesView = (TextView) ViewBindings.findChildViewById(view, R.id.view_all_replies);
                                         if (viewAllRepliesView != null) {
                                             this.binding = new ExoPlayerBinding((LinearLayout) view, commentView, nameView, replyView, replyCommentView, replyLayout, replyNameView, timeView, viewAllRepliesView);
                                             return;
@@ -134,11 +135,11 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
                 // The preview shows the last reply's name and comment, not the first reply's.
                 TextView replyNameView = (TextView) binding.extraView;
                 List<RecordedCommentModel> replies = recordedCommentModel.getReplies();
-                RuntimeHelpers.requireValue(replies, "getReplies(...)");
+                Intrinsics.checkNotNullExpressionValue(replies, "getReplies(...)");
                 replyNameView.setText(CollectionUtils.last(replies).getUserName());
                 TextView replyCommentView = (TextView) binding.detailView;
                 List<RecordedCommentModel> replies2 = recordedCommentModel.getReplies();
-                RuntimeHelpers.requireValue(replies2, "getReplies(...)");
+                Intrinsics.checkNotNullExpressionValue(replies2, "getReplies(...)");
                 replyCommentView.setText(CollectionUtils.last(replies2).getUserComment());
             } else {
                 ((LinearLayout) binding.containerView).setVisibility(8);
@@ -155,7 +156,7 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        RuntimeHelpers.requireParam(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new RecordedCommentViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recorded_comment_item_layout, viewGroup, false));
     }
 
@@ -164,7 +165,7 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
      * that list only appear after another notify call.
      */
     public final void setComments(List<Map<String, RecordedCommentModel>> list) {
-        RuntimeHelpers.requireParam(list, "newList");
+        Intrinsics.checkNotNullParameter(list, "newList");
         this.comments = list;
         notifyDataSetChanged();
     }

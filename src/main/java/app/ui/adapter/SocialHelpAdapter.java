@@ -16,8 +16,10 @@ import com.ingenium.tca1468.R;
 import app.util.AppUtils;
 import kotlin.Lazy;
 import app.ui.listener.ModelClickListener;
-import utils.Helpers;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Items live in an AsyncListDiffer. New lists must go through differ, which diffs them off the
@@ -29,7 +31,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<SocialHelpAdap
      * Field initializers run in source order. This field must stay above differ, because differ
      * reads its value during construction.
      */
-    public final Lazy lazyDelegate = Helpers.lazy(DiffCallbackHolder.INSTANCE);
+    public final Lazy lazyDelegate = LazyKt.lazy(DiffCallbackHolder.INSTANCE);
     public final AsyncListDiffer<SocialLinksModel> differ = new AsyncListDiffer<>(this, (SocialLinksDiffCallback) lazyDelegate.getValue());
 
     @Override
@@ -66,10 +68,10 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<SocialHelpAdap
             super(view);
 
             int resId = com.razorpay.R.id.icon;
-            ImageView icon = Helpers.findChildViewById(view, com.razorpay.R.id.icon);
+            ImageView icon = ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (icon != null) {
                 resId = com.razorpay.R.id.text;
-                TextView text = Helpers.findChildViewById(view, com.razorpay.R.id.text);
+                TextView text = ViewBindings.findChildViewById(view, com.razorpay.R.id.text);
                 if (text != null) {
                     this.binding = new ToolbarBinding((CardView) view, icon, text, 12);
                     return;
@@ -82,7 +84,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<SocialHelpAdap
     }
 
     public SocialHelpViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Helpers.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is inflated against parent for its layout params but not attached. RecyclerView
         // attaches it itself.
         return new SocialHelpViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.social_help_item_layout, parent, false));

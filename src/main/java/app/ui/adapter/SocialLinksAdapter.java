@@ -16,11 +16,11 @@ import com.ingenium.tca1468.R;
 
 import java.util.Locale;
 
-import common.Checks;
 import lazyinit.LazyValue;
 import app.util.AppUtils;
 import viewhelper.LoadingViewHelper;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows social link icons; AsyncListDiffer compares each new list with SocialLinksDiffCallback off
@@ -36,7 +36,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAd
         this.wrapContent = wrapContent;
         // The callback is created lazily but read on the next line, so it always exists once
         // construction finishes.
-        this.differCallback = (LazyValue) Checks.lazy(SocialLinksDiffCallback::new);
+        this.differCallback = new LazyValue<>(SocialLinksDiffCallback::new);
         this.differ = new AsyncListDiffer<>(this, (SocialLinksDiffCallback) this.differCallback.getValue());
     }
 
@@ -74,7 +74,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAd
 
     @Override
     public SocialLinkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.social_links_item_layout, parent, false);
         return new SocialLinkViewHolder(view);
     }

@@ -3,8 +3,8 @@ package app.ui.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.SocialLinksModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Checks;
 
 public final class SocialLinksDiffCallback extends DiffUtil.ItemCallback<SocialLinksModel> {
     @Override
@@ -17,6 +17,6 @@ public final class SocialLinksDiffCallback extends DiffUtil.ItemCallback<SocialL
     @Override
     public boolean areContentsTheSame(SocialLinksModel oldItem, SocialLinksModel newItem) {
         // Contents compare by equality of the whole model.
-        return Checks.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

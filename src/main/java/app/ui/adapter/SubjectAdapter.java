@@ -14,13 +14,13 @@ import com.ingenium.tca1468.R;
 
 import app.ui.payment.AppConfig;
 import app.util.AppUtils;
-import util.ViewFinder;
 import ui.MultiLayoutBinding;
 import emptystate.EmptyStateBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows subjects either as list rows or as grid tiles. The choice comes from isListView, which is
@@ -132,16 +132,16 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(itemView);
             // Look up each required view by id; the first missing one is reported by name
             int missingId = R.id.imageView3;
-            CircleImageView logoImage = (CircleImageView) ViewFinder.findChildViewById(itemView, R.id.imageView3);
+            CircleImageView logoImage = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.imageView3);
             if (logoImage != null) {
                 // The row layout's root must be a LinearLayout, or this cast throws
                 // ClassCastException.
                 LinearLayout rootLayout = (LinearLayout) itemView;
                 missingId = R.id.textView2;
-                TextView nameText = (TextView) ViewFinder.findChildViewById(itemView, R.id.textView2);
+                TextView nameText = (TextView) ViewBindings.findChildViewById(itemView, R.id.textView2);
                 if (nameText != null) {
                     missingId = R.id.topicrowcard;
-                    CardView rowCard = (CardView) ViewFinder.findChildViewById(itemView, R.id.topicrowcard);
+                    CardView rowCard = (CardView) ViewBindings.findChildViewById(itemView, R.id.topicrowcard);
                     if (rowCard != null) {
                         binding = new MultiLayoutBinding(rootLayout, logoImage, rootLayout, nameText, rowCard, 16);
                         return;

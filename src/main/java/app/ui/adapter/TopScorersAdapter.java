@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.payment.AppConfig;
 import app.util.AppUtils;
 import ui.MultiLayoutBinding;
-import util.CommonUtils;
 
 import com.tornevo.core.model.TopScorerItem;
 import com.bumptech.glide.Glide;
@@ -21,6 +20,8 @@ import com.ingenium.tca1468.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists top scorers with rank, name and marks. The photo column appears only when the loaded
@@ -39,16 +40,16 @@ public final class TopScorersAdapter extends RecyclerView.Adapter {
             // i always holds the ID being looked up, so when a view is missing the exception below
             // names that exact view. The first missing view stops the chain.
             int i = R.id.name;
-            TextView nameView = (TextView) CommonUtils.findChildViewById(itemView, i);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(itemView, i);
             if (nameView != null) {
                 i = R.id.photo;
-                CircleImageView photoView = (CircleImageView) CommonUtils.findChildViewById(itemView, i);
+                CircleImageView photoView = (CircleImageView) ViewBindings.findChildViewById(itemView, i);
                 if (photoView != null) {
                     i = R.id.s_no;
-                    TextView rankView = (TextView) CommonUtils.findChildViewById(itemView, i);
+                    TextView rankView = (TextView) ViewBindings.findChildViewById(itemView, i);
                     if (rankView != null) {
                         i = R.id.score;
-                        TextView scoreView = (TextView) CommonUtils.findChildViewById(itemView, i);
+                        TextView scoreView = (TextView) ViewBindings.findChildViewById(itemView, i);
                         if (scoreView != null) {
                             this.binding = new MultiLayoutBinding((LinearLayout) itemView, nameView, photoView, rankView, scoreView, 20);
                             return;
@@ -67,7 +68,7 @@ public final class TopScorersAdapter extends RecyclerView.Adapter {
         // The flag is read only here. If the config is not loaded yet, showPhoto stays false for
         // this adapter's whole lifetime.
         if(AppConfig.INSTANCE.isConfigLoaded())
-            showPhoto = true == CommonUtils.areEqual("1", AppConfig.INSTANCE.getConfig().getTest().getPHOTO_IN_TOP_SCORERS());
+            showPhoto = true == Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getTest().getPHOTO_IN_TOP_SCORERS());
 
         this.context = context;
         this.items = items;

@@ -1,5 +1,0 @@
-package util;
-
-/** ViewFinder's lookup under the class name some binding classes call it by. */
-public final class ViewLookup extends ViewFinder {
-}
