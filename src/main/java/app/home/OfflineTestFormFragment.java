@@ -293,11 +293,11 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
     }
 
     /**
-     * This fragment's own p0 does nothing. The model goes to the outer listener from onPosted
+     * This fragment's own onFormPosted does nothing. The model goes to the outer listener from onPosted
      * instead.
      */
     @Override
-    public final void p0(OfflineTestFormModel offlineTestFormModel) {
+    public final void onFormPosted(OfflineTestFormModel offlineTestFormModel) {
     }
 
     /**
@@ -311,7 +311,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         FormListener formListener = listener;
         OfflineTestFormModel offlineTestFormModel = formModel;
         if (offlineTestFormModel != null) {
-            formListener.p0(offlineTestFormModel);
+            formListener.onFormPosted(offlineTestFormModel);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("formModel");
             throw null;

@@ -61,7 +61,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0<Object>
                 // opened.
                 VideoSelectCallback callback = itemClickHandler.fragment.selectCallback;
                 if (callback != null) {
-                    callback.onRecordSelected(itemClickHandler.f());
+                    callback.onRecordSelected(itemClickHandler.getPosition());
                 }
                 Logger.log("onClick: %s", model.toString());
                 UpdateProfileFragment fragment = itemClickHandler.fragment;

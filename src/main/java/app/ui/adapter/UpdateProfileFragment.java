@@ -24,10 +24,10 @@ public abstract class UpdateProfileFragment {
         fragment.openRecord(record);
     }
 
-    /** A row of the list: its list and its position (f()). */
+    /** A row of the list: its list and its position (getPosition()). */
     public abstract static class ItemClickHandler {
         public UpdateProfileFragment fragment;
 
-        public abstract int f();
+        public abstract int getPosition();
     }
 }

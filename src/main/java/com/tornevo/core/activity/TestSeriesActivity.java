@@ -114,7 +114,7 @@ public class TestSeriesActivity extends BaseActivity implements TestSeriesCallba
 
     /** The offline series' form was stored: the list of series shows again. */
     @Override
-    public void p0(OfflineTestFormModel form) {
+    public void onFormPosted(OfflineTestFormModel form) {
         getSupportFragmentManager().beginTransaction()
                 .remove(getSupportFragmentManager().findFragmentById(R.id.test_series_container)).commit();
         findViewById(R.id.test_series_list).setVisibility(View.VISIBLE);
