@@ -7,7 +7,8 @@ import android.widget.Button;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.widget.SingleViewBinding;
 
 import com.tornevo.core.model.EncryptedRecordModel;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * submitted and diffed.
  */
 public final class QualityAdapter2 extends RecyclerView.Adapter {
-    public final LazyValue diffCallbackLazy;
+    public final Lazy diffCallbackLazy;
     public final AsyncListDiffer<EncryptedRecordModel> differ;
     public final QualityListener listener;
 
@@ -45,7 +46,7 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
         this.listener = qualityListener;
         // The diff callback comes from a lazy provider and is resolved at construction to build
         // the differ.
-        this.diffCallbackLazy = new LazyValue<>(QualityDiffCallbackProvider.INSTANCE);
+        this.diffCallbackLazy = LazyKt.lazy(QualityDiffCallbackProvider.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (QualityDiffCallback) this.diffCallbackLazy.getValue());
     }
 

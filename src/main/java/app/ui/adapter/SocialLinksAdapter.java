@@ -16,7 +16,8 @@ import com.ingenium.tca1468.R;
 
 import java.util.Locale;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.util.AppUtils;
 import viewhelper.LoadingViewHelper;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the main thread before updating rows.
  */
 public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAdapter.SocialLinkViewHolder> {
-    public final LazyValue differCallback;
+    public final Lazy differCallback;
     // When false, the item root is switched to wrap-content layout params.
     public boolean wrapContent;
     public final AsyncListDiffer<SocialLinksModel> differ;
@@ -36,7 +37,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAd
         this.wrapContent = wrapContent;
         // The callback is created lazily but read on the next line, so it always exists once
         // construction finishes.
-        this.differCallback = new LazyValue<>(SocialLinksDiffCallback::new);
+        this.differCallback = LazyKt.lazy(SocialLinksDiffCallback::new);
         this.differ = new AsyncListDiffer<>(this, (SocialLinksDiffCallback) this.differCallback.getValue());
     }
 
