@@ -16,7 +16,7 @@ import com.ingenium.tca1468.R;
 import app.util.AppUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 import kotlin.Lazy;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.MultiLayoutBinding;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
@@ -112,7 +112,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
         if(room.getCreated_at() != null) {
             ((TextView) binding.fourthView).setVisibility(View.VISIBLE);
             // Values containing "timestamp" are shown as the current time
-            if(StringUtils.contains(room.getCreated_at().toString(), "timestamp", false)) {
+            if(StringsKt.contains(room.getCreated_at().toString(), "timestamp", false)) {
                 ((TextView) binding.fourthView).setText(AppUtils.formatTime(System.currentTimeMillis()));
             } else {
                 ((TextView) binding.fourthView).setText(AppUtils.formatTime(Long.parseLong(room.getCreated_at().toString())));

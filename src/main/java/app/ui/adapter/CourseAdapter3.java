@@ -27,7 +27,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.binding.SocialsBinding;
 import app.ui.payment.AppConfig;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import views.LoadingViewHelper;
 import collections.ListConverter;
 import logging.Logger;
@@ -295,7 +295,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                 Intrinsics.checkNotNull(examName);
                 // Exam names are split on commas into one tag each. For example, "A,B" becomes two
                 // tags, "A" and "B".
-                List<String> split = StringUtils.split(examName, new String[]{","});
+                List<String> split = StringsKt.split(examName, new String[]{","}, false, 0);
                 differ.submitList(split);
             }
 
