@@ -3,6 +3,7 @@ package app.home;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -63,7 +64,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                     try {
                         parseInt = Integer.parseInt(string);
                     } catch (NumberFormatException e) {
-                        Toast.makeText(fragment.requireContext(), "Failed to get the audio", 0).show();
+                        Toast.makeText(fragment.requireContext(), "Failed to get the audio", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // Logs kibibytes. For example, 2,097,152 bytes logs 2048.
@@ -71,10 +72,10 @@ public final class AudioResultHandler implements ActivityResultCallback {
                     // 5242880 is 5 × 1024 × 1024 bytes, the limit named in the toast. Larger files
                     // are rejected before the file info is shown.
                     if (parseInt > 5242880) {
-                        Toast.makeText(fragment.requireContext(), "Please select a file below 5 MB", 0).show();
+                        Toast.makeText(fragment.requireContext(), "Please select a file below 5 MB", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    fragment.requireView().findViewById(R.id.audio_layout).setVisibility(0);
+                    fragment.requireView().findViewById(R.id.audio_layout).setVisibility(View.VISIBLE);
                     TextView textView = fragment.requireView().findViewById(R.id.audio_file_name);
                     Context context2 = fragment.appContext;
                     Cursor query2 = context2.getContentResolver().query(fileUri, null, null, null, null);
@@ -90,7 +91,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                     picked.accept(fileUri);
                     return;
                 } else {
-                    Toast.makeText(fragment.requireContext(), "Failed to get the audio", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Failed to get the audio", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -100,7 +101,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                 int i3 = CustomDoubtsFragment.defaultIndex;
                 // A denial shows a toast. A grant does nothing here.
                 if (!permission.booleanValue()) {
-                    Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -214,7 +214,7 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
             // 1888 is the camera request code checked in onActivityResult.
             startActivityForResult(intent, 1888);
         } else {
-            Toast.makeText(getActivity(), getResources().getString(R.string.no_activity_found), 0).show();
+            Toast.makeText(getActivity(), getResources().getString(R.string.no_activity_found), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -318,7 +318,7 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
         // whatever the grant result is.
         if (requestCode == 10011) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) showImageChooser();
-            else Toast.makeText(getActivity(), getResources().getString(R.string.allow_permission), 0).show();
+            else Toast.makeText(getActivity(), getResources().getString(R.string.allow_permission), Toast.LENGTH_SHORT).show();
         } else if (requestCode == 10012) openCamera();
     }
 }

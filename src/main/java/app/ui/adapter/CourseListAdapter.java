@@ -94,7 +94,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             String string = AppUtils.isValidityTillExam(expiryDate) ? "Validity till exam" : String.format("Expiry Date: %s", AppUtils.formatDate(expiryDate));
             textView.setText(string);
             if (AppUtils.hasDiscount(course)) {
-                ((TextView) courseItemViewHolder.binding.label).setVisibility(0);
+                ((TextView) courseItemViewHolder.binding.label).setVisibility(View.VISIBLE);
                 ((TextView) courseItemViewHolder.binding.label).setText(AppUtils.formatPrice(course.getMrp()));
                 // The strike-through flag is OR-ed into the existing paint flags so the other
                 // flags are kept.
@@ -102,7 +102,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Strike through the MRP
                 mrp.setPaintFlags(mrp.getPaintFlags() | 16);
             } else {
-                ((TextView) courseItemViewHolder.binding.label).setVisibility(8);
+                ((TextView) courseItemViewHolder.binding.label).setVisibility(View.GONE);
             }
             ((TextView) courseItemViewHolder.binding.secondary).setText(AppUtils.formatPrice(AppUtils.getFinalPrice(course.getPrice(), course.getPriceWithoutGst(), false)));
             courseItemViewHolder.itemView.setOnClickListener(new CourseClickHandler(course, this, 24));

@@ -114,11 +114,11 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
         if (this.listener != null) {
             // The reply action is only offered when the comment has a non-empty key
             if (((CharSequence) CollectionUtils.first(this.comments.get(position).keySet())).length() > 0) {
-                ((TextView) binding.actionView).setVisibility(0);
-                ((TextView) binding.footerContent).setVisibility(0);
+                ((TextView) binding.actionView).setVisibility(View.VISIBLE);
+                ((TextView) binding.footerContent).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) binding.actionView).setVisibility(8);
-                ((TextView) binding.footerContent).setVisibility(8);
+                ((TextView) binding.actionView).setVisibility(View.GONE);
+                ((TextView) binding.footerContent).setVisibility(View.GONE);
             }
             // This block runs after the key check and overrides it for footerContent. With zero
             // replies or one reply, that view is hidden even when the key is non-empty. Keep this
@@ -127,11 +127,11 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
                 // footerContent is shown only when there are at least two replies, e.g. 2
                 // replies shows it and 1 hides it.
                 if (recordedCommentModel.getReplies().size() > 1) {
-                    ((TextView) binding.footerContent).setVisibility(0);
+                    ((TextView) binding.footerContent).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) binding.footerContent).setVisibility(8);
+                    ((TextView) binding.footerContent).setVisibility(View.GONE);
                 }
-                ((LinearLayout) binding.containerView).setVisibility(0);
+                ((LinearLayout) binding.containerView).setVisibility(View.VISIBLE);
                 // The preview shows the last reply's name and comment, not the first reply's.
                 TextView replyNameView = (TextView) binding.extraView;
                 List<RecordedCommentModel> replies = recordedCommentModel.getReplies();
@@ -142,13 +142,13 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(replies2, "getReplies(...)");
                 replyCommentView.setText(CollectionUtils.last(replies2).getUserComment());
             } else {
-                ((LinearLayout) binding.containerView).setVisibility(8);
-                ((TextView) binding.footerContent).setVisibility(8);
+                ((LinearLayout) binding.containerView).setVisibility(View.GONE);
+                ((TextView) binding.footerContent).setVisibility(View.GONE);
             }
         } else {
-            ((TextView) binding.actionView).setVisibility(8);
-            ((TextView) binding.footerContent).setVisibility(8);
-            ((LinearLayout) binding.containerView).setVisibility(8);
+            ((TextView) binding.actionView).setVisibility(View.GONE);
+            ((TextView) binding.footerContent).setVisibility(View.GONE);
+            ((LinearLayout) binding.containerView).setVisibility(View.GONE);
         }
         ((TextView) binding.actionView).setOnClickListener(new PositionAction(this, position, 7));
         ((TextView) binding.footerContent).setOnClickListener(new PositionClickAction(this, position, 9));
