@@ -191,7 +191,7 @@ class GeneralFragment : BaseFragment() {
         ApiClient.getRetrofit().service.getUserDetails(Integer.parseInt(loginManager.userId)).enqueue(object : Callback<GeneralResponse> {
             override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
                 if (response.isSuccessful) {
-                    if (response.body()!!.data != null) {
+                    if (!response.body()!!.data.isNullOrEmpty()) {
                         val list = response.body()!!.data
                         sharedPrefs.edit().putString("USER_DETAILS", Gson().toJson(list[0])).apply()
                         binding.generalName.text = list[0].name
