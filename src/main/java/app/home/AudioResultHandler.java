@@ -3,6 +3,7 @@ package app.home;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -50,8 +51,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                         // propagates.
                         query = context.getContentResolver().query(fileUri, strArr, null, null, null);
                         int columnIndexOrThrow = query.getColumnIndexOrThrow("_size");
-                        query.moveToFirst();
-                        string = query.getString(columnIndexOrThrow);
+                        string = query.moveToFirst() ? query.getString(columnIndexOrThrow) : null;
                     } catch (Throwable th2) {
                         if (query != null) {
                             query.close();
@@ -59,17 +59,23 @@ public final class AudioResultHandler implements ActivityResultCallback {
                         throw th2;
                     }
                     query.close();
-                    // A null or non-numeric size makes parseInt throw.
-                    int parseInt = Integer.parseInt(string);
+                    // A null or non-numeric size is refused with the toast of a missing file.
+                    int parseInt;
+                    try {
+                        parseInt = Integer.parseInt(string);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(fragment.requireContext(), "Failed to get the audio", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Logs kibibytes. For example, 2,097,152 bytes logs 2048.
                     Logger.log("Size : %s", Integer.valueOf(parseInt / 1024));
                     // 5242880 is 5 × 1024 × 1024 bytes, the limit named in the toast. Larger files
                     // are rejected before the file info is shown.
                     if (parseInt > 5242880) {
-                        Toast.makeText(fragment.b4(), "Please select a file below 5 MB", 0).show();
+                        Toast.makeText(fragment.requireContext(), "Please select a file below 5 MB", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    fragment.requireView().findViewById(R.id.audio_layout).setVisibility(0);
+                    fragment.requireView().findViewById(R.id.audio_layout).setVisibility(View.VISIBLE);
                     TextView textView = fragment.requireView().findViewById(R.id.audio_file_name);
                     Context context2 = fragment.appContext;
                     Cursor query2 = context2.getContentResolver().query(fileUri, null, null, null, null);
@@ -85,7 +91,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                     picked.accept(fileUri);
                     return;
                 } else {
-                    Toast.makeText(fragment.b4(), "Failed to get the audio", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Failed to get the audio", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -95,7 +101,7 @@ public final class AudioResultHandler implements ActivityResultCallback {
                 int i3 = CustomDoubtsFragment.defaultIndex;
                 // A denial shows a toast. A grant does nothing here.
                 if (!permission.booleanValue()) {
-                    Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -161,7 +161,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = f0().inflate(R.layout.fragment_course_detail, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_course_detail, null, false);
         int missingId;
         // Each required view is looked up in turn; the first missing one is reported after the block.
         lookup:
@@ -312,11 +312,11 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        youtubePlayerFragment = (YouTubePlayerSupportFragmentX) a0().findFragmentById(R.id.youtube_player_view);
+        youtubePlayerFragment = (YouTubePlayerSupportFragmentX) getChildFragmentManager().findFragmentById(R.id.youtube_player_view);
         fragmentInstance = this;
-        progressDialog = new ProgressDialog(X());
-        pendingDialog = new BottomSheetDialog(X());
-        hostActivity = X();
+        progressDialog = new ProgressDialog(getActivity());
+        pendingDialog = new BottomSheetDialog(getActivity());
+        hostActivity = getActivity();
         ((app.ui.payment.HostActivityCallback) hostActivity).prepareHost();
         // The providers are scoped to this fragment, so these view models live only as long as
         // this fragment.
@@ -324,20 +324,20 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
         facultyViewModel = new ViewModelProvider(this).get(FacultyViewModel.class);
         facultyAdapter = new FacultyAdapter();
-        paymentFlow = new PaymentFlow(((app.ui.payment.HostActivityCallback) V3()), this);
+        paymentFlow = new PaymentFlow(((app.ui.payment.HostActivityCallback) requireActivity()), this);
 
         // Looked up inside playerView, so the player layout must contain exo_fullscreen_icon or
         // the listener call below throws.
         fullscreenIcon = binding.playerView.findViewById(R.id.exo_fullscreen_icon);
 
         binding.facultyLayout.setVisibility(facultyEnabled ? View.VISIBLE : View.GONE);
-        android.support.v4.media.a_2.u(0, false, binding.facultyRecycler);
+        binding.facultyRecycler.setLayoutManager(new LinearLayoutManager(binding.facultyRecycler.getContext(), 0, false));
         binding.facultyRecycler.setAdapter(facultyAdapter);
 
         fullscreenIcon.setOnClickListener(new CourseButtonListener(this, 0));
 
 
-        preferences = app.util.AppUtils.getPreferences(b0());
+        preferences = app.util.AppUtils.getPreferences(getContext());
         // course is dereferenced a few lines down, so it must already be set here through
         // bindCourse.
         courseViewModel.getSelectedCourse(fragmentInstance);
@@ -391,12 +391,20 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         return demoVideo.length() == 11;
     }
 
+    private double parsePriceValue(String value) {
+        try {
+            return Double.parseDouble(value.replace("EMI - ", "").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * Builds the request-demo dialog from dialog_request_demo. It throws NullPointerException
      * naming the first missing id.
      */
     public final void showRequestDemoDialog() {
-        View view = f0().inflate(R.layout.dialog_request_demo, null, false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_request_demo, null, false);
         int missingId;
         lookup:
         {
@@ -449,7 +457,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             intent.putExtra("courseid", course.getId());
             intent.putExtra("testid", course.getTest_series_id());
             intent.putExtra("isPurchased", course.getIsPaid());
-            L4(intent);
+            startActivity(intent);
         }
     }
 
@@ -464,10 +472,10 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         if (exoPlayer != null) {
             exoPlayer.release();
         }
-        exoPlayer = new ExoPlayer.Builder(b0()).build();
+        exoPlayer = new ExoPlayer.Builder(getContext()).build();
         binding.playerView.setPlayer(exoPlayer);
         Uri videoUri = Uri.parse(videoUrl);
-        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(b0(), "demo_player");
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getContext(), "demo_player");
         ProgressiveMediaSource videoSource = new
                 ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(videoUri));
 
@@ -571,10 +579,10 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         // description, using 500 as its size argument.
         html.HtmlTextUtils.loadDescription(description, binding.description, 500, binding.descriptionWebView);
         binding.price.setText(String.format("%s", app.util.AppUtils.formatPrice(course.getPrice(), course.getPriceWithoutGst(), true)));
-        // The MRP strike-through shows only when both values parse as integers, both are positive,
-        // and the MRP is higher. For example, mrp "1200" and price "900" show 1200 struck through
-        // plus the discount text. A non-numeric mrp or price throws NumberFormatException here.
-        if (course.getMrp() != null && !course.getMrp().isEmpty() && !course.getPrice().isEmpty() && Integer.parseInt(course.getMrp()) > Integer.parseInt(course.getPrice()) && Integer.parseInt(course.getMrp()) > 0 && Integer.parseInt(course.getPrice()) > 0 && !course.getMrp().equals(course.getPrice())) {
+        // The MRP strike-through shows only when both values parse as numbers (ignoring an "EMI - "
+        // prefix), both are positive, and the MRP is higher. For example, mrp "1200" and price "900"
+        // show 1200 struck through plus the discount text. A non-numeric mrp or price counts as 0.
+        if (course.getMrp() != null && !course.getMrp().isEmpty() && !course.getPrice().isEmpty() && parsePriceValue(course.getMrp()) > parsePriceValue(course.getPrice()) && parsePriceValue(course.getMrp()) > 0 && parsePriceValue(course.getPrice()) > 0 && !course.getMrp().equals(course.getPrice())) {
             if (course.getPrice().equals("-3")) {
                 binding.buyCourse.setVisibility(View.GONE);
             } else {
@@ -586,7 +594,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             StrikethroughSpan span = new StrikethroughSpan();
             binding.mrp.setText(course.getMrp(), TextView.BufferType.SPANNABLE);
             ((Spannable) binding.mrp.getText()).setSpan(span, 0, course.getMrp().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.discountRange.setText(app.util.AppUtils.getDiscountText(course.getMrp(), course.getPrice()));
+            binding.discountRange.setText(app.util.AppUtils.getDiscountText(course.getMrp(), course.getPrice().replace("EMI - ", "")));
         } else {
             binding.mrp.setVisibility(View.GONE);
             binding.rupeeMrp.setVisibility(View.GONE);
@@ -628,12 +636,12 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      */
     public final void showPricingPlans() {
         CoursePricingPlanAdapter pricingPlanAdapter = new CoursePricingPlanAdapter(course, this);
-        discountSheetDialog = new BottomSheetDialog(X(), R.style.SheetDialog);
+        discountSheetDialog = new BottomSheetDialog(getActivity(), R.style.SheetDialog);
 
-        toolbar.ToolbarBinding dialogBinding = toolbar.ToolbarBinding.inflate(f0());
+        toolbar.ToolbarBinding dialogBinding = toolbar.ToolbarBinding.inflate(getLayoutInflater());
         discountSheetDialog.setContentView(dialogBinding.getRoot());
 
-        ((RecyclerView) dialogBinding.recyclerView).setLayoutManager(new LinearLayoutManager(X()));
+        ((RecyclerView) dialogBinding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) dialogBinding.recyclerView).setAdapter(pricingPlanAdapter);
         if (!discountSheetDialog.isShowing()) {
             discountSheetDialog.show();
@@ -680,7 +688,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         // this key.
         preferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", pricePlanId).apply();
         if (!app.util.AppUtils.isEmptyList(course.getUpSellModelList())) {
-            upSellBinding = MultiLayoutBinding3.inflateCourseUpsell(f0());
+            upSellBinding = MultiLayoutBinding3.inflateCourseUpsell(getLayoutInflater());
             ArrayMap<Integer, CourseUpSellModel> selectedMap = new ArrayMap<>();
             UpSellListAdapter upSellListAdapter = new UpSellListAdapter(this, course, selectedMap);
             upSellSheetDialog = new BottomSheetDialog(context, R.style.SheetDialog);
@@ -693,7 +701,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             ((RecyclerView) upSellBinding.fourthView).setLayoutManager(new LinearLayoutManager(context));
             ((RecyclerView) upSellBinding.fourthView).setAdapter(upSellListAdapter);
             upSellListAdapter.differ.submitList(course.getUpSellModelList());
-            ((TextView) upSellBinding.firstView).setText(android.support.v4.media.a_2.p("Total Price : \u20b9 ").append(course.getPrice()).toString());
+            ((TextView) upSellBinding.firstView).setText(new StringBuilder("Total Price : \u20b9 ").append(course.getPrice()).toString());
             ((Button) upSellBinding.thirdView).setOnClickListener(new CourseButtonClickListener(this, 5));
             if (!upSellSheetDialog.isShowing()) {
                 upSellSheetDialog.show();
@@ -705,15 +713,15 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
                 studyMaterialSelection = 1;
                 startPayment();
             } else {
-                StudyMaterialDialogBinding dialogBinding = StudyMaterialDialogBinding.inflate(f0());
-                BottomSheetDialog sheetDialog = new BottomSheetDialog(b4(), R.style.SheetDialog);
+                StudyMaterialDialogBinding dialogBinding = StudyMaterialDialogBinding.inflate(getLayoutInflater());
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(requireContext(), R.style.SheetDialog);
                 sheetDialog.setContentView((RelativeLayout) dialogBinding.rootLayout);
                 sheetDialog.setCanceledOnTouchOutside(true);
                 ((TextView) dialogBinding.titleText).setText(course.getStudyMaterial().getTitle());
                 ((TextView) dialogBinding.priceText).setText(course.getStudyMaterial().getPrice());
                 ((TextView) dialogBinding.priceText).setPaintFlags(((TextView) dialogBinding.priceText).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ((TextView) dialogBinding.discountPriceText).setText(course.getStudyMaterial().getDiscountPrice());
-                Glide.with(this).load(course.getStudyMaterial().getImage()).placeholder(ResourcesCompat.getDrawable(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).error(ResourcesCompat.getDrawable(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).into((ImageView) dialogBinding.imageView);
+                Glide.with(this).load(course.getStudyMaterial().getImage()).placeholder(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme())).error(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme())).into((ImageView) dialogBinding.imageView);
                 ((Button) dialogBinding.continueButton).setOnClickListener(new DialogButtonListener(this, sheetDialog, 0));
                 ((Button) dialogBinding.addButton).setOnClickListener(new CloseClickListener(this, sheetDialog, 6));
                 if (!sheetDialog.isShowing()) {
@@ -727,15 +735,15 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
                 bookSelection = 1;
                 openBookOrderFragment();
             } else {
-                StudyMaterialDialogBinding dialogBinding = StudyMaterialDialogBinding.inflate(f0());
-                BottomSheetDialog sheetDialog = new BottomSheetDialog(b4(), R.style.SheetDialog);
+                StudyMaterialDialogBinding dialogBinding = StudyMaterialDialogBinding.inflate(getLayoutInflater());
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(requireContext(), R.style.SheetDialog);
                 sheetDialog.setContentView((RelativeLayout) dialogBinding.rootLayout);
                 sheetDialog.setCanceledOnTouchOutside(true);
                 ((TextView) dialogBinding.titleText).setText(course.getBookModel().getTitle());
                 ((TextView) dialogBinding.priceText).setText(course.getBookModel().getPrice());
                 ((TextView) dialogBinding.discountPriceText).setVisibility(View.GONE);
                 ((ImageView) dialogBinding.discountIcon).setVisibility(View.GONE);
-                Glide.with(this).load(course.getBookModel().getImage()).placeholder(ResourcesCompat.getDrawable(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).error(ResourcesCompat.getDrawable(R0(), R.drawable.sample_image_placeholder, V3().getTheme())).into((ImageView) dialogBinding.imageView);
+                Glide.with(this).load(course.getBookModel().getImage()).placeholder(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme())).error(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme())).into((ImageView) dialogBinding.imageView);
                 ((Button) dialogBinding.continueButton).setOnClickListener(new DialogButtonListener(this, sheetDialog, 1));
                 ((Button) dialogBinding.addButton).setOnClickListener(new ui.BookOrderClickListener(this, sheetDialog, course, 28));
                 if (!sheetDialog.isShowing()) {
@@ -771,7 +779,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             bundle.putString("activity", "CategorizedCourseActivity");
         }
         BookOrderDetailFragment bookOrderDetailFragment = new BookOrderDetailFragment();
-        bookOrderDetailFragment.n4(bundle);
+        bookOrderDetailFragment.setArguments(bundle);
         // CourseDetailActivity gets the fragment through a transaction built here on its i0 field,
         // named BOOK_ORDER_DETAIL. The other hosts use their own openFragment.
         if (hostActivity instanceof CourseActivity) {
@@ -820,7 +828,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
 
         // showLoading and onDiscountApplied use paymentDialogBinding, so they must not run before
         // this assignment.
-        paymentDialogBinding = DialogPaymentsBinding.inflate(f0());
+        paymentDialogBinding = DialogPaymentsBinding.inflate(getLayoutInflater());
         new PaymentHandler(context, paymentFlow).showPaymentDialog(paymentDialogBinding, model, paymentCallback, this, this, null);
     }
 
@@ -853,7 +861,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         if (!app.util.AppUtils.isEmptyList(featuredDiscountModels)) {
             binding.offers.setVisibility(View.VISIBLE);
             FeaturedDiscountAdapter adapter = new FeaturedDiscountAdapter(this, featuredDiscountModels);
-            android.support.v4.media.a_2.u(0, false, binding.offers);
+            binding.offers.setLayoutManager(new LinearLayoutManager(binding.offers.getContext(), 0, false));
             binding.offers.setAdapter(adapter);
         } else {
             binding.offers.setVisibility(View.GONE);
@@ -863,7 +871,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     @Override
     public final void showLoading() {
         progressDialog.show();
-        progressDialog.setMessage(R0().getString(R.string.please_wait));
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
         progressDialog.setCancelable(false);
         paymentDialogBinding.loadingBar.setVisibility(View.VISIBLE);
         paymentDialogBinding.couponLayout.setVisibility(View.GONE);
@@ -884,7 +892,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
      */
     @Override
     public final void showOtpDialog() {
-        View view = f0().inflate(R.layout.dialog_otp_check, null, false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_otp_check, null, false);
         int missingId;
         lookup:
         {
@@ -914,7 +922,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
             otpDialog.setContentView(otpBinding.getLinearRoot());
             // Not cancelable, so only the dialog's own buttons or dismissOtpDialog close it.
             otpDialog.setCancelable(false);
-            ((TextView) otpBinding.trailingContent).setText(R0().getString(R.string.otp_message));
+            ((TextView) otpBinding.trailingContent).setText(getResources().getString(R.string.otp_message));
             otpDialog.show();
             ((TextView) otpBinding.secondaryView).setOnClickListener(new CourseButtonClickListener(this, 3));
             otpBinding.titleText.setOnClickListener(new CourseButtonListener(this, 3));
@@ -959,7 +967,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     public final void onPause() {
         // Stores an empty CURRENT_INSTRUCTOR and closes the pending sheet.
         super.onPause();
-        app.util.AppUtils.getPreferences(X()).edit().putString("CURRENT_INSTRUCTOR", "").apply();
+        app.util.AppUtils.getPreferences(getActivity()).edit().putString("CURRENT_INSTRUCTOR", "").apply();
         dismissPendingDialog();
         if (exoPlayer != null) {
             // Nulling the field keeps onDestroy and initializePlayer from touching this instance again.
@@ -998,25 +1006,25 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
     /**
      * The total is recomputed from scratch on every toggle. For example, price "1000" with
      * selections of "200" and "300" shows 1500. Keys are upsell ids, so checking the same upsell
-     * twice does not count it twice. Any value that is not an integer throws
-     * NumberFormatException.
+     * twice does not count it twice. The price's "EMI - " prefix is dropped; any other value that is
+     * not an integer throws NumberFormatException.
      */
     @Override
     public final void onUpSellToggled(CourseUpSellModel model, boolean isChecked, CourseModel courseModel) {
         if (isChecked) {
             upSellSelections.put(model.getId(), model.getDiscountPrice());
-            int totalPrice = Integer.parseInt(courseModel.getPrice());
+            int totalPrice = Integer.parseInt(courseModel.getPrice().replace("EMI - ", ""));
             for (String price : upSellSelections.values()) {
                 totalPrice += Integer.parseInt(price);
             }
-            android.support.v4.media.a_2.w("Total Price : \u20b9 ", totalPrice, (TextView) upSellBinding.firstView);
+            ((TextView) upSellBinding.firstView).setText("Total Price : \u20b9 " + totalPrice);
         } else {
             upSellSelections.remove(model.getId());
-            int totalPrice = Integer.parseInt(courseModel.getPrice());
+            int totalPrice = Integer.parseInt(courseModel.getPrice().replace("EMI - ", ""));
             for (String price : upSellSelections.values()) {
                 totalPrice += Integer.parseInt(price);
             }
-            android.support.v4.media.a_2.w("Total Price : \u20b9 ", totalPrice, (TextView) upSellBinding.firstView);
+            ((TextView) upSellBinding.firstView).setText("Total Price : \u20b9 " + totalPrice);
         }
     }
 

@@ -28,11 +28,12 @@ import org.jetbrains.annotations.Nullable;
 import app.binding.ControlsBarBinding;
 import app.util.AppUtils;
 import kotlin.Pair;
-import util.ViewFinder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.Objects;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for sending an image doubt. It wires permission, gallery and camera launchers, shows the
@@ -64,7 +65,7 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
     public final void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        isPurchased = Y3().getString("isPurchased");
+        isPurchased = requireArguments().getString("isPurchased");
 
         // Only an isPurchased value of exactly "0" shows the icon and dims the content to 60%
         // opacity. Null, empty or any other value shows it fully opaque.
@@ -78,10 +79,10 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
 
         // Each callback class takes an index that picks its branch. The permission launchers use
         // index 0 and the gallery and camera launchers use index 1.
-        readStoragePermission = (ActivityResultLauncher) O3(new ActivityResultContracts.RequestPermission(), new GalleryResultCallback(this, 0));
-        cameraPermission = (ActivityResultLauncher) O3(new ActivityResultContracts.RequestPermission(), new CameraResultCallback(this, 0));
-        galleryPicker = (ActivityResultLauncher) O3(new ActivityResultContracts.GetContent(), new GalleryResultCallback(this, 1));
-        cameraLauncher = (ActivityResultLauncher) O3(new ActivityResultContracts.TakePicturePreview(), new CameraResultCallback(this, 1));
+        readStoragePermission = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new GalleryResultCallback(this, 0));
+        cameraPermission = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CameraResultCallback(this, 0));
+        galleryPicker = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.GetContent(), new GalleryResultCallback(this, 1));
+        cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.TakePicturePreview(), new CameraResultCallback(this, 1));
 
         AppUtils.setupLauncher((ActivityResultLauncher) readStoragePermission);
         binding.share.setOnClickListener(new InstantDoubtsClickListener(this, 0));
@@ -107,13 +108,13 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
         bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, baos);
 
         String path = MediaStore.Images.Media.insertImage(
-                V3().getContentResolver(),
+                requireActivity().getContentResolver(),
                 bitmap,
                 "Compressed_" + System.currentTimeMillis(),
                 null
         );
 
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     /**
@@ -172,7 +173,10 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
                     // in the background.
                     binding.header.setVisibility(View.VISIBLE);
                     binding.bottom.setVisibility(View.GONE);
-                    Bitmap bitmap = BitmapFactory.decodeStream(V3().getContentResolver().openInputStream(result.getUri()));
+                    Bitmap bitmap;
+                    try (InputStream in = requireActivity().getContentResolver().openInputStream(result.getUri())) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                     binding.updateImage.setImageBitmap(bitmap);
                     prefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(bitmap)).apply();
                 }
@@ -187,45 +191,45 @@ public final class CourseInstantDoubtsFragment extends BaseFragment {
     public final View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each required view is looked up in turn. id always holds the last id tried, so the
         // exception below names the first view that is absent.
-        View configure = f0().inflate(R.layout.fragment_course_instant_doubts, null, false);
+        View configure = getLayoutInflater().inflate(R.layout.fragment_course_instant_doubts, null, false);
         int id = R.id.bottom_layout;
-        LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildView(configure, id);
+        LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(configure, id);
 
         if (bottomLayout != null) {
             id = R.id.layout;
-            LinearLayout layout = (LinearLayout) ViewFinder.findChildView(configure, id);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(configure, id);
 
             if (layout != null) {
                 id = R.id.lock;
-                ImageView lock = (ImageView) ViewFinder.findChildView(configure, id);
+                ImageView lock = (ImageView) ViewBindings.findChildViewById(configure, id);
 
                 if (lock != null) {
                     id = R.id.options_layout;
-                    LinearLayout optionsLayout = (LinearLayout) ViewFinder.findChildView(configure, id);
+                    LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(configure, id);
 
                     if (optionsLayout != null) {
                         id = R.id.pick_from_gallery;
-                        ImageButton pickFromGallery = (ImageButton) ViewFinder.findChildView(configure, id);
+                        ImageButton pickFromGallery = (ImageButton) ViewBindings.findChildViewById(configure, id);
 
                         if (pickFromGallery != null) {
                             id = R.id.preview;
-                            RelativeLayout preview = (RelativeLayout) ViewFinder.findChildView(configure, id);
+                            RelativeLayout preview = (RelativeLayout) ViewBindings.findChildViewById(configure, id);
 
                             if (preview != null) {
                                 id = R.id.preview_image;
-                                ImageView previewImage = (ImageView) ViewFinder.findChildView(configure, id);
+                                ImageView previewImage = (ImageView) ViewBindings.findChildViewById(configure, id);
 
                                 if (previewImage != null) {
                                     id = R.id.retry;
-                                    Button retry = (Button) ViewFinder.findChildView(configure, id);
+                                    Button retry = (Button) ViewBindings.findChildViewById(configure, id);
 
                                     if (retry != null) {
                                         id = R.id.take_photo;
-                                        ImageButton takePhoto = (ImageButton) ViewFinder.findChildView(configure, id);
+                                        ImageButton takePhoto = (ImageButton) ViewBindings.findChildViewById(configure, id);
 
                                         if (takePhoto != null) {
                                             id = R.id.upload;
-                                            Button upload = (Button) ViewFinder.findChildView(configure, id);
+                                            Button upload = (Button) ViewBindings.findChildViewById(configure, id);
 
                                             if (upload != null) {
                                                 RelativeLayout root = (RelativeLayout) configure;

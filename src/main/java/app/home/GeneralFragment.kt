@@ -191,7 +191,7 @@ class GeneralFragment : BaseFragment() {
         ApiClient.getRetrofit().service.getUserDetails(Integer.parseInt(loginManager.userId)).enqueue(object : Callback<GeneralResponse> {
             override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
                 if (response.isSuccessful) {
-                    if (response.body()!!.data != null) {
+                    if (!response.body()!!.data.isNullOrEmpty()) {
                         val list = response.body()!!.data
                         sharedPrefs.edit().putString("USER_DETAILS", Gson().toJson(list[0])).apply()
                         binding.generalName.text = list[0].name
@@ -258,6 +258,7 @@ class GeneralFragment : BaseFragment() {
                         userId = list[0].id
                         binding.generalLayout.visibility = View.VISIBLE
                         binding.generalNoInternet.visibility = View.GONE
+                        binding.generalSave.visibility = View.VISIBLE
                         if (aadharEnabled && list[0].aadharImage != null && list[0].aadharStatus != null) {
 
                             binding.aadharLayout.visibility = View.VISIBLE
@@ -355,7 +356,7 @@ class GeneralFragment : BaseFragment() {
                 } else {
                     Toast.makeText(
                         activity,
-                        "error " + response.errorBody().toString(),
+                        "error " + response.errorBody()?.string(),
                         Toast.LENGTH_SHORT
                     ).show()
                 }

@@ -36,7 +36,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.listener.DoubtExamsView;
 import listeners.HelpView;
 import logging.Logger;
-import util.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,6 +44,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Help form that collects name, email, phone, an issue type and an optional image. It shows
@@ -93,10 +93,10 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
         );
         self = this;
 
-        if (g != null) {
+        if (getArguments() != null) {
             try {
                 // paymentFailed falls back to false when the key is missing or cannot be read.
-                paymentFailed = g.getBoolean("paymentFailed", false);
+                paymentFailed = getArguments().getBoolean("paymentFailed", false);
             } catch (Exception e) {
                 e.printStackTrace();
                 paymentFailed = false;
@@ -105,14 +105,15 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
 
         binding.image.setVisibility(View.GONE);
         binding.newImage.setVisibility(View.GONE);
-        progressDialog = new ProgressDialog(X());
+        progressDialog = new ProgressDialog(getActivity());
 
         // The placeholder goes in at index 0, which IssueSpinnerAdapter disables. The first entry
         // of issue_list therefore sits at index 1, the one preselected after a failed payment.
-        issueOptions.add(X().getResources().getString(R.string.select_issue));
-        issueOptions.addAll(Arrays.asList(R0().getStringArray(R.array.issue_list)));
+        issueOptions.clear();
+        issueOptions.add(getActivity().getResources().getString(R.string.select_issue));
+        issueOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.issue_list)));
         ArrayAdapter<String> adapter = new IssueSpinnerAdapter(
-                X(),
+                getActivity(),
                 issueOptions
         );
         adapter.setDropDownViewResource(R.layout.spinner_item);
@@ -142,15 +143,15 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
      * with the id of the view that was not found.
      */
     public final void showImageChooser() {
-        View dialogView = LayoutInflater.from(b0()).inflate(R.layout.dialog_choose_image, null, false);
+        View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choose_image, null, false);
         int id = R.id.choose_image_camera;
-        TextView chooseImageCamera = (TextView) ViewFinder.findChildView(dialogView, id);
+        TextView chooseImageCamera = (TextView) ViewBindings.findChildViewById(dialogView, id);
         if (chooseImageCamera != null) {
             id = R.id.choose_image_gallery;
-            TextView chooseImageGallery = (TextView) ViewFinder.findChildView(dialogView, id);
+            TextView chooseImageGallery = (TextView) ViewBindings.findChildViewById(dialogView, id);
             if (chooseImageGallery != null) {
                 LinearLayout layout = (LinearLayout) dialogView;
-                imageChooserDialog = new Dialog(X());
+                imageChooserDialog = new Dialog(getActivity());
                 imageChooserDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 imageChooserDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 imageChooserDialog.setContentView(layout);
@@ -213,7 +214,7 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
             // 1888 is the camera request code checked in onActivityResult.
             startActivityForResult(intent, 1888);
         } else {
-            Toast.makeText(X(), R0().getString(R.string.no_activity_found), 0).show();
+            Toast.makeText(getActivity(), getResources().getString(R.string.no_activity_found), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -222,45 +223,45 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
     public final View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Same lookup chain as in the other view builders. The first view not found is named in
         // the exception.
-        View configure = f0().inflate(R.layout.fragment_help, container, false);
+        View configure = getLayoutInflater().inflate(R.layout.fragment_help, container, false);
         int id = R.id.app_tutorial;
-        TextView appTutorial = (TextView) ViewFinder.findChildView(configure, id);
+        TextView appTutorial = (TextView) ViewBindings.findChildViewById(configure, id);
         if (appTutorial != null) {
             id = R.id.call;
-            TextView call = (TextView) ViewFinder.findChildView(configure, id);
+            TextView call = (TextView) ViewBindings.findChildViewById(configure, id);
             if (call != null) {
                 id = R.id.email;
-                EditText email = (EditText) ViewFinder.findChildView(configure, id);
+                EditText email = (EditText) ViewBindings.findChildViewById(configure, id);
                 if (email != null) {
                     id = com.razorpay.R.id.image;
-                    ImageView image = (ImageView) ViewFinder.findChildView(configure, id);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(configure, id);
                     if (image != null) {
                         id = R.id.issue_spinner;
-                        Spinner issueSpinner = (Spinner) ViewFinder.findChildView(configure, id);
+                        Spinner issueSpinner = (Spinner) ViewBindings.findChildViewById(configure, id);
                         if (issueSpinner != null) {
                             id = R.id.name;
-                            EditText name = (EditText) ViewFinder.findChildView(configure, id);
+                            EditText name = (EditText) ViewBindings.findChildViewById(configure, id);
                             if (name != null) {
                                 id = R.id.new_image;
-                                CircleImageView newImage = (CircleImageView) ViewFinder.findChildView(configure, id);
+                                CircleImageView newImage = (CircleImageView) ViewBindings.findChildViewById(configure, id);
                                 if (newImage != null) {
                                     id = R.id.phone;
-                                    EditText phone = (EditText) ViewFinder.findChildView(configure, id);
+                                    EditText phone = (EditText) ViewBindings.findChildViewById(configure, id);
                                     if (phone != null) {
                                         id = R.id.problem;
-                                        EditText problem = (EditText) ViewFinder.findChildView(configure, id);
+                                        EditText problem = (EditText) ViewBindings.findChildViewById(configure, id);
                                         if (problem != null) {
                                             id = R.id.submit_issue;
-                                            LinearLayout submitIssue = (LinearLayout) ViewFinder.findChildView(configure, id);
+                                            LinearLayout submitIssue = (LinearLayout) ViewBindings.findChildViewById(configure, id);
                                             if (submitIssue != null) {
                                                 id = R.id.telegram_support;
-                                                LinearLayout telegramSupport = (LinearLayout) ViewFinder.findChildView(configure, id);
+                                                LinearLayout telegramSupport = (LinearLayout) ViewBindings.findChildViewById(configure, id);
                                                 if (telegramSupport != null) {
                                                     id = R.id.upload_image;
-                                                    LinearLayout uploadImage = (LinearLayout) ViewFinder.findChildView(configure, id);
+                                                    LinearLayout uploadImage = (LinearLayout) ViewBindings.findChildViewById(configure, id);
                                                     if (uploadImage != null) {
                                                         id = R.id.whatsapp_support;
-                                                        LinearLayout whatsappSupport = (LinearLayout) ViewFinder.findChildView(configure, id);
+                                                        LinearLayout whatsappSupport = (LinearLayout) ViewBindings.findChildViewById(configure, id);
                                                         if (whatsappSupport != null) {
                                                             ScrollView rot = (ScrollView) configure;
                                                             this.binding = new HelpFragmentBinding(rot, appTutorial, call, email, image, issueSpinner, name, newImage, phone, problem, submitIssue, telegramSupport, uploadImage, whatsappSupport);
@@ -291,12 +292,12 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // These visibility changes run for every result, including cancelled ones.
-        binding.image.setVisibility(View.GONE);
-        binding.newImage.setVisibility(View.VISIBLE);
         Logger.debug("onActivityResult");
         // 1888 is the camera request and 1 the gallery request. -1 is Activity.RESULT_OK.
         if ((requestCode == 1888 || requestCode == 1) && resultCode == -1) {
+            // These visibility changes run only for successful results.
+            binding.image.setVisibility(View.GONE);
+            binding.newImage.setVisibility(View.VISIBLE);
             Uri uri;
             if (data != null && requestCode == 1) uri = data.getData();
             else {
@@ -317,7 +318,7 @@ public class HelpFragment extends BaseFragment implements HelpView, DoubtExamsVi
         // whatever the grant result is.
         if (requestCode == 10011) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) showImageChooser();
-            else Toast.makeText(X(), R0().getString(R.string.allow_permission), 0).show();
+            else Toast.makeText(getActivity(), getResources().getString(R.string.allow_permission), Toast.LENGTH_SHORT).show();
         } else if (requestCode == 10012) openCamera();
     }
 }

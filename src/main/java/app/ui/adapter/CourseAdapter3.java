@@ -3,7 +3,6 @@ package app.ui.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -28,13 +27,15 @@ import java.util.List;
 import app.util.AppUtils;
 import app.binding.SocialsBinding;
 import app.ui.payment.AppConfig;
-import text.StringUtils;
-import common.ViewBindings;
+import kotlin.text.StringsKt;
 import views.LoadingViewHelper;
 import collections.ListConverter;
 import logging.Logger;
 import listeners.BaseActionListener;
 import listeners.DynamicLinkListener;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for course cards in which null entries of courses show as loading rows. Clicks and
@@ -52,6 +53,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
     public final class CourseViewHolder extends RecyclerView.ViewHolder {
 
         public final SocialsBinding binding;
+        private final CharSequence defaultInstallmentLabel;
 
         public CourseViewHolder(View v) {
             super(v);
@@ -110,6 +112,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                                                                             discountPercentage, discountPrice, freeButton, image,
                                                                             newBatchTag, price, priceLayout, share, shareLayout,
                                                                             shareText, tags, title, viewButton);
+                                                                    this.defaultInstallmentLabel = ((Button) this.binding.installmentButton).getText();
                                                                     return;
                                                                 }
                                                             }
@@ -156,9 +159,9 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
      */
     public CourseAdapter3(Activity activity, CourseActionListener courseActionListener, boolean compact, DynamicLinkListener dynamicLinkListener) {
         super();
-        ViewBindings.checkNotNullParameter(activity, "activity");
-        ViewBindings.checkNotNullParameter(courseActionListener, "listener");
-        ViewBindings.checkNotNullParameter(dynamicLinkListener, "dynamicLinkListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(courseActionListener, "listener");
+        Intrinsics.checkNotNullParameter(dynamicLinkListener, "dynamicLinkListener");
         this.activity = activity;
         this.listener = courseActionListener;
         this.compact = compact;
@@ -172,7 +175,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
      * place, so an old loading row would end up between the old and new courses.
      */
     public final void appendCourses(List<? extends CourseModel> list) {
-        ViewBindings.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.courses.addAll(list);
         notifyDataSetChanged();
     }
@@ -195,10 +198,10 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
         if(viewHolder instanceof CourseViewHolder) {
             CourseViewHolder holder = (CourseViewHolder) viewHolder;
             CourseModel courseModel = this.courses.get(position);
-            ViewBindings.checkNotNull(courseModel);
+            Intrinsics.checkNotNull(courseModel);
             CourseModel model = courseModel;
 
-            Logger.log(a_2.p("bindCourse : ").append(model.getCourseName()).toString());
+            Logger.log(new StringBuilder("bindCourse : ").append(model.getCourseName()).toString());
             SocialsBinding binding = holder.binding;
             ((TextView) binding.title).setText(model.getCourseName());
 
@@ -207,36 +210,39 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 
             AppUtils.loadImage(context, binding.thumbnail, model.getCourseThumbnail());
 
-            ((TextView) binding.price).setText(a_2.p("₹ ").append(AppUtils.formatPrice(model.getPrice(), model.getPriceWithoutGst(), false)).toString());
+            ((TextView) binding.price).setText(new StringBuilder("₹ ").append(AppUtils.formatPrice(model.getPrice(), model.getPriceWithoutGst(), false)).toString());
 
             // Each count that is non-empty and not the string "0" adds one segment. For example,
-            // videos "12", files "0" and tests "3" give "12 video(s), 3 test(s), ". Only the quiz
-            // segment has no trailing ", ".
+            // videos "12", files "0" and tests "3" give "12 video(s), 3 test(s)" once the trailing
+            // ", " is trimmed. Only the quiz segment has no trailing ", ".
             String replace = "";
             if(!AppUtils.isEmpty(model.getVideosCount())) {
-                if(!ViewBindings.areEqual(model.getVideosCount(), "0")) {
-                    replace = a_2.p(replace).append(model.getVideosCount()).append(" video(s), ").toString();
+                if(!Intrinsics.areEqual(model.getVideosCount(), "0")) {
+                    replace = new StringBuilder(replace).append(model.getVideosCount()).append(" video(s), ").toString();
                 }
             }
             if(!AppUtils.isEmpty(model.getFilesCount())) {
-                if(!ViewBindings.areEqual(model.getFilesCount(), "0")) {
-                    replace = a_2.p(replace).append(model.getFilesCount()).append(" file(s), ").toString();
+                if(!Intrinsics.areEqual(model.getFilesCount(), "0")) {
+                    replace = new StringBuilder(replace).append(model.getFilesCount()).append(" file(s), ").toString();
                 }
             }
             if(!AppUtils.isEmpty(model.getTestsCount())) {
-                if(!ViewBindings.areEqual(model.getTestsCount(), "0")) {
-                    replace = a_2.p(replace).append(model.getTestsCount()).append(" test(s), ").toString();
+                if(!Intrinsics.areEqual(model.getTestsCount(), "0")) {
+                    replace = new StringBuilder(replace).append(model.getTestsCount()).append(" test(s), ").toString();
                 }
             }
             if(!AppUtils.isEmpty(model.getImagesCount())) {
-                if(!ViewBindings.areEqual(model.getImagesCount(), "0")) {
-                    replace = a_2.p(replace).append(model.getImagesCount()).append(" image(s), ").toString();
+                if(!Intrinsics.areEqual(model.getImagesCount(), "0")) {
+                    replace = new StringBuilder(replace).append(model.getImagesCount()).append(" image(s), ").toString();
                 }
             }
             if(!AppUtils.isEmpty(model.getQuizCount())) {
-                if(!ViewBindings.areEqual(model.getQuizCount(), "0")) {
-                    replace = a_2.p(replace).append(model.getQuizCount()).append(" quiz(s)").toString();
+                if(!Intrinsics.areEqual(model.getQuizCount(), "0")) {
+                    replace = new StringBuilder(replace).append(model.getQuizCount()).append(" quiz(s)").toString();
                 }
+            }
+            if(replace.endsWith(", ")) {
+                replace = replace.substring(0, replace.length() - 2);
             }
             // If no segment was added the line is set to GONE, so it takes no space instead of
             // showing empty.
@@ -250,9 +256,9 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             // The checks compare strings, so "500" against "500.00" counts as different and both
             // views show.
             if(AppUtils.isEmpty(model.getMrp())
-                    || ViewBindings.areEqual(model.getMrp(), "0")
-                    || ViewBindings.areEqual(model.getMrp(), "-10")
-                    || ViewBindings.areEqual(model.getMrp(), model.getPrice())) {
+                    || Intrinsics.areEqual(model.getMrp(), "0")
+                    || Intrinsics.areEqual(model.getMrp(), "-10")
+                    || Intrinsics.areEqual(model.getMrp(), model.getPrice())) {
 
                 ((TextView) binding.mrpText).setVisibility(View.GONE);
                 ((TextView) binding.discountText).setVisibility(View.GONE);
@@ -260,7 +266,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 
                 ((TextView) binding.mrpText).setVisibility(View.VISIBLE);
                 ((TextView) binding.discountText).setVisibility(View.VISIBLE);
-                ((TextView) binding.mrpText).setText(a_2.p("₹ ").append(model.getMrp()).toString());
+                ((TextView) binding.mrpText).setText(new StringBuilder("₹ ").append(model.getMrp()).toString());
                 TextView mrp = (TextView) binding.mrpText;
                 // OR keeps the view's other paint flags. The strike flag is only ever added, and
                 // the MRP view is either hidden or struck through.
@@ -286,10 +292,10 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 
                 AsyncListDiffer<String> differ = tagAdapter.differ;
                 String examName = model.getExamName();
-                ViewBindings.checkNotNull(examName);
+                Intrinsics.checkNotNull(examName);
                 // Exam names are split on commas into one tag each. For example, "A,B" becomes two
                 // tags, "A" and "B".
-                List<String> split = StringUtils.split(examName, new String[]{","});
+                List<String> split = StringsKt.split(examName, new String[]{","}, false, 0);
                 differ.submitList(split);
             }
 
@@ -313,10 +319,10 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             // An isPaid value of "0" means free: the free badge shows and installments are hidden.
             // A price of "-10" then swaps the free badge for the buy button. Any other isPaid
             // value takes the paid branch.
-            if(ViewBindings.areEqual(model.getIsPaid(), "0")) {
+            if(Intrinsics.areEqual(model.getIsPaid(), "0")) {
                 binding.freeBadge.setVisibility(View.VISIBLE);
                 ((Button) binding.installmentButton).setVisibility(View.GONE);
-                if(ViewBindings.areEqual("-10", model.getPrice())) {
+                if(Intrinsics.areEqual("-10", model.getPrice())) {
                     binding.freeBadge.setVisibility(View.GONE);
                     ((Button) binding.buyButton).setVisibility(View.VISIBLE);
                 } else {
@@ -326,10 +332,12 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                 binding.freeBadge.setVisibility(View.GONE);
                 ((Button) binding.buyButton).setVisibility(View.GONE);
                 ((Button) binding.installmentButton).setVisibility(View.VISIBLE);
-                // The label is replaced only when showEmiPay is 1. Otherwise the button keeps its
-                // current text.
+                // The label is replaced only when showEmiPay is 1. Otherwise the button shows the
+                // layout's original label.
                 if(model.getShowEmiPay() == 1) {
                     ((Button) binding.installmentButton).setText("View Installments");
+                } else {
+                    ((Button) binding.installmentButton).setText(holder.defaultInstallmentLabel);
                 }
             }
 
@@ -352,7 +360,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             if(viewHolder instanceof EmptyViewHolder) {
                 EmptyViewHolder holder = (EmptyViewHolder) viewHolder;
                 CourseModel courseModel = this.courses.get(position);
-                ViewBindings.checkNotNull(courseModel);
+                Intrinsics.checkNotNull(courseModel);
                 CourseModel model = (CourseModel) courseModel;
                 throw null;
             } else {
@@ -365,23 +373,23 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ViewBindings.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Every type other than 0 inflates the loading layout, so an unknown type still produces a
         // holder.
         if(i != 0) {
             if(i != 1) {
-                View inflate = a_2.e(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading, viewGroup, false);
                 return new LoadingViewHolder(inflate);
             } else {
-                View inflate = a_2.e(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading, viewGroup, false);
                 return new LoadingViewHolder(inflate);
             }
         } else {
             if(this.compact) {
-                View inflate = a_2.e(viewGroup, R.layout.folder_new_course_item_layout, viewGroup, false, "inflate(...)");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_new_course_item_layout, viewGroup, false);
                 return new CourseViewHolder(inflate);
             } else {
-                View inflate = a_2.e(viewGroup, R.layout.folder_new_course_item_layout, viewGroup, false, "inflate(...)");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_new_course_item_layout, viewGroup, false);
                 return new CourseViewHolder(inflate);
             }
         }
@@ -400,7 +408,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
      * calls add to that result.
      */
     public final void setCourses(List<? extends CourseModel> list) {
-        ViewBindings.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
 
         this.courses = ListConverter.convert(list);
         notifyDataSetChanged();

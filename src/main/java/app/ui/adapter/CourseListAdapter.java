@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MultiLayoutBinding4;
-import util.ViewFinder;
 import views.LoadingViewHelper;
 import handlers.CourseClickHandler;
 import handlers.FolderClickHandler;
@@ -22,6 +21,8 @@ import com.ingenium.tca1468.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final CourseClickListener listener;
@@ -93,7 +94,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             String string = AppUtils.isValidityTillExam(expiryDate) ? "Validity till exam" : String.format("Expiry Date: %s", AppUtils.formatDate(expiryDate));
             textView.setText(string);
             if (AppUtils.hasDiscount(course)) {
-                ((TextView) courseItemViewHolder.binding.label).setVisibility(0);
+                ((TextView) courseItemViewHolder.binding.label).setVisibility(View.VISIBLE);
                 ((TextView) courseItemViewHolder.binding.label).setText(AppUtils.formatPrice(course.getMrp()));
                 // The strike-through flag is OR-ed into the existing paint flags so the other
                 // flags are kept.
@@ -101,7 +102,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Strike through the MRP
                 mrp.setPaintFlags(mrp.getPaintFlags() | 16);
             } else {
-                ((TextView) courseItemViewHolder.binding.label).setVisibility(8);
+                ((TextView) courseItemViewHolder.binding.label).setVisibility(View.GONE);
             }
             ((TextView) courseItemViewHolder.binding.secondary).setText(AppUtils.formatPrice(AppUtils.getFinalPrice(course.getPrice(), course.getPriceWithoutGst(), false)));
             courseItemViewHolder.itemView.setOnClickListener(new CourseClickHandler(course, this, 24));
@@ -113,11 +114,11 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == this.courseViewType) {
-            return new CourseItemViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.grid_folder_course_item_layout, viewGroup, false, "inflate(...)"));
+            return new CourseItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.grid_folder_course_item_layout, viewGroup, false));
         }
         // Any view type other than the course and loading types gets a folder holder, which is how
         // type 0 is handled.
-        return i == this.loadingViewType ? new LoadingViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)")) : new FolderViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.grid_folder_item_layout, viewGroup, false, "inflate(...)"));
+        return i == this.loadingViewType ? new LoadingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading, viewGroup, false)) : new FolderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.grid_folder_item_layout, viewGroup, false));
     }
 
     @Override
@@ -132,10 +133,10 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(view);
             // id is set before each lookup so a failure reports the view that was not found.
             int id = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) ViewFinder.findChildView(view, R.id.thumbnail);
+            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
             if (thumbnail != null) {
                 id = com.razorpay.R.id.title;
-                TextView title = (TextView) ViewFinder.findChildView(view, com.razorpay.R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (title != null) {
                     // The root view must be a LinearLayout; any other root type fails the cast
                     // here.
@@ -156,19 +157,19 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // id always holds the ID about to be looked up, so the exception below names the first
             // required view that is missing and later lookups are skipped.
             int id = R.id.mrp;
-            TextView mrp = (TextView) ViewFinder.findChildView(view, R.id.mrp);
+            TextView mrp = (TextView) ViewBindings.findChildViewById(view, R.id.mrp);
             if (mrp != null) {
                 id = R.id.price;
-                TextView price = (TextView) ViewFinder.findChildView(view, R.id.price);
+                TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                 if (price != null) {
                     id = R.id.thumbnail;
-                    ImageView thumbnail = (ImageView) ViewFinder.findChildView(view, R.id.thumbnail);
+                    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
                     if (thumbnail != null) {
                         id = com.razorpay.R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildView(view, com.razorpay.R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                         if (title != null) {
                             id = R.id.validity;
-                            TextView validity = (TextView) ViewFinder.findChildView(view, R.id.validity);
+                            TextView validity = (TextView) ViewBindings.findChildViewById(view, R.id.validity);
                             if (validity != null) {
                                 this.binding = new MultiLayoutBinding4((LinearLayout) view, mrp, price, thumbnail, title, validity);
                                 return;

@@ -19,12 +19,13 @@ import com.ingenium.tca1468.R;
 import listeners.PollOptionListener;
 import app.util.AppUtils;
 import callback.ViewActionListener;
-import common.Checks;
 import kotlin.collections.CollectionsKt;
 import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Adapter for live poll option items used in both portrait and landscape modes.
@@ -128,6 +129,8 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
         // Labels of 15 or more characters drop to 11sp, in both orientations.
         if (option.getOption().toString().length() >= 15) {
             ((TextView) binding.firstView).setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+        } else if (!landscape) {
+            ((TextView) binding.firstView).setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize);
         }
         ((ImageView) binding.fourthView).setVisibility(View.GONE);
 
@@ -150,14 +153,14 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
                 // Only the first entry of correctAnswer is consulted. A null list leaves the
                 // background unchanged, and an empty one throws at get(0).
                 if (correctAnswer != null) {
-                    if (Checks.areEqual(String.valueOf(correctAnswer.get(0).longValue()),
+                    if (Intrinsics.areEqual(String.valueOf(correctAnswer.get(0).longValue()),
                             String.valueOf(selectedOptions.get(0).longValue())) &&
                             selectedOptions.get(0) == position) {
                         binding.asRelativeLayout().setBackground(ResourcesCompat.getDrawable(
                                 binding.asRelativeLayout().getResources(),
                                 R.drawable.correct_option_poll_bg,
                                 binding.asRelativeLayout().getContext().getTheme()));
-                    } else if (Checks.areEqual(String.valueOf(correctAnswer.get(0).longValue()), String.valueOf(position))) {
+                    } else if (Intrinsics.areEqual(String.valueOf(correctAnswer.get(0).longValue()), String.valueOf(position))) {
                         binding.asRelativeLayout().setBackground(ResourcesCompat.getDrawable(
                                 binding.asRelativeLayout().getResources(),
                                 R.drawable.correct_option_poll_bg,
@@ -235,8 +238,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
             ((ProgressBar) binding.thirdView).setProgress((int) voteCounts.get(position).longValue());
             final List<Long> correctAnswer = option.getCorrectAnswer();
             if (correctAnswer != null) {
-                // There is no final else, so rows that match none of these tests keep the
-                // background from their previous bind.
+                // Rows that match none of these tests get the default background.
                 if (selectedOptions.contains(correctAnswer.get(0)) && selectedOptions.contains((long) position)) {
                     binding.asRelativeLayout().setBackground(ResourcesCompat.getDrawable(
                             binding.asRelativeLayout().getResources(),
@@ -251,6 +253,11 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
                     binding.asRelativeLayout().setBackground(ResourcesCompat.getDrawable(
                             binding.asRelativeLayout().getResources(),
                             R.drawable.incorrect_option_poll_bg,
+                            binding.asRelativeLayout().getContext().getTheme()));
+                } else {
+                    binding.asRelativeLayout().setBackground(ResourcesCompat.getDrawable(
+                            binding.asRelativeLayout().getResources(),
+                            R.drawable.poll_option_item_bg,
                             binding.asRelativeLayout().getContext().getTheme()));
                 }
             }
@@ -280,22 +287,24 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter<LivePollOp
      */
     public final class OptionViewHolder extends RecyclerView.ViewHolder {
         public final MultiLayoutBinding3 binding;
+        private final float defaultTextSize;
 
         public OptionViewHolder(final View itemView) {
             super(itemView);
             // Looks up each child view in turn; the id of the first missing one is reported.
             int id = R.id.option_text;
-            TextView optionText = (TextView) Checks.findChildViewById(itemView, R.id.option_text);
+            TextView optionText = (TextView) ViewBindings.findChildViewById(itemView, R.id.option_text);
             if (optionText != null) {
                 id = R.id.percentage;
-                TextView percentage = (TextView) Checks.findChildViewById(itemView, R.id.percentage);
+                TextView percentage = (TextView) ViewBindings.findChildViewById(itemView, R.id.percentage);
                 if (percentage != null) {
                     id = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) Checks.findChildViewById(itemView, R.id.progress_bar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.progress_bar);
                     if (progressBar != null) {
                         id = com.karumi.dexter.R.id.selected;
-                        ImageView selected = (ImageView) Checks.findChildViewById(itemView, com.karumi.dexter.R.id.selected);
+                        ImageView selected = (ImageView) ViewBindings.findChildViewById(itemView, com.karumi.dexter.R.id.selected);
                         if (selected != null) {
+                            this.defaultTextSize = optionText.getTextSize();
                             this.binding = new MultiLayoutBinding3((RelativeLayout) itemView, optionText, percentage,
                                     progressBar, selected, 15);
                             return;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExoPlayerBinding;
 import app.collections.CollectionUtils;
-import app.support.RuntimeHelpers;
 import app.ui.action.PositionAction;
 import app.ui.action.PositionClickAction;
 import app.util.AppUtils;
@@ -21,6 +20,9 @@ import com.ingenium.tca1468.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row is a map. Its first key decides whether the reply controls appear, and its first value
@@ -52,28 +54,28 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
         public RecordedCommentViewHolder(View view) {
             super(view);
             int id = R.id.comment;
-            TextView commentView = (TextView) RuntimeHelpers.findChildViewById(view, R.id.comment);
+            TextView commentView = (TextView) ViewBindings.findChildViewById(view, R.id.comment);
             if (commentView != null) {
                 id = R.id.name;
-                TextView nameView = (TextView) RuntimeHelpers.findChildViewById(view, R.id.name);
+                TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                 if (nameView != null) {
                     id = R.id.reply;
-                    TextView replyView = (TextView) RuntimeHelpers.findChildViewById(view, R.id.reply);
+                    TextView replyView = (TextView) ViewBindings.findChildViewById(view, R.id.reply);
                     if (replyView != null) {
                         id = R.id.reply_comment;
-                        TextView replyCommentView = (TextView) RuntimeHelpers.findChildViewById(view, R.id.reply_comment);
+                        TextView replyCommentView = (TextView) ViewBindings.findChildViewById(view, R.id.reply_comment);
                         if (replyCommentView != null) {
                             id = R.id.reply_layout;
-                            LinearLayout replyLayout = (LinearLayout) RuntimeHelpers.findChildViewById(view, R.id.reply_layout);
+                            LinearLayout replyLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.reply_layout);
                             if (replyLayout != null) {
                                 id = R.id.reply_name;
-                                TextView replyNameView = (TextView) RuntimeHelpers.findChildViewById(view, R.id.reply_name);
+                                TextView replyNameView = (TextView) ViewBindings.findChildViewById(view, R.id.reply_name);
                                 if (replyNameView != null) {
                                     id = com.razorpay.R.id.time;
-                                    TextView timeView = (TextView) RuntimeHelpers.findChildViewById(view, com.razorpay.R.id.time);
+                                    TextView timeView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                                     if (timeView != null) {
                                         id = R.id.view_all_replies;
-                                        TextView viewAllRepliesView = (TextView) RuntimeHelpers.findChildViewById(view, R.id.view_all_replies);
+                                        TextView viewAllRepliesView = (TextView) ViewBindings.findChildViewById(view, R.id.view_all_replies);
                                         if (viewAllRepliesView != null) {
                                             this.binding = new ExoPlayerBinding((LinearLayout) view, commentView, nameView, replyView, replyCommentView, replyLayout, replyNameView, timeView, viewAllRepliesView);
                                             return;
@@ -112,11 +114,11 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
         if (this.listener != null) {
             // The reply action is only offered when the comment has a non-empty key
             if (((CharSequence) CollectionUtils.first(this.comments.get(position).keySet())).length() > 0) {
-                ((TextView) binding.actionView).setVisibility(0);
-                ((TextView) binding.footerContent).setVisibility(0);
+                ((TextView) binding.actionView).setVisibility(View.VISIBLE);
+                ((TextView) binding.footerContent).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) binding.actionView).setVisibility(8);
-                ((TextView) binding.footerContent).setVisibility(8);
+                ((TextView) binding.actionView).setVisibility(View.GONE);
+                ((TextView) binding.footerContent).setVisibility(View.GONE);
             }
             // This block runs after the key check and overrides it for footerContent. With zero
             // replies or one reply, that view is hidden even when the key is non-empty. Keep this
@@ -125,28 +127,28 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
                 // footerContent is shown only when there are at least two replies, e.g. 2
                 // replies shows it and 1 hides it.
                 if (recordedCommentModel.getReplies().size() > 1) {
-                    ((TextView) binding.footerContent).setVisibility(0);
+                    ((TextView) binding.footerContent).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) binding.footerContent).setVisibility(8);
+                    ((TextView) binding.footerContent).setVisibility(View.GONE);
                 }
-                ((LinearLayout) binding.containerView).setVisibility(0);
+                ((LinearLayout) binding.containerView).setVisibility(View.VISIBLE);
                 // The preview shows the last reply's name and comment, not the first reply's.
                 TextView replyNameView = (TextView) binding.extraView;
                 List<RecordedCommentModel> replies = recordedCommentModel.getReplies();
-                RuntimeHelpers.requireValue(replies, "getReplies(...)");
+                Intrinsics.checkNotNullExpressionValue(replies, "getReplies(...)");
                 replyNameView.setText(CollectionUtils.last(replies).getUserName());
                 TextView replyCommentView = (TextView) binding.detailView;
                 List<RecordedCommentModel> replies2 = recordedCommentModel.getReplies();
-                RuntimeHelpers.requireValue(replies2, "getReplies(...)");
+                Intrinsics.checkNotNullExpressionValue(replies2, "getReplies(...)");
                 replyCommentView.setText(CollectionUtils.last(replies2).getUserComment());
             } else {
-                ((LinearLayout) binding.containerView).setVisibility(8);
-                ((TextView) binding.footerContent).setVisibility(8);
+                ((LinearLayout) binding.containerView).setVisibility(View.GONE);
+                ((TextView) binding.footerContent).setVisibility(View.GONE);
             }
         } else {
-            ((TextView) binding.actionView).setVisibility(8);
-            ((TextView) binding.footerContent).setVisibility(8);
-            ((LinearLayout) binding.containerView).setVisibility(8);
+            ((TextView) binding.actionView).setVisibility(View.GONE);
+            ((TextView) binding.footerContent).setVisibility(View.GONE);
+            ((LinearLayout) binding.containerView).setVisibility(View.GONE);
         }
         ((TextView) binding.actionView).setOnClickListener(new PositionAction(this, position, 7));
         ((TextView) binding.footerContent).setOnClickListener(new PositionClickAction(this, position, 9));
@@ -154,8 +156,8 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        RuntimeHelpers.requireParam(viewGroup, "parent");
-        return new RecordedCommentViewHolder(android.support.v4.media.a_2.e(viewGroup, R.layout.recorded_comment_item_layout, viewGroup, false, "inflate(...)"));
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return new RecordedCommentViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recorded_comment_item_layout, viewGroup, false));
     }
 
     /**
@@ -163,7 +165,7 @@ public final class RecordedCommentAdapter extends RecyclerView.Adapter {
      * that list only appear after another notify call.
      */
     public final void setComments(List<Map<String, RecordedCommentModel>> list) {
-        RuntimeHelpers.requireParam(list, "newList");
+        Intrinsics.checkNotNullParameter(list, "newList");
         this.comments = list;
         notifyDataSetChanged();
     }

@@ -16,17 +16,19 @@ import com.ingenium.tca1468.R;
 
 import java.util.Locale;
 
-import common.Checks;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.util.AppUtils;
 import viewhelper.LoadingViewHelper;
+import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows social link icons; AsyncListDiffer compares each new list with SocialLinksDiffCallback off
  * the main thread before updating rows.
  */
 public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAdapter.SocialLinkViewHolder> {
-    public final LazyValue differCallback;
+    public final Lazy differCallback;
     // When false, the item root is switched to wrap-content layout params.
     public boolean wrapContent;
     public final AsyncListDiffer<SocialLinksModel> differ;
@@ -35,7 +37,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAd
         this.wrapContent = wrapContent;
         // The callback is created lazily but read on the next line, so it always exists once
         // construction finishes.
-        this.differCallback = (LazyValue) Checks.lazy(SocialLinksDiffCallback::new);
+        this.differCallback = LazyKt.lazy(SocialLinksDiffCallback::new);
         this.differ = new AsyncListDiffer<>(this, (SocialLinksDiffCallback) this.differCallback.getValue());
     }
 
@@ -60,7 +62,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAd
             // Without an icon URL, fall back to the bundled "ic_<type>" drawable.
             RequestManager requestManager = Glide.with((RelativeLayout) binding.root);
             Context context = ((RelativeLayout) binding.root).getContext();
-            StringBuilder builder = android.support.v4.media.a_2.p("ic_");
+            StringBuilder builder = new StringBuilder("ic_");
             // Locale.ROOT keeps the lowercasing the same on every device, so a type "YouTube" maps
             // to ic_youtube. getType() must be non-null on this path.
             String type = model.getType().toLowerCase(Locale.ROOT);
@@ -73,8 +75,8 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAd
 
     @Override
     public SocialLinkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
-        View view = android.support.v4.media.a_2.e(parent, R.layout.social_links_item_layout, parent, false, "inflate(...)");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.social_links_item_layout, parent, false);
         return new SocialLinkViewHolder(view);
     }
 
