@@ -331,7 +331,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         fullscreenIcon = binding.playerView.findViewById(R.id.exo_fullscreen_icon);
 
         binding.facultyLayout.setVisibility(facultyEnabled ? View.VISIBLE : View.GONE);
-        binding.facultyRecycler.setLayoutManager(new LinearLayoutManager(binding.facultyRecycler.getContext(), 0, false));
+        binding.facultyRecycler.setLayoutManager(new LinearLayoutManager(binding.facultyRecycler.getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.facultyRecycler.setAdapter(facultyAdapter);
 
         fullscreenIcon.setOnClickListener(new CourseButtonListener(this, 0));
@@ -861,7 +861,7 @@ public class CourseDetailFragment extends BaseFragment implements listener.Loadi
         if (!app.util.AppUtils.isEmptyList(featuredDiscountModels)) {
             binding.offers.setVisibility(View.VISIBLE);
             FeaturedDiscountAdapter adapter = new FeaturedDiscountAdapter(this, featuredDiscountModels);
-            binding.offers.setLayoutManager(new LinearLayoutManager(binding.offers.getContext(), 0, false));
+            binding.offers.setLayoutManager(new LinearLayoutManager(binding.offers.getContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.offers.setAdapter(adapter);
         } else {
             binding.offers.setVisibility(View.GONE);

@@ -913,7 +913,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) ((SocialsBinding) helpFragmentBinding4.socials).socialsRecycler).setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+            ((RecyclerView) ((SocialsBinding) helpFragmentBinding4.socials).socialsRecycler).setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
             HelpFragmentBinding helpFragmentBinding5 = binding;
             if (helpFragmentBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -361,7 +361,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
         indexesList.add(new IndexesModel("2", "Top \nGainers", R.drawable.top_gainers));
         indexesList.add(new IndexesModel("3", "Top \nLosers", R.drawable.top_losers));
         indexesList.add(new IndexesModel("4", "News", R.drawable.trending_news));
-        binding.buttonView.setLayoutManager(new LinearLayoutManager(binding.buttonView.getContext(), 0, false));
+        binding.buttonView.setLayoutManager(new LinearLayoutManager(binding.buttonView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.buttonView.setHasFixedSize(true);
         IndexesAdapter indexesAdapter = new IndexesAdapter(activity, this);
         binding.buttonView.setAdapter(indexesAdapter);
@@ -490,7 +490,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
         if (!AppUtils.isEmpty(featureStocksDataModel.getFeaturedStocks())) {
             indexesListFeatureStocks = new ArrayList<>();
             indexesListFeatureStocks.addAll(featureStocksDataModel.getFeaturedStocks());
-            binding.firstTextView.setLayoutManager(new LinearLayoutManager(binding.firstTextView.getContext(), 0, false));
+            binding.firstTextView.setLayoutManager(new LinearLayoutManager(binding.firstTextView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.firstTextView.setHasFixedSize(true);
             // A new adapter is created on each call, so earlier featured-stock items are dropped
             // rather than appended to.
@@ -510,7 +510,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
         if (!AppUtils.isEmpty(commoditiesData)) {
             commoditiesDataList = new ArrayList<>();
             commoditiesDataList.addAll(commoditiesData);
-            binding.footerView.setLayoutManager(new LinearLayoutManager(binding.footerView.getContext(), 0, false));
+            binding.footerView.setLayoutManager(new LinearLayoutManager(binding.footerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.footerView.setHasFixedSize(true);
             CommoditiesAdapter commoditiesAdapter = new CommoditiesAdapter(activity);
             binding.footerView.setAdapter(commoditiesAdapter);
@@ -550,7 +550,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
         if (!AppUtils.isEmpty(topGainersData)) {
             topGainerList = new ArrayList<>();
             topGainerList.addAll(topGainersData);
-            binding.lineChart.setLayoutManager(new LinearLayoutManager(binding.lineChart.getContext(), 0, false));
+            binding.lineChart.setLayoutManager(new LinearLayoutManager(binding.lineChart.getContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.lineChart.setHasFixedSize(true);
             TopGainersAdapter topGainerAdapter = new TopGainersAdapter(activity, this, false);
             binding.lineChart.setAdapter(topGainerAdapter);
@@ -567,7 +567,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
         if (!AppUtils.isEmpty(topLoosersData)) {
             topLooserList = new ArrayList<>();
             topLooserList.addAll(topLoosersData);
-            binding.secondLineChart.setLayoutManager(new LinearLayoutManager(binding.secondLineChart.getContext(), 0, false));
+            binding.secondLineChart.setLayoutManager(new LinearLayoutManager(binding.secondLineChart.getContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.secondLineChart.setHasFixedSize(true);
             TopLoosersAdapter topLooserAdapter = new TopLoosersAdapter(activity, this, false);
             binding.secondLineChart.setAdapter(topLooserAdapter);
@@ -587,7 +587,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SliderL
             // The subList view is copied into a new list, so the adapter does not hold a view
             // backed by the caller's list.
             trendingNewsList.addAll(trendingNew);
-            binding.progressBar.setLayoutManager(new LinearLayoutManager(binding.progressBar.getContext(), 0, false));
+            binding.progressBar.setLayoutManager(new LinearLayoutManager(binding.progressBar.getContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.progressBar.setHasFixedSize(true);
             TrendingNewsAdapter trendingNewsAdapter = new TrendingNewsAdapter(activity, this);
             binding.progressBar.setAdapter(trendingNewsAdapter);
