@@ -225,16 +225,15 @@ public final class CourseCardBinding2 {
   }
 
   /**
-   * Both branches cast container. The cast holds only for a RelativeLayout container, which the
-   * type 0 and 2 constructors and the first constructor supply. A CardView or AdvancedWebView
-   * container throws ClassCastException.
+   * Type 0 casts container to its RelativeLayout; the other types return it as it is, whether a
+   * RelativeLayout, a CardView or an AdvancedWebView.
    */
-  public final RelativeLayout getRoot() {
+  public final ViewGroup getRoot() {
     switch (type) {
       case 0:
         return (RelativeLayout) container;
       default:
-        return (RelativeLayout) container;
+        return container;
     }
   }
 

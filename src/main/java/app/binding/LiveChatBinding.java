@@ -231,15 +231,15 @@ public final class LiveChatBinding {
     }
 
     /**
-     * Casts root to RelativeLayout whatever the variant. The variant 2 built by bind always passes
-     * a RelativeLayout.
+     * Variant 2, which bind builds, casts root to its RelativeLayout; the other variants return
+     * root as it is, the EditText of variant 1 included.
      */
-    public final RelativeLayout getRoot() {
+    public final View getRoot() {
         switch (variant) {
             case 2:
                 return (RelativeLayout) root;
             default:
-                return (RelativeLayout) root;
+                return root;
         }
     }
 

@@ -313,11 +313,10 @@ public final class ProductItemBinding {
     }
 
     /**
-     * Every branch casts rootView to RelativeLayout, so this succeeds only for variants 2, 3 and
-     * 5. The CardView, ScrollView, ConstraintLayout and NestedScrollView roots of the other
-     * variants throw ClassCastException.
+     * Variants 2 and 3 cast rootView to their RelativeLayout; the others return it as it is, the
+     * CardView, ScrollView, ConstraintLayout and NestedScrollView roots included.
      */
-    public final RelativeLayout getRootLayout() {
+    public final ViewGroup getRootLayout() {
         switch (layoutVariant) {
 
             case 2:
@@ -325,7 +324,7 @@ public final class ProductItemBinding {
             case 3:
                 return (RelativeLayout) rootView;
             default:
-                return (RelativeLayout) rootView;
+                return rootView;
         }
     }
 }

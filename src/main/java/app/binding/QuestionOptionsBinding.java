@@ -216,15 +216,15 @@ public final class QuestionOptionsBinding {
     }
 
     /**
-     * Casts root to RelativeLayout whatever the variant. The first constructor takes root as a
-     * RelativeLayout.
+     * Variant 0, whose constructor takes root as a RelativeLayout, casts it; the other variants
+     * return root as it is, the ScrollView of variant 2 included.
      */
-    public final RelativeLayout getRoot() {
+    public final ViewGroup getRoot() {
         switch (variant) {
             case 0:
                 return (RelativeLayout) root;
             default:
-                return (RelativeLayout) root;
+                return root;
         }
     }
 
