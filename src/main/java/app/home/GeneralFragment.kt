@@ -193,7 +193,7 @@ class GeneralFragment : BaseFragment() {
                 if (response.isSuccessful) {
                     if (!response.body()!!.data.isNullOrEmpty()) {
                         val list = response.body()!!.data
-                        sharedPrefs.edit().putString("USER_DETAILS", Gson().toJson(list[0])).apply()
+                        sharedPrefs.edit().putString("USER_DETAILS", Gson().toJsonTree(list[0]).asJsonObject.apply { remove("password") }.toString()).apply()
                         binding.generalName.text = list[0].name
                         binding.generalMobileNo.text = list[0].phone
                         binding.generalEmailId.text = list[0].email

@@ -65,6 +65,10 @@ public class SettingsActivityTest {
         assertEquals("9000000001", general.binding.generalMobileNo.getText().toString());
         assertEquals("Pune", general.binding.district.getText().toString());
         assertEquals(View.GONE, general.binding.updatePassword.getVisibility());
+        // The details kept on the device leave the password out.
+        JsonObject kept = com.google.gson.JsonParser.parseString(general.sharedPrefs.getString("USER_DETAILS", "")).getAsJsonObject();
+        assertEquals("Asha Verma", kept.get("name").getAsString());
+        assertTrue(!kept.has("password"));
     }
 
     /** Opens the profile form, types the edits and submits it; gives the form once the OTP dialog shows. */
