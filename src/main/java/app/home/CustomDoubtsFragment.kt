@@ -56,15 +56,17 @@ class CustomDoubtsFragment : BaseFragment(),
     DoubtAdapter.Listener,
     DoubtExamsView {
     /**
-     * These values are plain fields rather than fragment arguments. A fragment that the system
-     * recreates starts again from the field defaults.
+     * These values go into the fragment's arguments, so a fragment that the system recreates reads
+     * them back in onViewCreated.
      */
     fun newInstance(isMyDoubts: Boolean, hideTitle: Boolean, useLargePageSize: Boolean, courseId: String): CustomDoubtsFragment {
         val fragment = CustomDoubtsFragment()
-        fragment.isMyDoubts = isMyDoubts
-        fragment.hideTitle = hideTitle
-        fragment.useLargePageSize = useLargePageSize
-        fragment.courseId = courseId
+        fragment.arguments = Bundle().apply {
+            putBoolean("isMyDoubts", isMyDoubts)
+            putBoolean("hideTitle", hideTitle)
+            putBoolean("useLargePageSize", useLargePageSize)
+            putString("courseId", courseId)
+        }
         return fragment
     }
 
@@ -82,6 +84,7 @@ class CustomDoubtsFragment : BaseFragment(),
     @JvmField var pendingImageUri: Uri? = null
     private var pendingTitle: String? = null
     private var uploadedImageUri: Uri? = null
+    private var uploadedAudioUrl: String? = null
     private var useLargePageSize: Boolean = false
 
     private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -182,6 +185,12 @@ class CustomDoubtsFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            isMyDoubts = it.getBoolean("isMyDoubts")
+            hideTitle = it.getBoolean("hideTitle")
+            useLargePageSize = it.getBoolean("useLargePageSize")
+            courseId = it.getString("courseId", "-1")
+        }
         Logger.log("isMyDoubts - %s", isMyDoubts)
         if (isMyDoubts) binding.doubtsHeading.text = AppUtils.getStringResource(R.string.my_doubts_title)
         else binding.doubtsHeading.text = "Discussion"
@@ -201,6 +210,7 @@ class CustomDoubtsFragment : BaseFragment(),
         viewModel.getTeachers(this, courseId.toInt(), if (useLargePageSize) "10" else "1")
         viewModel.getDoubtList(this, userId, courseId)
         binding.postDoubt.setOnClickListener {
+            uploadedAudioUrl = null
             // With neither URI set, the doubt is submitted at once with empty image and audio
             // URLs.
             if (pendingImageUri != null) {
@@ -344,9 +354,16 @@ class CustomDoubtsFragment : BaseFragment(),
         viewModel.getDoubtList(this, userId, courseId)
     }
 
-    /** The uploaded file's address: the audio's while an audio is pending, else the image's. */
+    /**
+     * The uploaded file's address: the audio's while an audio is pending, else the image's. With an
+     * image picked too, the audio's address is kept while the image uploads, and both are sent.
+     */
     override fun onImagePicked(path: String) {
-        if (pendingImageUri != null) submitDoubt("", path) else submitDoubt(path, "")
+        if (pendingImageUri != null && uploadedImageUri != null && uploadedAudioUrl == null) {
+            uploadedAudioUrl = path
+            imageViewModel.uploadImage(uploadedImageUri!!, this)
+        } else if (uploadedAudioUrl != null) submitDoubt(path, uploadedAudioUrl!!)
+        else if (pendingImageUri != null) submitDoubt("", path) else submitDoubt(path, "")
     }
 
     override fun submitDoubt(imageUrl: String, audioUrl: String) {

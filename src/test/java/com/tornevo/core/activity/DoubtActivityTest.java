@@ -141,6 +141,12 @@ public class DoubtActivityTest {
         assertEquals(stored("doubts", "userId", "1").size(), myShown.size());
         assertTrue(myShown.contains("What is the difference between NEFT and RTGS?"));
         assertTrue(!myShown.contains("How do I solve compound interest questions quickly?"));
+
+        // Recreated by the system (a rotation), the screen still shows the user's own doubts.
+        DoubtActivity again = Robolectric.buildActivity(DoubtActivity.class, mine.getIntent()).setup().recreate().get();
+        waitFor(() -> list(again, R.id.doubt_recycler).getAdapter() != null);
+        assertEquals("My Doubts", ((TextView) again.findViewById(R.id.doubts_heading)).getText().toString());
+        assertEquals(myShown, rows(again, R.id.doubt_recycler, R.id.doubt_text));
     }
 
     @Test
@@ -238,6 +244,21 @@ public class DoubtActivityTest {
         assertEquals(2048, server().uploads.get(url.substring(url.lastIndexOf('/') + 1)).length);
         assertEquals("", doubt.get("image").getAsString());
         assertEquals(View.GONE, doubts.findViewById(R.id.audio_layout).getVisibility());
+
+        // With an image picked as well, both are uploaded and the doubt carries both addresses.
+        File picture = File.createTempFile("doubt", ".jpg");
+        Files.writeString(picture.toPath(), "picture bytes");
+        doubts.findViewById(R.id.upload_image).performClick();
+        shadowOf(doubts).receiveResult(shadowOf(doubts).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        pickAudio(doubts, providedFile("figure.mp3", 1024));
+        post(doubts, "Please look at this figure and listen");
+        waitFor(() -> rows(doubts, R.id.doubt_recycler, R.id.doubt_text).contains("Please look at this figure and listen"));
+        JsonObject both = stored("doubts", "doubt", "Please look at this figure and listen").get(0);
+        String image = both.get("image").getAsString();
+        String audio = both.get("audio").getAsString();
+        assertEquals("picture bytes", new String(server().uploads.get(image.substring(image.lastIndexOf('/') + 1)), StandardCharsets.UTF_8));
+        assertEquals(1024, server().uploads.get(audio.substring(audio.lastIndexOf('/') + 1)).length);
     }
 
     /** HomeFragment3's video-doubt tile (51), then the screen it opens, once the server has answered its purchases. */
