@@ -827,7 +827,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
 
     /**
      * A non-empty list makes the course section visible. Only the adapter matching useNewCourseUi
-     * is fed: CourseAdapter3 through setCourses, CourseAdapter4 through appendCourses. That
+     * is fed, both through setCourses, so a second answer replaces the first. That
      * adapter must have been created in onViewCreated, or Intrinsics.throwUninitializedPropertyAccessException fires. An
      * empty list hides the section.
      */
@@ -848,7 +848,7 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
                 }
                 CourseAdapter4 courseAdapter4 = courseAdapter;
                 if (courseAdapter4 != null) {
-                    courseAdapter4.appendCourses(list);
+                    courseAdapter4.setCourses(list);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("courseAdapter");
@@ -1719,8 +1719,6 @@ public final class HomeFragment3 extends BaseFragment implements SliderListener,
     @Override
     public final void onDiscountSelected(DiscountModel discountModel) {
         reload();
-        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
-        throw null;
     }
 
     /**

@@ -189,6 +189,17 @@ public class OtherHomesTest {
         assertEquals(2, ((CardSliderViewPager) b.testimonials.pager).getAdapter().getItemCount());
         assertEquals(3, count(b.socials.socialsRecycler));
         assertEquals(View.GONE, b.socials.followUsText.getVisibility());
+
+        // With the old course layout the featured courses are asked for twice; once both have answered, each shows once.
+        basic().addProperty("NEW_FOLDER_LAYOUT", "0");
+        try {
+            HelpFragmentBinding old = start(HomeFragment3.class, new MainActivity[1]).binding;
+            long end = System.currentTimeMillis() + 1000;
+            MainActivityTest.waitFor(() -> System.currentTimeMillis() > end);
+            assertEquals(2, count(old.courseRecycler));
+        } finally {
+            basic().addProperty("NEW_FOLDER_LAYOUT", "1");
+        }
     }
 
     @Test
