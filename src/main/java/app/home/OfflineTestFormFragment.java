@@ -46,7 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OfflineTestFormFragment extends BaseFragment implements AdapterView.OnItemSelectedListener, FormListener, DatePickerDialog.OnDateSetListener {
 
     /**
-     * Set once in the constructor and never null. It receives the filled model from onPosted.
+     * Set once in the constructor. It receives the filled model from onPosted; null in a form the
+     * system recreated, whose host activity receives it then.
      */
     public final FormListener listener;
     public OfflineTestFormModel formModel;
@@ -81,6 +82,11 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         super();
         Intrinsics.checkNotNullParameter(formListener, "listener");
         listener = formListener;
+    }
+
+    /** The form as the system recreates it, after a rotation or a process restore. */
+    public OfflineTestFormFragment() {
+        listener = null;
     }
 
     /**
@@ -302,13 +308,13 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
 
     /**
      * Shows a short toast (duration 0 is Toast.LENGTH_SHORT), then passes the current model to the
-     * constructor's listener. requireActivity throws if the fragment is no longer attached when
-     * this runs.
+     * constructor's listener, or to the host activity in a recreated form. requireActivity throws
+     * if the fragment is no longer attached when this runs.
      */
     @Override
     public final void onPosted() {
         Toast.makeText(requireActivity(), "Posted Successfully!", 0).show();
-        FormListener formListener = listener;
+        FormListener formListener = listener != null ? listener : (FormListener) requireActivity();
         OfflineTestFormModel offlineTestFormModel = formModel;
         if (offlineTestFormModel != null) {
             formListener.onFormPosted(offlineTestFormModel);

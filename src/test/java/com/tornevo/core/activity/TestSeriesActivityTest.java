@@ -51,13 +51,15 @@ import backend.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class TestSeriesActivityTest {
 
+    private ActivityController<TestSeriesActivity> controller;
     private TestSeriesActivity activity;
 
     /** Starts the app, then the test series with the tile's Intent; waits for the server's list. */
     private RecyclerView openTestSeries() throws Exception {
         startMain();
         Intent tile = new Intent(RuntimeEnvironment.getApplication(), TestSeriesActivity.class).putExtra("title", "Tests");
-        activity = Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().get();
+        controller = Robolectric.buildActivity(TestSeriesActivity.class, tile).setup();
+        activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.test_series_list);
         waitFor(() -> list.getChildCount() > 0);
         return list;
@@ -251,6 +253,8 @@ public class TestSeriesActivityTest {
         for (int tab = 0; tab < kinds.length; tab++) {
             JsonArray stored = StandInServer.startShared().seed.getAsJsonArray(kinds[tab]);
             View shown = openSeries(0, tab);
+            // The tab's first load has come back before the server's tests change.
+            waitFor(() -> tests(shown).getChildCount() == 2);
             JsonObject added = stored.get(0).getAsJsonObject().deepCopy();
             added.addProperty("id", "99");
             added.addProperty("title", "New test");
@@ -274,6 +278,9 @@ public class TestSeriesActivityTest {
     @Test
     public void offlineSeriesFormIsRefusedUntilFilledThenPostedAndStored() throws Exception {
         openTestSeries().getChildAt(2).findViewById(R.id.test_series_row).performClick();
+        waitFor(() -> shown() instanceof OfflineTestFormFragment && shown().getView() != null);
+        // Recreated by the system (a rotation), the form comes back and posts as before.
+        activity = controller.recreate().get();
         waitFor(() -> shown() instanceof OfflineTestFormFragment && shown().getView() != null);
         View form = shown().getView();
         JsonArray stored = StandInServer.startShared().seed.getAsJsonArray("offline_test_forms");
