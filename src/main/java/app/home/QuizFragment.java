@@ -106,7 +106,8 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
     /**
      * The id and time must parse as integers, or construction throws NumberFormatException. Time
      * is in seconds and multiplied as a long, e.g. "90" gives 90000 ms. Solutions are shown only
-     * for exactly "1"; null means hidden.
+     * for exactly "1"; null means hidden. The three values also go into the arguments, for the
+     * fragment that the system recreates through the empty constructor.
      */
     public QuizFragment(QuizTitleModel quizTitle, int quizPosition, boolean resumed) {
         Logger.log(quizTitle.toString());
@@ -119,6 +120,11 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
         } else showSolutions = false;
         this.timerMillis = Integer.parseInt(quizTitle.getTime()) * 1000L;
         this.quizTitle = quizTitle;
+        Bundle arguments = new Bundle();
+        arguments.putString("quizTitle", new Gson().toJson(quizTitle));
+        arguments.putInt("quizPosition", quizPosition);
+        arguments.putBoolean("resumed", resumed);
+        setArguments(arguments);
     }
 
     @Override
@@ -308,6 +314,16 @@ public class QuizFragment extends BaseFragment implements QuizCallback {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (quizTitle == null) {
+            // Recreated by the system: the quiz comes back from the arguments, read as the constructor reads it.
+            quizTitle = new Gson().fromJson(requireArguments().getString("quizTitle"), QuizTitleModel.class);
+            quizId = Integer.parseInt(quizTitle.getId());
+            examName = quizTitle.getExam();
+            quizPosition = requireArguments().getInt("quizPosition");
+            resumed = requireArguments().getBoolean("resumed");
+            showSolutions = "1".equals(quizTitle.getShowSolutions());
+            timerMillis = Integer.parseInt(quizTitle.getTime()) * 1000L;
+        }
         quizFragment = this;
         liveViewModel = new ViewModelProvider(this).get(QuizLiveViewModel.class);
         mainViewModel = new ViewModelProvider(this).get(QuizMainViewModel.class);

@@ -30,11 +30,14 @@ public class QuizLiveViewModel extends ViewModel {
     private MutableLiveData<Boolean> quizComplete;
     private final List<QuizQuestionResponseModel> answers = new ArrayList<>();
 
+    /**
+     * Starts afresh each time the quiz's view is made, as the quiz loads its questions again then; a state kept from a
+     * view the system recreated would show a question of a list not yet loaded.
+     */
     public void init() {
-        if (question == null) {
-            question = new MutableLiveData<>();
-            quizComplete = new MutableLiveData<>(false);
-        }
+        question = new MutableLiveData<>();
+        quizComplete = new MutableLiveData<>(false);
+        answers.clear();
     }
 
     public LiveData<QuizQuestionsModel> getCurrentQuestion() {

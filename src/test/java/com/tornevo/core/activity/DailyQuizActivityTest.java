@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ingenium.tca1468.R;
 
@@ -26,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -40,6 +43,7 @@ public class DailyQuizActivityTest {
     private static final String[] FLAGS = {"SKIP_BUTTON", "PREVIOUS_BUTTON", "AUTO_ADVANCE", "HIDE_NEXT_UNTIL_ANSWERED",
             "EXPLANATION_ON_WRONG", "LONG_QUESTION_LAYOUT"};
 
+    private ActivityController<DailyQuizActivity> controller;
     private DailyQuizActivity activity;
 
     @After
@@ -61,7 +65,8 @@ public class DailyQuizActivityTest {
         }
         startMain();
         Intent tile = new Intent(RuntimeEnvironment.getApplication(), DailyQuizActivity.class).putExtra("title", "Daily quiz");
-        activity = Robolectric.buildActivity(DailyQuizActivity.class, tile).setup().get();
+        controller = Robolectric.buildActivity(DailyQuizActivity.class, tile).setup();
+        activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.quiz_list);
         waitFor(() -> list.getChildCount() > 0);
         return list;
@@ -129,6 +134,26 @@ public class DailyQuizActivityTest {
         assertEquals("54", page(quiz.binding.option1));
         assertEquals("64", page(quiz.binding.option4));
         assertEquals(View.GONE, quiz.binding.optionButton5.getVisibility());
+
+        // Recreated by the system (a rotation), the quiz shows its first question again.
+        activity = controller.recreate().get();
+        QuizFragment again = (QuizFragment) shown();
+        waitFor(() -> again.currentQuestion != null);
+        assertEquals("Basic Maths", again.binding.quizTitle.getText().toString());
+        assertEquals("What is 7 x 8?", page(again.binding.questionText));
+    }
+
+    @Test
+    public void questionsThatDoNotComeSaySo() throws Exception {
+        JsonObject seed = StandInServer.startShared().seed;
+        JsonElement questions = seed.remove("quiz_questions");
+        try {
+            openDailyQuiz().getChildAt(1).performClick();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Could not load the quiz. Please try again.", ShadowToast.getTextOfLatestToast());
+        } finally {
+            seed.add("quiz_questions", questions);
+        }
     }
 
     @Test
@@ -169,6 +194,10 @@ public class DailyQuizActivityTest {
         assertEquals("1", attempt.get("quizId").getAsString());
         assertEquals("1", attempt.get("userid").getAsString());
         assertEquals("[{\"qid\":\"101\",\"option\":\"1\"},{\"qid\":\"102\",\"option\":\"1\"}]", attempt.get("answers").toString());
+
+        // Recreated by the system (a rotation), the result still shows the server's score.
+        activity = controller.recreate().get();
+        assertEquals("Score: 1 / 3", text(shown().requireView(), R.id.your_score));
     }
 
     @Test
