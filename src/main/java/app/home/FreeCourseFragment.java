@@ -47,9 +47,12 @@ public class FreeCourseFragment extends BaseFragment implements FreeCoursesListe
     // Constructor
     public FreeCourseFragment(String title) {
         super();
-        // The title lives only in a field, not in the arguments. A fragment recreated through the
-        // no-arg constructor therefore has a null title and shows "Select Category".
+        // The title goes into the arguments too, so a fragment recreated through the no-arg
+        // constructor shows it again.
         this.title = title;
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        setArguments(arguments);
     }
 
     @Override
@@ -97,7 +100,7 @@ public class FreeCourseFragment extends BaseFragment implements FreeCoursesListe
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        String titleStr = title;
+        String titleStr = getArguments() != null ? getArguments().getString("title") : title;
 
         // set Title from constructor param
         ((TextView) binding.thirdView).setText(AppUtils.isEmpty(titleStr) ? "Select Category" : titleStr);

@@ -133,6 +133,9 @@ public class PurchasesTest {
         RecyclerView sections = open(FreeClassActivity.class, tile, R.id.list, R.id.section_title);
         View screen = (View) sections.getParent();
         assertEquals("Free Courses", text(screen, R.id.title));
+        // Recreated by the system (a rotation), the screen keeps its title.
+        View again = Robolectric.buildActivity(FreeClassActivity.class, tile).setup().recreate().get().findViewById(R.id.free_class_container);
+        assertEquals("Free Courses", text(again, R.id.title));
         assertEquals("the exam without videos and its category are left out", 2, sections.getAdapter().getItemCount());
         assertEquals(" SSC ", text(row(sections, 0), R.id.section_title));
         assertEquals("Railways", text(row(sections, 1), R.id.section_title));
