@@ -13,10 +13,15 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 
 import app.ui.adapter.FolderSubCourseAdapter;
+import app.util.PageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A folder course's detail (the course the home picked): its name as the title and its sub-courses, the folder
- * courses filed under its id, as FolderSubCourseAdapter's rows; a sub-course opens its contents.
+ * courses filed under its id, as FolderSubCourseAdapter's rows, a page more as the last one shows; a sub-course opens
+ * its contents.
  */
 public class FolderCourseDetailActivity extends AppCompatActivity implements FolderSubCourseAdapter.CourseClickListener {
 
@@ -33,7 +38,15 @@ public class FolderCourseDetailActivity extends AppCompatActivity implements Fol
         RecyclerView list = findViewById(R.id.course_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        folderCourseViewModel.getFolderCourses(course.getId(), 0, adapter.differ::submitList);
+        List<CourseModel> courses = new ArrayList<>();
+        PageLoader<CourseModel> pages = new PageLoader<>(courses, adapter,
+                (page, result) -> folderCourseViewModel.getFolderCourses(course.getId(), page, result), () -> { }, () -> { },
+                page -> {
+                    courses.addAll(page);
+                    adapter.differ.submitList(new ArrayList<>(courses));
+                });
+        list.addOnScrollListener(pages);
+        pages.start();
     }
 
     /** Opens the sub-course's contents (FolderCourseTabContentsActivity), as the homes open a course's. */

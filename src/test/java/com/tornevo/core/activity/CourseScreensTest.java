@@ -57,6 +57,7 @@ public class CourseScreensTest {
     public void folderCourseListsSubCoursesAndASubCourseItsChatRooms() throws Exception {
         JsonObject basic = seed().getAsJsonObject("config").getAsJsonObject("basic");
         basic.addProperty("NEW_FOLDER_LAYOUT", "0");
+        JsonArray kept = seed().getAsJsonArray("folderCourses").deepCopy();
         try {
             MainActivity main = startMain();
             RecyclerView folder = ((HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.home_container)).getBinding().folderFilterOneRecycler;
@@ -80,8 +81,22 @@ public class CourseScreensTest {
             assertEquals("a room without an image shows the default icon", View.VISIBLE, row(rooms, 0).findViewById(R.id.default_icon).getVisibility());
             assertEquals(View.GONE, row(rooms, 1).findViewById(R.id.default_icon).getVisibility());
             assertEquals(View.VISIBLE, row(rooms, 1).findViewById(R.id.room_image).getVisibility());
+
+            // With more sub-courses than a page of 10, the next page comes as the last row shows.
+            for (int i = 0; i < 10; i++) {
+                JsonObject more = kept.get(5).getAsJsonObject().deepCopy();
+                more.addProperty("id", String.valueOf(600 + i));
+                seed().getAsJsonArray("folderCourses").add(more);
+            }
+            tap(row(folder, 0).findViewById(R.id.view));
+            RecyclerView paged = list(Robolectric.buildActivity(FolderCourseDetailActivity.class, detail).setup().get());
+            waitFor(() -> paged.getAdapter().getItemCount() == 10);
+            paged.scrollToPosition(9);
+            waitFor(() -> paged.getAdapter().getItemCount() == 11);
+            assertEquals(11, paged.getAdapter().getItemCount());
         } finally {
             basic.addProperty("NEW_FOLDER_LAYOUT", "1");
+            seed().add("folderCourses", kept);
         }
     }
 
