@@ -111,7 +111,13 @@ public class CourseDetailTest {
 
     @Test
     public void listShowsServerCoursesAndDetailShowsPriceMrpFeaturesAndDemoPdf() throws Exception {
+        // The demo PDF sits at a web address, here the stand-in server's.
+        StandInServer server = StandInServer.startShared();
+        JsonObject banking = server.seed.getAsJsonArray("courses").get(0).getAsJsonObject();
+        banking.addProperty("courseDemoPdf", server.baseUrl() + "uploads/banking-demo.pdf");
+        server.uploads.put("banking-demo.pdf", "%PDF-1.4 banking demo".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
         ExampurStyleCourseActivity list = courseList();
+        banking.addProperty("courseDemoPdf", "https://example.com/banking-demo.pdf");
         assertEquals("Banking Foundation 2026", text(row(list, 0), R.id.name));
         assertEquals("SSC Crash Course", text(row(list, 1), R.id.name));
         assertEquals("₹ 1999", text(row(list, 0), R.id.course_price));
@@ -131,7 +137,8 @@ public class CourseDetailTest {
         PdfViewerActivity pdf = Robolectric.buildActivity(PdfViewerActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         assertEquals("Banking Foundation 2026", pdf.getTitle().toString());
         View viewer = ((ViewGroup) pdf.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("https://example.com/banking-demo.pdf", viewer.getContentDescription());
+        MainActivityTest.waitFor(() -> viewer.getContentDescription() != null);
+        assertEquals("%PDF-1.4 banking demo", viewer.getContentDescription());
 
         // An MRP equal to the price is not struck through, nor a discount shown.
         View same = openDetail(list, 1).findViewById(R.id.fragment_container);
