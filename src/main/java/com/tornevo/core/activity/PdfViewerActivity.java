@@ -22,6 +22,9 @@ import okhttp3.Response;
  */
 public class PdfViewerActivity extends AppCompatActivity {
 
+    /** One client for every PDF the screen fetches, so that its connections and threads are shared. */
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +36,7 @@ public class PdfViewerActivity extends AppCompatActivity {
             pdfView.fromUri(Uri.parse(url)).load();
             return;
         }
-        new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+        HTTP.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
             }
