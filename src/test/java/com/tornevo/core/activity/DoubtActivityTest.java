@@ -114,7 +114,7 @@ public class DoubtActivityTest {
     }
 
     /** Gives a call the app may have made a second to come back. */
-    private static void settle() throws InterruptedException {
+    static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > end);
     }

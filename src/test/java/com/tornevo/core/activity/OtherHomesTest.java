@@ -194,8 +194,7 @@ public class OtherHomesTest {
         basic().addProperty("NEW_FOLDER_LAYOUT", "0");
         try {
             HelpFragmentBinding old = start(HomeFragment3.class, new MainActivity[1]).binding;
-            long end = System.currentTimeMillis() + 1000;
-            MainActivityTest.waitFor(() -> System.currentTimeMillis() > end);
+            DoubtActivityTest.settle();
             assertEquals(2, count(old.courseRecycler));
         } finally {
             basic().addProperty("NEW_FOLDER_LAYOUT", "1");
